@@ -1,0 +1,7 @@
+package com.android.dahua.dhplaycomponent.model;
+
+/**
+ * Declares no fields, so Gson writes an instance as an empty JSON object.
+ */
+public class LoginExtInfo {
+}

@@ -1,0 +1,26 @@
+package com.cydador.api.bean;
+
+import com.cydador.api.IContainer;
+
+/**
+ * Carries one site tree node id, which reads 0 when never set.
+ */
+public class RequestGetLatestPtrolPersion implements IContainer {
+
+	private static final long serialVersionUID = 10000000L;
+
+	private String __gbeanname__ = "RequestGetLatestPtrolPersion";
+
+	/**
+	 * 对应单位的树节点ID
+	 */
+	private int siteTreeOid;
+
+	public int getSiteTreeOid() {
+		return siteTreeOid;
+	}
+
+	public void setSiteTreeOid(int siteTreeOid) {
+		this.siteTreeOid = siteTreeOid;
+	}
+}

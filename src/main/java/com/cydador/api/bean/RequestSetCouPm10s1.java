@@ -1,0 +1,52 @@
+package com.cydador.api.bean;
+
+import com.cydador.api.IContainer;
+
+/**
+ * Same four fields and types as RequestSetCouPm10s; a change to one class does not reach the
+ * other.
+ */
+public class RequestSetCouPm10s1 implements IContainer {
+	private String __gbeanname__ = "RequestSetCouPm10s1";
+	private static final long serialVersionUID = 10000000;
+
+	private float couPm;
+
+	private String oid;
+
+	private String couName;
+
+	private boolean isActive;
+
+	public float getCouPm() {
+		return this.couPm;
+	}
+
+	public void setCouPm(float couPm) {
+		this.couPm = couPm;
+	}
+
+	public String getOid() {
+		return this.oid;
+	}
+
+	public void setOid(String oid) {
+		this.oid = oid;
+	}
+
+	public String getCouName() {
+		return this.couName;
+	}
+
+	public void setCouName(String couName) {
+		this.couName = couName;
+	}
+
+	public boolean getIsActive() {
+		return this.isActive;
+	}
+
+	public void setIsActive(boolean isActive) {
+		this.isActive = isActive;
+	}
+}

@@ -1,0 +1,43 @@
+package com.cydador.api.bean;
+
+import com.cydador.api.IContainer;
+
+/**
+ * Has no oid, so treeOid is the only identifying field. isFirst starts at 0, meaning not followed.
+ */
+public class SdjsMenuGroupAtten implements IContainer {
+
+	private String __gbeanname__ = "SdjsMenuGroupAtten";
+	private static final long serialVersionUID = 1000000007L;
+	// 片区
+	private int treeOid;
+	// 0:未关注  1：关注
+	private int isFirst;
+	
+	private long recordTime;
+
+	public int getTreeOid() {
+		return treeOid;
+	}
+
+	public void setTreeOid(int treeOid) {
+		this.treeOid = treeOid;
+	}
+
+	public int getIsFirst() {
+		return isFirst;
+	}
+
+	public void setIsFirst(int isFirst) {
+		this.isFirst = isFirst;
+	}
+
+	public long getRecordTime() {
+		return recordTime;
+	}
+
+	public void setRecordTime(long recordTime) {
+		this.recordTime = recordTime;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+
+/**
+ * All three fields start null and are never checked here, so an unset site or person reaches the
+ * receiver as null.
+ */
+public class RequestAddGuestPerson implements ApiSerializable{
+	private static final long serialVersionUID = 10000000L;
+	private Integer locateTreeOid;
+
+	private SdjsPerson person;
+	
+	private Integer siteTreeOid;
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+	public SdjsPerson getPerson() {
+		return person;
+	}
+	public Integer getSiteTreeOid() {
+		return siteTreeOid;
+	}
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+	public void setPerson(SdjsPerson person) {
+		this.person = person;
+	}
+	public void setSiteTreeOid(Integer siteTreeOid) {
+		this.siteTreeOid = siteTreeOid;
+	}
+
+	
+	
+}

@@ -1,0 +1,29 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Two nullable ids; readers must handle null, because a default instance leaves both unset.
+ */
+public class RequestFetchSynchFace2Neo implements ApiSerializable {
+  private static final long serialVersionUID = 10000000L;
+  private Integer locateTreeOid;
+  private Integer siteTreeOid;
+
+  public Integer getLocateTreeOid() {
+    return locateTreeOid;
+  }
+
+  public Integer getSiteTreeOid() {
+    return siteTreeOid;
+  }
+
+  public void setLocateTreeOid(Integer locateTreeOid) {
+    this.locateTreeOid = locateTreeOid;
+  }
+
+  public void setSiteTreeOid(Integer siteTreeOid) {
+    this.siteTreeOid = siteTreeOid;
+  }
+
+}

@@ -1,0 +1,30 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Two nullable ids, each set independently; an instance made by the default constructor has both
+ * null.
+ */
+public class RequestGetCompanySitesAtt implements ApiSerializable {
+  private static final long serialVersionUID = 10000000L;
+  private Integer locateTreeOid;
+  private Integer treeOid;
+
+  public Integer getLocateTreeOid() {
+    return locateTreeOid;
+  }
+
+  public Integer getTreeOid() {
+    return treeOid;
+  }
+
+  public void setLocateTreeOid(Integer locateTreeOid) {
+    this.locateTreeOid = locateTreeOid;
+  }
+
+  public void setTreeOid(Integer treeOid) {
+    this.treeOid = treeOid;
+  }
+
+}

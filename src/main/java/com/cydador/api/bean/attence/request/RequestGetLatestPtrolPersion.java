@@ -1,0 +1,30 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Same two ids as RequestGetMyLatestPatrol; nothing ties siteTreeOid to locateTreeOid in this
+ * class.
+ */
+public class RequestGetLatestPtrolPersion implements ApiSerializable {
+  private static final long serialVersionUID = 10000000L;
+  private Integer locateTreeOid;
+  private Integer siteTreeOid;
+
+  public Integer getLocateTreeOid() {
+    return locateTreeOid;
+  }
+
+  public Integer getSiteTreeOid() {
+    return siteTreeOid;
+  }
+
+  public void setLocateTreeOid(Integer locateTreeOid) {
+    this.locateTreeOid = locateTreeOid;
+  }
+
+  public void setSiteTreeOid(Integer siteTreeOid) {
+    this.siteTreeOid = siteTreeOid;
+  }
+
+}

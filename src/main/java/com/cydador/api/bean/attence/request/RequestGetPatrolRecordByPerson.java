@@ -1,0 +1,47 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+
+public class RequestGetPatrolRecordByPerson implements ApiSerializable {
+	private static final long serialVersionUID = 10000000L;
+	/**
+	 * The day travels as unparsed text. Nothing here ties it to a format or to the person and site
+	 * ids.
+	 */
+	private String day;
+	private Integer locateTreeOid;
+	private Integer personOid;
+	private Integer siteTreeOid;
+
+	public String getDay() {
+		return day;
+	}
+
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public Integer getPersonOid() {
+		return personOid;
+	}
+
+	public Integer getSiteTreeOid() {
+		return siteTreeOid;
+	}
+
+	public void setDay(String day) {
+		this.day = day;
+	}
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public void setPersonOid(Integer personOid) {
+		this.personOid = personOid;
+	}
+
+	public void setSiteTreeOid(Integer siteTreeOid) {
+		this.siteTreeOid = siteTreeOid;
+	}
+}

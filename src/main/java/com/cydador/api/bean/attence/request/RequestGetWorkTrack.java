@@ -1,0 +1,28 @@
+package com.cydador.api.bean.attence.request;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Holds only the two boxed ids. Each getter returns null until its setter runs.
+ */
+public class RequestGetWorkTrack implements ApiSerializable {
+	private static final long serialVersionUID = 10000000L;
+	private Integer locateTreeOid;
+	private Integer personOid;
+
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public Integer getPersonOid() {
+		return personOid;
+	}
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public void setPersonOid(Integer personOid) {
+		this.personOid = personOid;
+	}
+}

@@ -1,0 +1,27 @@
+package com.cydador.api.bean.node.request;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.gdb.materialTracking.bean.SdjsWeight;
+
+import java.util.List;
+
+/**
+ * Holds the weight list as given. The setter neither copies it nor checks for null.
+ */
+public class ResponseGetWeight20s implements ApiSerializable{
+
+	private static final long serialVersionUID = 10000000L;
+	
+	private List<SdjsWeight> weights;
+
+	public List<SdjsWeight> getWeights() {
+		return weights;
+	}
+
+	public void setWeights(List<SdjsWeight> weights) {
+		this.weights = weights;
+	}
+
+	
+
+}

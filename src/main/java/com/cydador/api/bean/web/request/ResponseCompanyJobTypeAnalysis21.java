@@ -1,0 +1,26 @@
+package com.cydador.api.bean.web.request;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * One value inside a per-site row: a job type name and its count. value is null when unset.
+ */
+public class ResponseCompanyJobTypeAnalysis21 implements ApiSerializable{
+	private static final long serialVersionUID = 10000000L;	
+	private String jobTypeName;
+	private Integer value;
+	public String getJobTypeName() {
+		return jobTypeName;
+	}
+	public Integer getValue() {
+		return value;
+	}
+	public void setJobTypeName(String jobTypeName) {
+		this.jobTypeName = jobTypeName;
+	}
+	public void setValue(Integer value) {
+		this.value = value;
+	}
+	
+	
+}

@@ -1,0 +1,38 @@
+package com.cydador.api.bean.web.request;
+
+import com.cydador.api.ApiSerializable;
+
+import java.util.List;
+
+/**
+ * The total is stored apart from the list and never checked against its size.
+ */
+public class ResponseGetWebCompanyResFileInfo implements ApiSerializable {
+
+	private static final long serialVersionUID = 10000000L;
+
+	private List<ResponseGetWebCompanyResFileInfo1> siteResFiles;
+	private Integer total;
+
+	public List<ResponseGetWebCompanyResFileInfo1> getSiteResFiles() {
+		return siteResFiles;
+	}
+
+	public Integer getTotal() {
+		return total;
+	}
+
+	/**
+	 * The list reference is kept as given, so changes by the caller show here.
+	 */
+	public void setSiteResFiles(List<ResponseGetWebCompanyResFileInfo1> siteResFiles) {
+		this.siteResFiles = siteResFiles;
+	}
+
+	/**
+	 * Null leaves the total unset. Unboxing it into an int would throw NullPointerException.
+	 */
+	public void setTotal(Integer total) {
+		this.total = total;
+	}
+}

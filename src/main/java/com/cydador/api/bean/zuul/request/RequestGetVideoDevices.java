@@ -1,0 +1,37 @@
+package com.cydador.api.bean.zuul.request;
+
+import com.cydador.api.ApiSerializable;
+
+public class RequestGetVideoDevices implements ApiSerializable {
+	private static final long serialVersionUID = 10000000L;
+
+	/** 用户的定位节点 */
+	private Integer locateTreeOid;
+	/** 项目下的树节点 */
+	private Integer treeOid;
+	
+	
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+
+	/**
+	 * Same fields as RequestGetVideoDeviceProfile; only the class type tells the two requests
+	 * apart.
+	 */
+	public Integer getTreeOid() {
+		return treeOid;
+	}
+
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+
+	public void setTreeOid(Integer treeOid) {
+		this.treeOid = treeOid;
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.cydador.api.gdbparam.attence.level.response.getCountDetails4CurrentByBigscreen;
+
+import com.cydador.api.ApiSerializable;
+
+import java.util.List;
+
+/**
+ * Group whose rows are ResponseGetCountDetails4CurrentByBigscreenByW1. total is independent of
+ * data.size().
+ */
+public class ResponseGetCountDetails4CurrentByBigscreenByW implements ApiSerializable{
+    private static final long serialVersionUID = 10000000L;
+
+    /**
+     * Null until set. Readers must handle both null and empty.
+     */
+    private List<ResponseGetCountDetails4CurrentByBigscreenByW1> data;
+
+    private Integer total;
+
+    private String treeName;
+
+    private Integer treeOid;
+
+    private Integer type;
+
+    public List<ResponseGetCountDetails4CurrentByBigscreenByW1> getData(){
+        return this.data;
+    }
+
+    public Integer getTotal(){
+        return this.total;
+    }
+
+    public String getTreeName(){
+        return this.treeName;
+    }
+
+    public Integer getTreeOid(){
+        return this.treeOid;
+    }
+
+    public Integer getType(){
+        return this.type;
+    }
+
+    /**
+     * Keeps the list reference given, not a copy, so changes the caller makes later show up here.
+     */
+    public void setData(List<ResponseGetCountDetails4CurrentByBigscreenByW1> data){
+        this.data = data;
+    }
+
+    public void setTotal(Integer total){
+        this.total = total;
+    }
+
+    public void setTreeName(String treeName){
+        this.treeName = treeName;
+    }
+
+    public void setTreeOid(Integer treeOid){
+        this.treeOid = treeOid;
+    }
+
+    public void setType(Integer type){
+        this.type = type;
+    }
+}

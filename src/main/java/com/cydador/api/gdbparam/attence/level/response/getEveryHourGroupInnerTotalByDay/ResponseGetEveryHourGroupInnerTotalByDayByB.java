@@ -1,0 +1,47 @@
+package com.cydador.api.gdbparam.attence.level.response.getEveryHourGroupInnerTotalByDay;
+
+import com.cydador.api.ApiSerializable;
+
+import java.util.List;
+
+/**
+ * Hourly counts of a build site.
+ */
+public class ResponseGetEveryHourGroupInnerTotalByDayByB implements ApiSerializable {
+
+	private static final long serialVersionUID = 10000000L;
+	
+	/**
+	 * Held by reference, not copied. Each entry carries its own time, and nothing here sorts the
+	 * entries or limits them to one per hour.
+	 */
+	private List<ResponseGetEveryHourGroupInnerTotalByDayByB1> hourInners;
+	private String name;
+	private Integer treeOid;
+	
+	public List<ResponseGetEveryHourGroupInnerTotalByDayByB1> getHourInners() {
+		return hourInners;
+	}
+	
+	public String getName() {
+		return name;
+	}
+	
+	public Integer getTreeOid() {
+		return treeOid;
+	}
+	
+	public void setHourInners(
+			List<ResponseGetEveryHourGroupInnerTotalByDayByB1> hourInners) {
+		this.hourInners = hourInners;
+	}
+	
+	public void setName(String name) {
+		this.name = name;
+	}
+	
+	public void setTreeOid(Integer treeOid) {
+		this.treeOid = treeOid;
+	}
+	
+}

@@ -1,0 +1,42 @@
+package com.cydador.api.gdbparam.attence.model.response.delPkg;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.bean.web.Gboolean;
+
+/**
+* 删除升级包 响应实体。 
+ */
+public class ResponseDelPkg implements ApiSerializable {
+	/**
+	 * Fixed serialization id; altering it rejects previously serialized instances.
+	 */
+	private static final long serialVersionUID = 10000000;
+	/**
+	 * 响应数据（是否执行成功的标志）
+	 */
+	private Gboolean response;
+
+	/**
+	 * 请求视图
+	 */
+	private String viewName;
+
+	/**
+	 * Null until set; there is no default success flag.
+	 */
+	public Gboolean getResponse() {
+		return response;
+	}
+
+	public String getViewName() {
+		return viewName;
+	}
+
+	public void setResponse(Gboolean response) {
+		this.response = response;
+	}
+
+	public void setViewName(String viewName) {
+		this.viewName = viewName;
+	}
+}

@@ -1,0 +1,33 @@
+package com.cydador.api.gdbparam.attence.model.response.getLatestVersion;
+
+import com.cydador.api.ApiSerializable;
+
+// 返回信息结构体
+public class ResponseGetLatestVersion implements ApiSerializable {
+    private static final long serialVersionUID = 10000000L;
+
+    /**
+     * Null until set, and nothing here creates a default, so callers must check it before reading
+     * version data.
+     */
+    private ResponseGetLatestVersionResponse response;
+
+    private String viewName;
+
+    public ResponseGetLatestVersionResponse getResponse() {
+        return this.response;
+    }
+
+    public String getViewName() {
+        return this.viewName;
+    }
+
+    public void setResponse(ResponseGetLatestVersionResponse response) {
+        this.response = response;
+    }
+
+    public void setViewName(String viewName) {
+        this.viewName = viewName;
+    }
+
+}

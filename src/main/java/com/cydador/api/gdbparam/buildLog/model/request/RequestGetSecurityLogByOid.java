@@ -1,0 +1,38 @@
+package com.cydador.api.gdbparam.buildLog.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+public class  RequestGetSecurityLogByOid extends RequestModelBean {
+    private static final long serialVersionUID = 10000000L;
+    private String view;
+    /**
+     * The lookup key is the boxed oid. It stays null when not set, and nothing here enforces that
+     * it is present.
+     */
+    private Integer oid;
+    private Integer locateTreeOid;
+
+    public String getView() {
+        return view;
+    }
+
+    public void setView(String view) {
+        this.view = view;
+    }
+
+    public Integer getOid() {
+        return oid;
+    }
+
+    public void setOid(Integer oid) {
+        this.oid = oid;
+    }
+
+    public Integer getLocateTreeOid() {
+        return locateTreeOid;
+    }
+
+    public void setLocateTreeOid(Integer locateTreeOid) {
+        this.locateTreeOid = locateTreeOid;
+    }
+}

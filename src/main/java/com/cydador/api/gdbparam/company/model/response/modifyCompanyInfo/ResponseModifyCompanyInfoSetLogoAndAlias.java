@@ -1,0 +1,29 @@
+package com.cydador.api.gdbparam.company.model.response.modifyCompanyInfo;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.bean.web.Gboolean;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * @Description: 编辑其他信息返回结果封装类
+ */
+@NoArgsConstructor
+public class ResponseModifyCompanyInfoSetLogoAndAlias implements ApiSerializable {
+
+	/**
+	 * @Description: 序列化ID
+	 */
+	private static final long serialVersionUID = 10000000L;
+
+	/**
+	 * Status of the logo and alias update. It is a Gboolean object, so it is null until assigned.
+	 */
+	@Getter
+	@Setter
+	private Gboolean status;
+
+
+}

@@ -1,0 +1,12 @@
+package com.cydador.api.gdbparam.pm.level.request;
+
+import com.cydador.api.bean.RequestLevelBean;
+
+/**
+ * Declares no fields of its own, so every request value comes from RequestLevelBean.
+ */
+public class RequestGetPmDeviceInstallSiteCount extends RequestLevelBean {
+
+	private static final long serialVersionUID = 10000000L;
+
+}

@@ -1,0 +1,31 @@
+package com.cydador.api.gdbparam.pm.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+public class RequestGetDustData extends RequestModelBean {
+
+	private static final long serialVersionUID = 10000000L;
+
+	/**
+	 * Same two fields as the other PM queries. An unset locateTreeOid stays null, not 0.
+	 */
+	private String view;
+
+	private Integer locateTreeOid;// 定位单位
+
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public String getView() {
+		return view;
+	}
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public void setView(String view) {
+		this.view = view;
+	}
+}

@@ -1,0 +1,32 @@
+package com.cydador.api.gdbparam.pm.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+public class RequestGetPmDeviceLatestVersion extends RequestModelBean {
+
+	private static final long serialVersionUID = 10000000L;
+
+	/**
+	 * Holds just view and locateTreeOid. Both can be null, so callers must handle unset values.
+	 */
+	private String view;
+
+	private Integer locateTreeOid;// 定位单位
+
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public String getView() {
+		return view;
+	}
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public void setView(String view) {
+		this.view = view;
+	}
+
+}

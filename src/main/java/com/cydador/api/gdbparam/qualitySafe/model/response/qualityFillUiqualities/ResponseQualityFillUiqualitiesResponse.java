@@ -1,0 +1,24 @@
+package com.cydador.api.gdbparam.qualitySafe.model.response.qualityFillUiqualities;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.gdb.qualitySafe.bean.ui.uiQuality;
+
+import java.util.List;
+
+public class ResponseQualityFillUiqualitiesResponse implements ApiSerializable {
+
+ private static final long serialVersionUID = 10000000L;
+
+ private List<uiQuality> qualityList;
+
+ /**
+  * Returns the stored list, not a copy. It is null until setQualityList runs.
+  */
+ public List<uiQuality> getQualityList() {
+  return qualityList;
+ }
+
+ public void setQualityList(List<uiQuality> qualityList) {
+  this.qualityList = qualityList;
+ }
+}

@@ -1,0 +1,66 @@
+package com.cydador.api.gdbparam.resource.level.person.response.getExitPersonRemind;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Same fields as ResponseGetExitPersonRemindByL1 but a separate type; it is the element type of
+ * childrenW.
+ */
+public class ResponseGetExitPersonRemindByB1 implements ApiSerializable {
+
+	private static final long serialVersionUID = 10000000L;
+
+	private Integer personCount;
+
+	private Integer remindCount;
+
+	private String treeName;
+
+	private Integer treeOid;
+
+	private String wgLeader;
+
+	public Integer getPersonCount() {
+		return personCount;
+	}
+
+	/**
+	 * Set independently of personCount; no relation between the two is enforced.
+	 */
+	public Integer getRemindCount() {
+		return remindCount;
+	}
+
+	public String getTreeName() {
+		return treeName;
+	}
+
+	public Integer getTreeOid() {
+		return treeOid;
+	}
+
+	public String getWgLeader() {
+		return wgLeader;
+	}
+
+	public void setPersonCount(Integer personCount) {
+		this.personCount = personCount;
+	}
+
+	public void setRemindCount(Integer remindCount) {
+		this.remindCount = remindCount;
+	}
+
+	public void setTreeName(String treeName) {
+		this.treeName = treeName;
+	}
+
+	public void setTreeOid(Integer treeOid) {
+		this.treeOid = treeOid;
+	}
+
+	public void setWgLeader(String wgLeader) {
+		this.wgLeader = wgLeader;
+	}
+
+}

@@ -1,0 +1,78 @@
+package com.cydador.api.gdbparam.resource.level.person.response.getPersonsByCondition;
+
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsTreeNode;
+
+/**
+ * One worker entry in the company group, with the same fields as the build site entry. All fields
+ * are null until set, and the setters accept null.
+ */
+public class ResponseGetPersonsByConditionByC1 implements ApiSerializable {
+
+private static final long serialVersionUID = 10000000L;
+
+	private String jobTypeName;
+
+	private String labourName;
+
+	private SdjsPerson person;
+
+	private String siteName;
+
+	private SdjsTreeNode treeNode;
+
+	private String workGroup;
+
+	public String getJobTypeName() {
+		return jobTypeName;
+	}
+
+	public String getLabourName() {
+		return labourName;
+	}
+
+	/**
+	 * The getter hands back the same SdjsPerson that was given to setPerson, so edits made through
+	 * either reference change this entry.
+	 */
+	public SdjsPerson getPerson() {
+		return person;
+	}
+
+	public String getSiteName() {
+		return siteName;
+	}
+
+	public SdjsTreeNode getTreeNode() {
+		return treeNode;
+	}
+
+	public String getWorkGroup() {
+		return workGroup;
+	}
+
+	public void setJobTypeName(String jobTypeName) {
+		this.jobTypeName = jobTypeName;
+	}
+
+	public void setLabourName(String labourName) {
+		this.labourName = labourName;
+	}
+
+	public void setPerson(SdjsPerson person) {
+		this.person = person;
+	}
+
+	public void setSiteName(String siteName) {
+		this.siteName = siteName;
+	}
+
+	public void setTreeNode(SdjsTreeNode treeNode) {
+		this.treeNode = treeNode;
+	}
+
+	public void setWorkGroup(String workGroup) {
+		this.workGroup = workGroup;
+	}
+}

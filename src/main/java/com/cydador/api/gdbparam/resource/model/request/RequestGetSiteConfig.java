@@ -1,0 +1,35 @@
+package com.cydador.api.gdbparam.resource.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+public class RequestGetSiteConfig extends RequestModelBean {
+	/**
+	 * If instances are serialized, changing this value makes previously serialized requests fail
+	 * to deserialize.
+	 */
+	private static final long serialVersionUID = 10000000L;
+
+	private Integer locateTreeOid;
+	private Integer siteTreeOid;
+	private String view;
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+	public Integer getSiteTreeOid() {
+		return siteTreeOid;
+	}
+	public String getView() {
+		return view;
+	}
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+	public void setSiteTreeOid(Integer siteTreeOid) {
+		this.siteTreeOid = siteTreeOid;
+	}
+	public void setView(String view) {
+		this.view = view;
+	}
+	
+	
+}

@@ -1,0 +1,52 @@
+package com.cydador.api.gdbparam.resource.model.response.exportPersonInfoExcel;
+
+import com.cydador.api.ApiSerializable;
+
+public class ResponseExportPersonInfoExcel implements ApiSerializable {
+	/**
+	 * Fixed version of the serialized form. Changing it breaks deserialization of responses
+	 * written with the old value.
+	 */
+	private static final long serialVersionUID = 10000000L;
+
+	/**
+	 * 服务响应结果返回接收参数
+	 */
+	private ResponseExportPersonInfoExcelResponse response;
+	/**
+	 * 服务视图接收参数
+	 */
+	private String viewName;
+
+	/**
+	 * 服务响应结果返回接收参数
+	 */
+	public ResponseExportPersonInfoExcelResponse getResponse() {
+		// Null until setResponse is called. Callers must check before reading the result.
+		return response;
+	}
+
+	/**
+	 * 服务视图接收参数
+	 */
+	public String getViewName() {
+		return viewName;
+	}
+
+	/**
+	 * 服务响应结果返回接收参数
+	 * @param response 
+	 */
+	public void setResponse(ResponseExportPersonInfoExcelResponse response) {
+		this.response = response;
+	}
+
+	/**
+	 * 服务视图接收参数
+	 * @param viewName 
+	 */
+	public void setViewName(String viewName) {
+		this.viewName = viewName;
+	}
+
+}

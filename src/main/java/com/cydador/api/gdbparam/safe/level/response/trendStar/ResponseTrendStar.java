@@ -1,0 +1,43 @@
+package com.cydador.api.gdbparam.safe.level.response.trendStar;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Wraps a buildSite and a company trend result plus a type code; none of them is checked or
+ * defaulted here.
+ */
+public class ResponseTrendStar implements ApiSerializable {
+
+	private static final long serialVersionUID = 10000000L;
+
+	private ResponseTrendStarByB buildSite;
+
+	private ResponseTrendStarByC company;
+
+	private Integer type;
+
+	public ResponseTrendStarByB getBuildSite() {
+		return buildSite;
+	}
+
+	public ResponseTrendStarByC getCompany() {
+		return company;
+	}
+
+	public Integer getType() {
+		return type;
+	}
+
+	public void setBuildSite(ResponseTrendStarByB buildSite) {
+		this.buildSite = buildSite;
+	}
+
+	public void setCompany(ResponseTrendStarByC company) {
+		this.company = company;
+	}
+
+	public void setType(Integer type) {
+		this.type = type;
+	}
+
+}

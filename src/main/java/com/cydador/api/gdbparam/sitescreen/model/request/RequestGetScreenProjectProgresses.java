@@ -1,0 +1,40 @@
+package com.cydador.api.gdbparam.sitescreen.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+/**
+ * Only the two tree ids and view are carried; all three may be null and none is validated here.
+ */
+public class RequestGetScreenProjectProgresses extends RequestModelBean {
+
+	private static final long serialVersionUID = 10000000L;
+
+	private Integer locateTreeOid;
+	private Integer treeOid;
+	private String view;
+
+	public Integer getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public Integer getTreeOid() {
+		return treeOid;
+	}
+
+	public String getView() {
+		return view;
+	}
+
+	public void setLocateTreeOid(Integer locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public void setTreeOid(Integer treeOid) {
+		this.treeOid = treeOid;
+	}
+
+	public void setView(String view) {
+		this.view = view;
+	}
+	
+}

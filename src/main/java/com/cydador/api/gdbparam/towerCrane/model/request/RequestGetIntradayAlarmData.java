@@ -1,0 +1,29 @@
+package com.cydador.api.gdbparam.towerCrane.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+/**
+ * Carries only locateTreeOid and view. Both default to null and are not validated here.
+ */
+public class RequestGetIntradayAlarmData extends RequestModelBean{
+    private static final long serialVersionUID = 10000000L;
+
+    private Integer locateTreeOid;
+    private String view;
+
+    public Integer getLocateTreeOid() {
+        return locateTreeOid;
+    }
+
+    public String getView() {
+        return view;
+    }
+
+    public void setLocateTreeOid(Integer locateTreeOid) {
+        this.locateTreeOid = locateTreeOid;
+    }
+
+    public void setView(String view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydador.api.gdbparam.towerCrane.model.request;
+
+import com.cydador.api.bean.RequestModelBean;
+
+/**
+ * Carries only locateTreeOid and view, both null until set. Unboxing an unset locateTreeOid throws
+ * NullPointerException.
+ */
+public class RequestGetTowerCraneUploadConfig extends RequestModelBean{
+    private static final long serialVersionUID = 10000000L;
+
+    private Integer locateTreeOid;
+    private String view;
+
+    public Integer getLocateTreeOid() {
+        return locateTreeOid;
+    }
+
+    public String getView() {
+        return view;
+    }
+
+    public void setLocateTreeOid(Integer locateTreeOid) {
+        this.locateTreeOid = locateTreeOid;
+    }
+
+    public void setView(String view) {
+        this.view = view;
+    }
+}

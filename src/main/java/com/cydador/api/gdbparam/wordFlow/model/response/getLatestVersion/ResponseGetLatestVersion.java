@@ -1,0 +1,32 @@
+package com.cydador.api.gdbparam.wordFlow.model.response.getLatestVersion;
+
+import com.cydador.api.ApiSerializable;
+
+public class ResponseGetLatestVersion implements ApiSerializable {
+
+	private static final long serialVersionUID = 10000000L;
+	private String viewName;
+	/**
+	 * The wrapper pairs a view name with this payload; both stay null unless their setters have
+	 * run.
+	 */
+	private ResponseGetLatestVersionResponse response;
+
+	public ResponseGetLatestVersionResponse getResponse() {
+		return response;
+	}
+
+	public String getViewName() {
+		return viewName;
+	}
+
+	public void setResponse(ResponseGetLatestVersionResponse response) {
+		this.response = response;
+	}
+
+	public void setViewName(String viewName) {
+		this.viewName = viewName;
+	}
+
+	
+}

@@ -1,0 +1,28 @@
+package com.cydador.api.gdbparam.wordFlow.model.response.getProcessStatus;
+
+import com.cydador.api.ApiSerializable;
+
+public class ResponseGetProcessStatus implements ApiSerializable {
+	private static final long serialVersionUID = 10000000L;
+	private String viewName;
+	/**
+	 * The wrapper pairs a view name with this payload; both stay null unless their setters have
+	 * run.
+	 */
+	private ResponseGetProcessStatusResponse response;
+	public ResponseGetProcessStatusResponse getResponse() {
+		return response;
+	}
+	public String getViewName() {
+		return viewName;
+	}
+	public void setResponse(ResponseGetProcessStatusResponse response) {
+		this.response = response;
+	}
+	public void setViewName(String viewName) {
+		this.viewName = viewName;
+	}
+	
+
+	
+}

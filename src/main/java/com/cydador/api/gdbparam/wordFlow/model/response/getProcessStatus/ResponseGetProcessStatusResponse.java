@@ -1,0 +1,34 @@
+package com.cydador.api.gdbparam.wordFlow.model.response.getProcessStatus;
+
+import com.cydador.api.ApiSerializable;
+
+public class ResponseGetProcessStatusResponse  implements ApiSerializable{
+	private static final long serialVersionUID = 10000000L;
+	/**
+	 * Same three fields as the commit payload; isProcessView is boxed and may be null, so unboxing
+	 * it unchecked can throw.
+	 */
+	private Boolean isProcessView;
+	private String taskId;
+	private String taskName;
+	public Boolean getIsProcessView() {
+		return isProcessView;
+	}
+	public String getTaskId() {
+		return taskId;
+	}
+	public String getTaskName() {
+		return taskName;
+	}
+	public void setIsProcessView(Boolean isProcessView) {
+		this.isProcessView = isProcessView;
+	}
+	public void setTaskId(String taskId) {
+		this.taskId = taskId;
+	}
+	public void setTaskName(String taskName) {
+		this.taskName = taskName;
+	}
+
+	
+}

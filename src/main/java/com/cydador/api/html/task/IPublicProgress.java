@@ -1,0 +1,6 @@
+package com.cydador.api.html.task;
+
+public interface IPublicProgress<Progress>
+{
+    public void notifyAsyncTask(Progress vlaue);
+}

@@ -1,0 +1,7 @@
+package com.cydador.api.sm;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class AuthRoleManager {
+}

@@ -1,0 +1,136 @@
+package com.cydador.gdbbasebusiness.card.bluetooth;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.cydador.gdbbasebusiness.card.CardReader;
+import com.cydador.gdbbasebusiness.device.card.IdCardInfo;
+import com.telvetor.c;
+import com.telvetor.e;
+import com.telvetor.g_2;
+import com.telvetor.i_2;
+
+/**
+ * state starts at 1 (connecting) before any connect, so isConnected is false until a connect or
+ * state callback succeeds.
+ */
+public class BtCardReader extends c implements CardReader{
+
+    // 0: disconnected, 1: connecting, 2: connected
+    private volatile int state = 1;
+    private ConnectThread connectThread = null;
+
+    public BtCardReader(Context context) {
+        super(context);
+    }
+
+    private void updateState(boolean connected) {
+        if (connected)
+            this.state = 2;
+        else
+            this.state = 0;
+    }
+
+    private void cancelConnectThread() {
+        if (this.connectThread != null && this.connectThread.isAlive()) {
+            this.connectThread.cancel();
+            this.connectThread = null;
+        }
+    }
+
+    @Override
+    public boolean b(String address) {
+        if (this.state == 2)
+            return true;
+        cancelConnectThread();
+        Log.i("btwrapper ", "call connnect");
+        if (address != null && !address.equals(address)) {
+            disconnect();
+        }
+        // Stays 1 on failure until the state callback reports false and sets it to 0.
+        this.state = 1;
+        boolean connected = super.b(address);
+        Log.i("btwrapper ", "connnect return " + connected);
+        if (connected) {
+            this.state = 2;
+        }
+        return connected;
+    }
+
+    @Override
+    public boolean disconnect() {
+        if (this.state == 0)
+            return true;
+        Log.i("btwrapper ", "call disnnect");
+        boolean discnected = super.b();
+        Log.i("btwrapper ", "disnnect return " + discnected);
+        if (discnected) {
+            this.state = 0;
+        }
+        return discnected;
+    }
+
+    /**
+     * Returns a card only when both d() and c() give non-null results, with a 500 ms pause between
+     * the two calls. Otherwise it returns null.
+     */
+    public IdCardInfo readCard() {
+        g_2 info = d();
+        if (info != null){
+            SystemClock.sleep(500);
+            byte[] bID  = c();
+
+            if(bID != null){
+                IdCardInfo cardInfo = new IdCardInfo();
+                cardInfo.setUid(i_2.c(bID, 0, bID.length));
+                cardInfo.setName(info.getName());
+                cardInfo.setSex(info.getSex());
+                cardInfo.setNation(info.getNation());
+                cardInfo.setBirth(info.getBirth());
+                cardInfo.setAddress(info.getAddress());
+                cardInfo.setIdNo(info.getIdNo());
+                cardInfo.setPolice(info.getPolice());
+                cardInfo.setStart(info.getStart());
+                cardInfo.setEnd(info.getEnd());
+                cardInfo.setWlt(info.getWlt());
+                return cardInfo;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return state == 2;
+    }
+
+    @Override
+    public void a(final e listener) {
+        super.a(new e() {
+            @Override
+            public void a(boolean connected) {
+                Log.i("btwrapper ", "onBtState:" + connected + " callback="
+                        + listener);
+                BtCardReader.this.updateState(connected);
+                listener.a(connected);
+            }
+        });
+    }
+
+    @Override
+    public boolean connect(String address) {
+        return b(address);
+    }
+
+    @Override
+    public int getReaderType() {
+        return 0;
+    }
+
+    private class ConnectThread extends Thread{
+        public void cancel(){
+
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.cydador.gdbbusiness.builtsite.ctr;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.cydador.api.FarmerException;
+import com.cydador.api.bean.RequestAddCarrierDriver;
+import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.html.GdbServer;
+import com.cydador.api.html.IServerData;
+import com.cydador.api.model.RU;
+import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
+import com.cydador.gdbmainframe.model.ClientManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds a carrier driver to the current site. The plate number and the "need plate" flag come from
+ * the controller fields set by startAddDriver.
+ */
+public class AddDriverTask extends PersonTask {
+	public AddDriverTask(PersonController ctr) {
+		super(ctr);
+	}
+
+	@Override
+	void doTask(final Context context, final SdjsPerson person,
+			byte[] idImg, final String jobPost, int jobType, int ageLimitKnowFlag) {
+		RequestAddCarrierDriver request = new RequestAddCarrierDriver();
+		request.setSiteTreeOid(ClientManager.getInstance(context).getCurSiteObj()
+				.getTreeNode().getOid());
+		request.setPerson(person);
+		// When the controller holds no plate number, the jobPost argument is sent as the plate.
+		// The same jobPost is handed back on success.
+		request.setPlateNumber(ctr.plateNumber == null?jobPost:ctr.plateNumber);
+		request.setIsNeedPlateNumber(ctr.status);
+		if (idImg != null) {
+			request.setIdImg(idImg);
+		}
+		GdbServer.getInstance(context).fetchServerData(RU.ATT_addCarrierDriver,
+				request, true, new IServerData<SdjsPerson>() {
+					@Override
+					public void fetchData(SdjsPerson sdjsPerson) {
+						ctr.backtoStartActivity(context, sdjsPerson, jobPost);
+					}
+
+					@Override
+					public void fectchException(Context context,
+							FarmerException e) {
+						super.fectchException(context, e);
+						// Only results from 1 to 999 after removing the offset are read as flags.
+						// Any other code leaves the list empty. Example: 3336384 gives 384 =
+						// 0x180, so both 0x80 and 0x100 are listed.
+						int errorCode = e.getErrorCode() - 3336000;
+						
+						boolean condit_verify;
+		                condit_verify = errorCode > 0 && errorCode < 1000;
+						
+						 List<Integer> errorList = new ArrayList<Integer>();
+		                    //车辆
+		                    if((errorCode & 0x80) > 0  && condit_verify)
+		                        errorList.add(0x80);
+		                    //头像
+		                    if((errorCode & 0x100) > 0  && condit_verify)
+		                        errorList.add(0x100);
+		                    
+						// A BtReadActivity gets the whole flag list. Any other context shows one
+						// toast only, checking 0x80 before 0x100.
+						if(context instanceof BtReadActivity){
+		                	BtReadActivity activity = ((BtReadActivity)context);
+		                	activity.setType(1);
+		                	if(errorList.size() > 0){
+		                		activity.setDisplayView(3, false, e.getMessage(),errorList);
+		                	} else {
+		                		activity.setDisplayView(2, false, e.getMessage(),
+		    							null);
+		                    }
+		                } else {
+		                	if(errorList.contains(0x80))
+		                		Toast.makeText(context, "请选择驾驶车辆", 0).show();
+		                	else if(errorList.contains(0x100))
+		                		Toast.makeText(context, "请上传头像", 0).show();
+		                    else
+		                    	super.fectchException(context, e);
+		                }
+					}
+				});
+
+	}
+
+}

@@ -1,0 +1,159 @@
+package com.cydador.gdbbusiness.person.newinsandedu.activity;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.cydador.base.BaseActivity;
+import com.cydador.gdbbusiness.R;
+import com.cydador.gdbbusiness.builtsite.adapter.BtChooseListAdapter;
+import com.cydador.gdbbusiness.builtsite.service.BtScan;
+import com.cydador.gdbbusiness.invs.BtReaderClientWrapper;
+import com.telvetor.DeviceInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NewInsAndEduNewActivity extends BaseActivity implements
+		View.OnClickListener {
+	public static final String ACTION = "com.cydador.gdbbusiness.builtsite.btchoose.ACTION";
+
+	public static final int SELECT_REQUEST_CODE = 100;
+	public static final int SELECT_RESULT_CODE = 200;
+
+	private LinearLayout backLayout;
+	private FrameLayout noResultFL;
+	private ListView listView;
+	private BtChooseListAdapter adapter;
+	private BtScan btScan;
+	private List<DeviceInfo> mDeviceInfoList = new ArrayList<DeviceInfo>();
+	private BtReaderClientWrapper mClient;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.gdb_site_auth_btlist);
+		setStatusBarView(R.color.color_app_keynote);
+
+		// Replaces the field-initialised list before the adapter is built, so the adapter and the
+		// scan callbacks share this one list.
+		mDeviceInfoList = new ArrayList<DeviceInfo>();
+		backLayout = (LinearLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout);
+		noResultFL = (FrameLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_no_result_fl);
+		listView = (ListView) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+		adapter = new BtChooseListAdapter(this, mDeviceInfoList, Integer.valueOf(2));
+		listView.setAdapter(adapter);
+		backLayout.setOnClickListener(this);
+		mClient = BtReaderClientWrapper.getBtReaderVlient(this);
+
+		btScan = new BtScan(this, new BroadcastReceiver() {
+
+			public void addDev(BluetoothDevice d) {
+				DeviceInfo info = new DeviceInfo();
+				info.name = d.getName();
+				info.address = d.getAddress();
+
+				// Only devices whose name starts with "INVS" are listed. Duplicates are matched by
+				// name, ignoring case, so a second device with the same name but another address
+				// is dropped.
+				if (info.name != null && info.name.startsWith("INVS")) {
+					for (int i = 0; i < mDeviceInfoList.size(); i++) {
+						if (info.name
+								.equalsIgnoreCase(mDeviceInfoList.get(i).name)) {
+							return;
+						}
+					}
+
+					mDeviceInfoList.add(info);
+					// The list is re-sorted after every addition, so the displayed order follows
+					// BtScan.DevComparator rather than discovery order.
+					Collections.sort(mDeviceInfoList,
+							new BtScan.DevComparator());
+
+					adapter.setDisplayList(mDeviceInfoList);
+					
+					noResultFL.setVisibility(View.GONE);
+
+					listView.setVelocityScale(0);
+					adapter.notifyDataSetChanged();
+				} else {
+					Log.i("invsscan", "ignor not invs:" + info.name + " addr="
+							+ info.address);
+					return;
+				}
+			}
+
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				// Only discovery broadcasts are handled; any other action reaching this receiver
+				// is ignored.
+				if (BluetoothDevice.ACTION_FOUND.equals(intent.getAction())) {
+					BluetoothDevice device = intent
+							.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+					addDev(device);
+				}
+			}
+		});
+
+		scan(true);
+	}
+
+	@Override
+	protected void onResume() {
+		adapter.registerSateListener();
+		// The adapter is told of a disconnect only if superDisconnectBt reports success. With no
+		// connection it gets a failed connect result instead.
+		if (mClient.isConnected()) {
+			if (mClient.superDisconnectBt()) {
+				adapter.disconnected();
+			}
+		} else {
+			adapter.connectResult(false);
+		}
+		super.onResume();
+	}
+
+	void scan(boolean start) {
+		if (start) {
+			// Every scan starts from an empty list, including the rescan after returning from
+			// another activity.
+			mDeviceInfoList.clear();
+			btScan.scan();
+		} else {
+			btScan.stop();
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		scan(true);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Scanning is stopped before the reader is disconnected and the adapter released.
+		scan(false);
+
+		mClient.superDisconnectBt();
+		
+		adapter.destoyed();
+		
+		super.onDestroy();
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout) {
+			adapter.destoyed();
+			finish();
+		}
+	}
+}

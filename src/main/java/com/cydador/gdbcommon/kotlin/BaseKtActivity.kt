@@ -1,0 +1,52 @@
+package com.cydador.gdbcommon.kotlin
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+import com.cydador.gdbcommon.base.BaseActivity
+import com.cydador.gdbcommon.kotlin.ui.LoadingDialog
+
+abstract class BaseKtActivity : BaseActivity(){
+
+    /**
+     * Lazy, so the dialog is made on first use, once the activity can serve as its context.
+     */
+    protected val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    /**
+     * The application context keeps the toast from holding the activity; the returned toast lets
+     * callers cancel it.
+     */
+    fun Context.showToast(content: String): Toast {
+        val toast = Toast.makeText(this.applicationContext, content, Toast.LENGTH_SHORT)
+        toast.show()
+
+        return toast
+    }
+
+    fun hideLoading(){
+        loadingDialog.dismiss()
+    }
+
+    fun showLoading(){
+        loadingDialog.show()
+    }
+
+    /**
+     * The layout is set before the hooks, and listeners are set before data loads.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(getLayoutId())
+        initView()
+        initListener()
+        initData()
+    }
+
+    abstract fun getLayoutId(): Int
+    abstract fun initData()
+    abstract fun initListener()
+    abstract fun initView()
+
+}

@@ -1,0 +1,21 @@
+package com.cydador.gdbhome.slidemenu.devicestatus.config.barrier;
+
+import com.cydador.base.widget.dialog.CommonDialogFragment;
+
+class UpdateDialogCallback implements CommonDialogFragment.ConfirmListener {
+	final SaveMachineCallback callback;
+
+	UpdateDialogCallback(SaveMachineCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void onConfirm() {
+		callback.model.twoConf = 1;
+		callback.model.saveAddMachine(callback.activity);
+	}
+
+	@Override
+	public void onCancel() {
+	}
+}

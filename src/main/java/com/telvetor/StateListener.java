@@ -1,0 +1,5 @@
+package com.telvetor;
+
+public interface StateListener {
+    void onStateChanged(boolean z);
+}
