@@ -45,4 +45,21 @@ public class Corners {
 	public void setTopRight(float topRight) {
 		this.topRight = topRight;
 	}
+
+	/** Read as padding, clockwise from the top left: left, top, right, bottom. */
+	public float getLeft() {
+		return topLeft;
+	}
+
+	public float getTop() {
+		return topRight;
+	}
+
+	public float getRight() {
+		return bottomRight;
+	}
+
+	public float getBottom() {
+		return bottomLeft;
+	}
 }
