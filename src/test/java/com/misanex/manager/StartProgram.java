@@ -1,0 +1,262 @@
+package com.misanex.manager;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
+ * Application, the stand-in server running, prints the screen, then does the person's part step by step:
+ * -Dsteps="type:<id>=<text>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;wait:<ms>"
+ * and prints the Activity shown and its texts after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Application app;
+    private Dialog lastDialog;
+    private CharSequence lastToast;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        StandIn.start(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        }
+        open(launch);
+        settle();
+        print("start");
+        String steps = System.getProperty("steps", "").trim();
+        if (!steps.isEmpty()) {
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                try {
+                    perform(step);
+                } catch (RuntimeException e) {
+                    System.out.println("!! step '" + step + "' failed: " + e);
+                }
+                settle();
+                print(step);
+            }
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "type": {
+                int eq = arg.indexOf('=');
+                TextView v = (TextView) find(arg.substring(0, eq));
+                v.requestFocus();
+                v.setText(arg.substring(eq + 1));
+                break;
+            }
+            case "tap":
+                View v = find(arg);
+                if (!v.performClick()) v.callOnClick();
+                break;
+            case "row": {
+                int eq = arg.indexOf('=');
+                View list = find(arg.substring(0, eq));
+                int n = Integer.parseInt(arg.substring(eq + 1));
+                if (list instanceof AdapterView) {
+                    AdapterView<?> av = (AdapterView<?>) list;
+                    shadowOf(av).populateItems();
+                    View row = av.getChildAt(n - av.getFirstVisiblePosition());
+                    av.performItemClick(row, n, av.getItemIdAtPosition(n));
+                } else {
+                    ((ViewGroup) list).getChildAt(n).performClick();
+                }
+                break;
+            }
+            case "dialog": {
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d instanceof AlertDialog && !arg.isEmpty()) {
+                    int which = arg.equals("positive") ? AlertDialog.BUTTON_POSITIVE
+                            : arg.equals("negative") ? AlertDialog.BUTTON_NEGATIVE
+                            : arg.equals("neutral") ? AlertDialog.BUTTON_NEUTRAL : 0;
+                    if (which != 0) {
+                        ((AlertDialog) d).getButton(which).performClick();
+                        break;
+                    }
+                }
+                View b = findText(d.getWindow().getDecorView(), arg);
+                if (b == null) b = findId(d.getWindow().getDecorView(), arg);
+                b.performClick();
+                break;
+            }
+            case "back":
+                if (showingDialog() != null) showingDialog().onBackPressed();
+                else top().onBackPressed();
+                break;
+            case "wait":
+                Thread.sleep(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + verb);
+        }
+    }
+
+    /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+                continue;
+            }
+            ActivityController<? extends Activity> top = stack.peek();
+            if (top != null && top.get().isFinishing()) {
+                finishTop();
+                continue;
+            }
+            Thread.sleep(round < 10 ? 50 : 150);
+        }
+    }
+
+    private void open(Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || info.activityInfo == null) {
+            System.out.println("!! no Activity for " + intent);
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+            ActivityController<? extends Activity> previous = stack.peek();
+            if (previous != null) previous.pause().stop();
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("!! " + e);
+        }
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> done = stack.pop();
+        Activity finished = done.get();
+        done.pause().stop().destroy();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+            below.restart().resume();
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private Dialog showingDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View find(String id) {
+        Dialog d = showingDialog();
+        View v = d == null ? null : findId(d.getWindow().getDecorView(), id);
+        if (v == null) v = findId(top().getWindow().getDecorView(), id);
+        if (v == null) throw new IllegalArgumentException("no view with id " + id);
+        return v;
+    }
+
+    private View findId(View root, String id) {
+        int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        if (res == 0) res = app.getResources().getIdentifier(id, "id", "android");
+        return res == 0 ? null : root.findViewById(res);
+    }
+
+    private View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void print(String step) {
+        StringBuilder out = new StringBuilder("\n=== after '" + step + "': ");
+        if (stack.isEmpty()) {
+            out.append("no Activity");
+        } else {
+            out.append(top().getClass().getName()).append('\n');
+            dump(top().getWindow().getDecorView(), out, "  ");
+        }
+        Dialog d = showingDialog();
+        if (d != null && d != lastDialog) {
+            out.append("  [dialog ").append(d.getClass().getSimpleName()).append("]\n");
+            dump(d.getWindow().getDecorView(), out, "    ");
+        }
+        lastDialog = d;
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
+        lastToast = toast;
+        System.out.println(out);
+    }
+
+    private void dump(View v, StringBuilder out, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? name(v.getId()) : null;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            if (t.length() > 0 || id != null) {
+                out.append(indent).append(v instanceof EditText ? "[edit" : "[text");
+                if (id != null) out.append(' ').append(id);
+                if (v instanceof Checkable) out.append(((Checkable) v).isChecked() ? " on" : " off");
+                out.append("] ").append(t);
+                if (t.length() == 0 && hint != null) out.append("(hint: ").append(hint).append(')');
+                out.append('\n');
+            }
+        } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), out, v instanceof AdapterView ? indent + "  #" + i + " " : indent);
+            }
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
