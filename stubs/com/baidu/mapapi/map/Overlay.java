@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK (not served by any reachable registry): only the members this app calls.
+package com.baidu.mapapi.map;
+
+/** Something drawn on a map. */
+public abstract class Overlay {
+}
