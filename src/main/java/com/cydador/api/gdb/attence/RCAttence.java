@@ -104,8 +104,7 @@ public class RCAttence {
 		// example, {3001} returns the children of the reportAttInfo node.
 		int firstBh = bhCodes[0];
 		for(TreeNode2 node : faultTypes){
-			// getBh() is unboxed, so a node stored with a null number throws here.
-			if(node.getBh().intValue() == firstBh){
+			if(node.getBh() == firstBh){
 				return getChilds(node, bhCodes, 1);
 			}
 		}
@@ -133,7 +132,7 @@ public class RCAttence {
 		
 		List<TreeNode2> types = getBmTable(bmTable, bhCodesTemp);
 		for(TreeNode2 node : types){
-			if(node.getBh().intValue() == endBh){
+			if(node.getBh() == endBh){
 				return node.getName();
 			}
 		}
@@ -150,7 +149,7 @@ public class RCAttence {
 		}
 		int findBh = bhCodes[index];
 		for(TreeNode2 cNode : node.getChildsList()){
-			if(cNode.getBh().intValue() == findBh){
+			if(cNode.getBh() == findBh){
 				return getChilds(cNode, bhCodes, index + 1);
 			}
 		}

@@ -1,0 +1,11 @@
+package com.cydador.api.gdbparam.towerCrane.model.response.getList;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Reply of the tower-crane model call of the same name (SdjsTowerProxy names this class as its reply type).
+ */
+public class ResponseGetList implements ApiSerializable {
+
+	private static final long serialVersionUID = 30000000L;
+}

@@ -1,0 +1,11 @@
+package com.cydador.api.gdbparam.upload.model.response.modifyPrintFlag;
+
+import com.cydador.api.ApiSerializable;
+
+/**
+ * Part of a reply of this API (its fields are not used by any caller).
+ */
+public class ResponseModifyPrintFlagResponse implements ApiSerializable {
+
+	private static final long serialVersionUID = 30000000L;
+}
