@@ -12,7 +12,7 @@ pkgs=(com.cydador.gdbbusiness com.cydador.gdbmainframe com.cydador.gdbperson com
       com.cydador.gdbmonitor com.cydador.activiti com.cydador.gdbbasebusiness com.cydador.gdblogin
       com.cydador.gdbdust com.cydador.gdbrectifypenalty com.cydador.autolayout com.cydador.network
       com.cydador.gdbcommon com.cydador.gdbnclogin com.cydador.gdbbasebussiness com.cdfarmer.gdb.farmermonitor
-      com.android.business.dataadaptermodule com.syrovia.printer com.moos.library)
+      com.android.business.dataadaptermodule com.syrovia.printer com.moos.library com.cydador.customui)
 
 # 1. AARs: classes (and libs/*.jar) into target/classes, res/ to aapt as overlays.
 res_args=()

@@ -9,7 +9,7 @@ import com.cydador.api.bean.GString;
 import com.cydador.api.bean.ResponseBeanupload;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 
 import java.io.File;
 

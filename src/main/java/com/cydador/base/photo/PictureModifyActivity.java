@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.util.ServerFileManager;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.farmerframe.R;
 
 import java.io.File;

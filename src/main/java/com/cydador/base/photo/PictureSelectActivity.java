@@ -11,7 +11,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.adapter.PhotoAdappter;
 import com.cydador.base.photo.entity.PhotoAlbum;
 import com.cydador.base.photo.entity.PhotoItem;

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cydador.customui.R
-import com.cydador.customui.widget.timepicker.pickerview.builder.TimePickerBuilder
-import com.cydador.customui.widget.timepicker.pickerview.listener.OnTimeSelectListener
-import com.cydador.customui.widget.timepicker.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.cydador.customui.widget.timepicker.utils.DateUtils
 import com.cydador.gdbcommon.util.StringUtil
 import java.text.SimpleDateFormat
@@ -67,7 +67,7 @@ class TimePickerHelper(private val activity: Activity, private val container: Vi
             .apply {
                 // The initial selection is the current time.
                 setDate(selectedDate)
-                setRangeDate(startDate, endDate)
+                setRangDate(startDate, endDate)
                 setLayoutRes(R.layout.customui_pickerview_custom_timeui) {
                     val tvFinish = it.findViewById<View>(R.id.tv_finish) as TextView
                     val tvCancel = it.findViewById<View>(R.id.tv_cancel) as TextView

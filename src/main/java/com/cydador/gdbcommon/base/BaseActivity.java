@@ -28,7 +28,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.cydador.base.photo.PhotoPathUtils;
 import com.cydador.base.tools.DisplayUtil;
-import com.cydador.base.widget.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.cydador.base.widget.dialog.CommonDialogFragment;
 import com.cydador.gdbcommon.R;
 import com.cydador.gdbcommon.lifecycle.ActivityTracker;
@@ -42,7 +42,7 @@ import com.cydador.gdbcommon.util.PhotoPopupManager;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-import com.zbar.lib.b;
+import com.zbar.lib.CaptureObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -56,7 +56,7 @@ import java.util.Map;
  *
  */
 @SuppressWarnings("deprecation")
-public abstract class BaseActivity extends Activity implements b {
+public abstract class BaseActivity extends Activity implements CaptureObserver {
 
     /**
      * Every BaseActivity adds itself here in onCreate. exitApp finishes all entries.

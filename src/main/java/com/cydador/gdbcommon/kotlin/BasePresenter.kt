@@ -7,7 +7,7 @@ open class BasePresenter {
      */
     var view: BaseView2? = null
         private set
-    private var disposables = h.a.n.a()
+    private var disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun isViewAttached(): Boolean {
         return view != null
@@ -24,8 +24,8 @@ open class BasePresenter {
         if (!isViewAttached()) throw NotAttachedException()
     }
 
-    fun addDisposable(disposable: h.a.n.b){
-        disposables.b(disposable)
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable){
+        disposables.add(disposable)
     }
 
     private class NotAttachedException constructor() : RuntimeException("Please call IPresenter.attachView(IBaseView) before" + " requesting data to the IPresenter")

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.tencent.tauth.c;
+import com.tencent.tauth.Tencent;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class QqShareImpl {
 
     private static Object handlerLock = new Object();
-    private static c tencent = null;
+    private static Tencent tencent = null;
     private static Handler mainHandler = null;
 
     /**
@@ -80,7 +80,7 @@ public class QqShareImpl {
         if(tencent == null){
             String tecentId = (String) ((BaseActivity)context).getShareParams().get("tecentId");
 
-            tencent = c.a(tecentId,context);
+            tencent = Tencent.createInstance(tecentId,context);
         }
     }
 
@@ -93,7 +93,7 @@ public class QqShareImpl {
             @Override
             public void run() {
                 if (tencent != null) {
-                    tencent.b((Activity) context, bundle, ((BaseActivity) context).qqShareListener);
+                    tencent.shareToQQ((Activity) context, bundle, ((BaseActivity) context).qqShareListener);
                 }
             }
         });
@@ -115,6 +115,6 @@ public class QqShareImpl {
     }
 
     private static void sendToMyComputer(Context context, Bundle bundle) {
-        tencent.a((Activity) context, bundle, ((BaseActivity) context).sendToMyComputerListener);
+        tencent.sendToMyComputer((Activity) context, bundle, ((BaseActivity) context).sendToMyComputerListener);
     }
 }

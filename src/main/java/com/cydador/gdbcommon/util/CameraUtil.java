@@ -60,7 +60,7 @@ public class CameraUtil {
 
             List<String> photoList = new ArrayList<>();
             photoList.add(photoPath);
-            callback.onPhotoChange(photoList);
+            callback.onPhotosSelected(photoList);
         }
     }
 

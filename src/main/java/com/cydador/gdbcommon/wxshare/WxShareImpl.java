@@ -7,10 +7,13 @@ import com.cydador.gdbcommon.R;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.share.WxShareScene;
 
-import g.f.c.a.d.d;
-import g.f.c.a.d.f_2;
-import g.f.c.a.e.c;
-import g.f.c.a.e.e;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXFileObject;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -18,7 +21,7 @@ import java.util.Map;
  * All methods use one static api, which initApi must create before anything else is called.
  */
 public class WxShareImpl {
-    private static c api = null;
+    private static IWXAPI api = null;
 
     /**
      * Only the first call creates api, so a later wxId is ignored. context must be a BaseActivity
@@ -27,8 +30,8 @@ public class WxShareImpl {
     public static void initApi(Context context){
         if (api == null) {
             String wxId = (String) ((BaseActivity) context).getShareParams().get("wxId");
-            api = e.a(context, wxId, false);
-            api.a(wxId);
+            api = WXAPIFactory.createWXAPI(context, wxId, false);
+            api.registerApp(wxId);
         }
     }
 
@@ -37,33 +40,33 @@ public class WxShareImpl {
      */
     public static void sendWebpage(Context context,Map<String,String> params,
                                     WxShareScene scene){
-        f_2 webpage = new f_2();
-        webpage.a = params.get("url");
+        WXWebpageObject webpage = new WXWebpageObject();
+        webpage.webpageUrl = params.get("url");
 
-        d msg = new d(webpage);
-        msg.b_3 = params.get("title");
-        msg.c = params.get("description");
+        WXMediaMessage msg = new WXMediaMessage(webpage);
+        msg.title = params.get("title");
+        msg.description = params.get("description");
 
-        g.f.c.a.d.a req = new g.f.c.a.d.a();
-        req.a_4 = buildTransaction("webpage");
-        req.c = msg;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("webpage");
+        req.message = msg;
         // 0 = chat session, 1 = timeline
-        req.d_3 = scene == WxShareScene.WX_SHARE_SESSION ? 0 : 1;
-        api.a(req);
+        req.scene = scene == WxShareScene.WX_SHARE_SESSION ? 0 : 1;
+        api.sendReq(req);
     }
 
     public static void sendImage(Context context,Map<String,String> params,
                                     WxShareScene scene){
-        g.f.c.a.d.c imgObj = new g.f.c.a.d.c();
-        imgObj.a(params.get("filePath"));
+        WXImageObject imgObj = new WXImageObject();
+        imgObj.setImagePath(params.get("filePath"));
 
-        d msg = new d();
-        msg.e = imgObj;
-        g.f.c.a.d.a req = new g.f.c.a.d.a();
-        req.a_4 = buildTransaction("img");
-        req.c = msg;
-        req.d_3 = scene == WxShareScene.WX_SHARE_SESSION ? 0 : 1;
-        api.a(req);
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.mediaObject = imgObj;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("img");
+        req.message = msg;
+        req.scene = scene == WxShareScene.WX_SHARE_SESSION ? 0 : 1;
+        api.sendReq(req);
     }
 
 
@@ -78,17 +81,17 @@ public class WxShareImpl {
             return;
         }
 
-        g.f.c.a.d.b fileObj = new g.f.c.a.d.b();
-        fileObj.a(params.get("filePath"));
+        WXFileObject fileObj = new WXFileObject();
+        fileObj.setFilePath(params.get("filePath"));
 
-        d msg = new d();
-        msg.b_3 = params.get("fileName");
-        msg.e = fileObj;
-        g.f.c.a.d.a req = new g.f.c.a.d.a();
-        req.a_4 = buildTransaction("filedata");
-        req.c = msg;
-        req.d_3 = 0;
-        api.a(req);
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.title = params.get("fileName");
+        msg.mediaObject = fileObj;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("filedata");
+        req.message = msg;
+        req.scene = 0;
+        api.sendReq(req);
     }
 
     /**
@@ -103,6 +106,6 @@ public class WxShareImpl {
      * Throws if initApi has not run, because api is still null.
      */
     public static boolean isWxInstalled() {
-        return api.a();
+        return api.isWXAppInstalled();
     }
 }

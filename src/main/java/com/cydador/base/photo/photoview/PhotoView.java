@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PictureModifyActivity;
 import com.cydador.base.photo.imageselector.ImageSelectorActivity;
 import com.cydador.base.photo.imageselector.listener.OnSelectedPhotoListener;

@@ -1,6 +1,6 @@
 package com.cydador.base.widget.city;
 
-import g.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * level, with childNodes holding the next level down. Field names must match the JSON keys, since
  * Gson maps by field name here.
  */
-public class CityBean implements a {
+public class CityBean implements IPickerViewData {
 
     /**
      * Read by CitySelDialog as the cityCode of the chosen second- or third-level node.

@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.cydador.base.tools.FileUtils;
 import com.google.gson.Gson;
 
@@ -127,7 +128,7 @@ public class CitySelDialog {
     }
 
     private void showPickerView() {
-        com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(mContext, new e() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(final int options1, final int options2, int options3, View contentView) {
                 String opt1 = "";
@@ -160,14 +161,14 @@ public class CitySelDialog {
                 citySelDialogListener.onCityAction(cityMap);
             }
         });
-        builder.a("城市选择")
-                .b(Color.BLACK)
-                .c(Color.BLACK)
-                .a(20);
+        builder.setTitleText("城市选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20);
 
-        b pvOptions = builder.a();
-        pvOptions.a(options1Items, options2Items, options3Items);
-        pvOptions.j();
+        OptionsPickerView<CityBean> pvOptions = builder.build();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show();
     }
 
     public void selCity(Context context, CitySelDialogListener citySelDialogListener) {

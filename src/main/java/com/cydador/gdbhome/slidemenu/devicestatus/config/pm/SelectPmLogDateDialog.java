@@ -104,7 +104,7 @@ public class SelectPmLogDateDialog extends Dialog implements View.OnClickListene
         if (calendarDialog == null)
             calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDateListener() {
                 @Override
-                public void onDatePicked(String date) {
+                public void onDateSelected(String date) {
                     calendarDialog.dismiss();
                     try {
                         long selectedTime = new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();

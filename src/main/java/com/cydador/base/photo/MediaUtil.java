@@ -1,0 +1,7 @@
+package com.cydador.base.photo;
+
+/**
+ * The older name of PhotoPathUtils.
+ */
+public class MediaUtil extends PhotoPathUtils {
+}
