@@ -1,0 +1,11 @@
+package com.cydador.gdbcommon.model;
+
+import com.cydador.base.serializable.SerializableMap;
+
+/**
+ * A map of texts (a login, a chosen group or person) that travels in an Intent's extras.
+ */
+public class LoginInfo extends SerializableMap {
+
+    private static final long serialVersionUID = 1L;
+}
