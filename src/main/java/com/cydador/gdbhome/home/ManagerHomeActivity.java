@@ -411,7 +411,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 						PersonTreeNodeInfoActivity.class);
 				intent.putExtra("personTreeOid", personTreeOidInt);
 				startActivity(intent);
-			} else if (CommonUtils.isNumeric(text)) {
+			} else if (CommonUtils.isInteger(text)) {
 				Intent intent = new Intent(this,
 						PersonTreeNodeInfoActivity.class);
 				intent.putExtra("personTreeOid",

@@ -196,6 +196,27 @@ public class DateView extends LinearLayout {
     }
 
     /**
+     * Shows date and reports each later change of day to selListener.
+     */
+    public void setSelListener(Date date, final DateSelListener selListener) {
+        currentDate = date;
+        dateText.setText(dateFormat.format(currentDate));
+        updatePreviousDayLabel();
+        updateNextDayLabel();
+        nextLayout.setVisibility(DateUtils.isToday(currentDate) ? INVISIBLE : VISIBLE);
+        listener = new OnDateChangeListener() {
+            @Override
+            public void onDateChanged(Date changed) {
+                selListener.onCurrentDate(changed);
+            }
+        };
+    }
+
+    public interface DateSelListener {
+        void onCurrentDate(Date date);
+    }
+
+    /**
      * 日期变化回调事件
      */
     public interface OnDateChangeListener {

@@ -239,7 +239,7 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 										new CommonDialogFragment(
 												"提示", 
 												e.getMessage(), 
-												new CommonDialogFragment.Listener() {
+												new CommonDialogFragment.ConfirmListener() {
 													@Override
 													public void onConfirm() {
 														

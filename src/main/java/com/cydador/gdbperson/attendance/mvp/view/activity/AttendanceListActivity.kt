@@ -212,10 +212,10 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
             // site match the current login and site. Any mismatch goes to the settings screen with
             // the earliest selectable day.
             to_import_report.id ->{
-                val reportPersonOid: Int=ReportPrefs.UserOrgHelper.getReportPersonOid(this)
+                val reportPersonOid: Int=ReportPrefs.getReportPersonOid(this)
                 val login = ClientManager.getInstance(this).loginPerson
                  if (login.oid != null && reportPersonOid == login.oid?.toInt()){
-                    val siteId =  ReportPrefs.UserOrgHelper.getReportSiteOid(this)
+                    val siteId =  ReportPrefs.getReportSiteOid(this)
                     val idSite = ClientManager.getInstance(this).curSiteObj.treeNode.oid
                      if (idSite != null &&  siteId==idSite?.toInt()){
                          startActivity(Intent(this, ReportImportActivity::class.java))

@@ -264,12 +264,12 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
         if (CommonUtils.isPhoneNumber(text)) {
             // 查询条件 手机号
             searchPerson.tel = text.toLong()
-        } else if (CommonUtils.isIdNumber(text)) {
+        } else if (CommonUtils.isIdCardNumber(text)) {
             // 查询条件 身份证号
             searchPerson.idNumber = text
         } else {
             // 判断是否是合法的姓名
-            if (!CommonUtils.isNameChar(if (text.isNotEmpty()) text[0] else (' '))) {
+            if (!CommonUtils.isChineseChar(if (text.isNotEmpty()) text[0] else (' '))) {
                 // Empty text is tested as a space, so it reaches this rejection unless isNameChar
                 // accepts a space.
                 Toast.makeText(this, "请输入合法的姓名/手机号/身份证", Toast.LENGTH_SHORT).show()
