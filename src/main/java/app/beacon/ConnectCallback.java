@@ -2,7 +2,7 @@ package app.beacon;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.util.Dispatcher;
+import app.beacon.util.Dispatcher;
 
 final class ConnectCallback implements Dispatcher.Callback2 {
 
@@ -21,7 +21,7 @@ final class ConnectCallback implements Dispatcher.Callback2 {
   }
 
   @Override
-  public void call(Object listener) {
-    BleScanner.dispatchDevice(device, data, rssi, (BleScanner.ScanListener) listener);
+  public void invoke(Object listener) {
+    BleScanner.notifyAdvertisement(device, data, rssi, (BleScanner.ScanListener) listener);
   }
 }

@@ -15,10 +15,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.beacon.LeDevice.DeviceListener.LinkState;
 import app.beacon.LeDevice.DeviceListener.Stage;
-import app.ui.Logger2;
-import app.util.Hex;
-import app.util.Scheduler;
-import app.util.Timer2;
+import app.beacon.log.Logger2;
+import app.beacon.util.Hex;
+import app.beacon.util.Scheduler;
+import app.beacon.util.Timer2;
 
  class GattCallback extends BluetoothGattCallback {
     final LeDevice owner;

@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.beacon.LeDevice.DeviceListener.LinkState;
 import app.beacon.LeDevice.DeviceListener.Stage;
-import app.util.Dispatcher;
-import app.util.Scheduler;
+import app.beacon.util.Dispatcher;
+import app.beacon.util.Scheduler;
 
 public class LeDevice implements Comparable {
     final static String TAG = LeDevice.class.getSimpleName();
@@ -170,7 +170,7 @@ public class LeDevice implements Comparable {
         events.dispatch(NameEvent.create(this));
     }
 
-    private void notifyDeviceName(DeviceListener listener) {
+    void notifyDeviceName(DeviceListener listener) {
         listener.onName(this, deviceName);
     }
 
