@@ -8,12 +8,14 @@ import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import g.b.f.c;
-import g.b.g.c.h_2;
-import g.b.g.c.i_2;
-import g.b.g.c.j_2;
-import g.b.g.c.k_2;
-import g.b.g.c.l_2;
+import com.syrovia.lpapi.LPAPI;
+import com.syrovia.printer.IDzPrinter;
+import com.syrovia.printer.IDzPrinter.IDzPrinterCallback;
+import com.syrovia.printer.IDzPrinter.PrintProgress;
+import com.syrovia.printer.IDzPrinter.PrinterAddress;
+import com.syrovia.printer.IDzPrinter.PrinterInfo;
+import com.syrovia.printer.IDzPrinter.PrinterState;
+import com.syrovia.printer.IDzPrinter.ProgressInfo;
 
 import java.lang.Character.UnicodeBlock;
 import java.util.List;
@@ -26,8 +28,8 @@ public class PrinterManager {
     // 上下文
     private Context context;
     private static PrinterManager instance;
-    private c printer;
-    private i_2 connectedDevice;
+    private LPAPI printer;
+    private PrinterAddress connectedDevice;
     private LabelItem[] labels;
     /**
      * Reset to 0 by every print(). It counts Success results and is compared with labels.length to
@@ -54,14 +56,14 @@ public class PrinterManager {
      * Registered once, when the printer field is first created. Connection results can therefore
      * end a print started by connectPrinter().
      */
-    private final c.a callback = new c.a() {
+    private final IDzPrinterCallback callback = new IDzPrinterCallback() {
         @Override
-        public void a(i_2 printerDevice, j_2 deviceEvent) {
+        public void onPrinterDiscovery(PrinterAddress printerDevice, PrinterInfo deviceEvent) {
 
         }
 
         @Override
-        public void a(i_2 printerDevice, k_2 connectionState) {
+        public void onStateChange(PrinterAddress printerDevice, PrinterState connectionState) {
             switch (connectionState) {
                 // On either connected state, remember the device and print the current batch.
                 // Printing after connectPrinter() happens here, not in print().
@@ -83,7 +85,7 @@ public class PrinterManager {
         }
 
         @Override
-        public void a(i_2 printerDevice, Object jobId, h_2 result, Object data) {
+        public void onPrintProgress(PrinterAddress printerDevice, Object jobId, PrintProgress result, Object data) {
             switch (result) {
                 case Success:
                     printedCount++;
@@ -104,7 +106,7 @@ public class PrinterManager {
         }
 
         @Override
-        public void a(l_2 pInfo, Object data) {
+        public void onProgressInfo(ProgressInfo pInfo, Object data) {
 
         }
     };
@@ -120,7 +122,7 @@ public class PrinterManager {
         this.labels = labels;
         initPrinter(context);
         if (connectedDevice != null) {
-            if (printer.a(connectedDevice)) {
+            if (printer.openPrinterByAddress(connectedDevice)) {
                 if (waitForConnection()) {
                     printLabels(labels);
                     return;
@@ -137,7 +139,7 @@ public class PrinterManager {
         this.context = context;
         printedCount = 0;
         if (printer == null) {
-            printer = c.b.a(callback);
+            printer = LPAPI.Factory.createInstance(callback);
         }
         // A device is restored from the keys written by release() only when none is held yet.
         // Enum.valueOf throws IllegalArgumentException for a stored type that is not a constant.
@@ -146,14 +148,14 @@ public class PrinterManager {
             String LastPrinterMac = sp.getString("LastPrinterMac", null);
             String LastPrinterName = sp.getString("LastPrinterName", null);
             String LastPrinterType = sp.getString("LastPrinterType", null);
-            g.b.g.c.a printerType = null;
+            IDzPrinter.AddressType printerType = null;
             if (!TextUtils.isEmpty(LastPrinterType))
-                printerType = Enum.valueOf(g.b.g.c.a.class, LastPrinterType);
+                printerType = Enum.valueOf(IDzPrinter.AddressType.class, LastPrinterType);
             // All three stored values are needed, or no device is assumed.
             if (LastPrinterMac == null || LastPrinterName == null || printerType == null)
                 connectedDevice = null;
             else {
-                connectedDevice = new i_2(LastPrinterName, LastPrinterMac, printerType);
+                connectedDevice = new PrinterAddress(LastPrinterName, LastPrinterMac, printerType);
             }
         }
     }
@@ -192,15 +194,15 @@ public class PrinterManager {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter != null) {
             if (bluetoothAdapter.isEnabled()) {
-                List<i_2> printerDeviceList = printer.a((String) null);
+                List<PrinterAddress> printerDeviceList = printer.getAllPrinterAddresses((String) null);
                 if (printerDeviceList != null && printerDeviceList.size() != 0) {
                     Toast.makeText(context, "打印机连接中", Toast.LENGTH_SHORT).show();
-                    i_2 device = printerDeviceList.get(0);
-                    if (connectedDevice != null && !device.a.equals(connectedDevice.a)) {
+                    PrinterAddress device = printerDeviceList.get(0);
+                    if (connectedDevice != null && !device.macAddress.equals(connectedDevice.macAddress)) {
                         Toast.makeText(context, "无法与上次连接的打印机成功连接，请手动关闭", Toast.LENGTH_SHORT).show();
                         return false;
                     }
-                    boolean res = printer.a(device);
+                    boolean res = printer.openPrinterByAddress(device);
                     if (!res) {
                         Toast.makeText(context, "连接打印机失败，请检查打印机是否打开", Toast.LENGTH_SHORT).show();
                     }
@@ -225,11 +227,11 @@ public class PrinterManager {
      * state follows. An interrupt does not end the wait.
      */
     private boolean waitForConnection() {
-        k_2 state = printer.a();
-        if (state == null || state.equals(k_2.Disconnected)) {
+        PrinterState state = printer.getPrinterState();
+        if (state == null || state.equals(PrinterState.Disconnected)) {
             return false;
-        } else if (state.equals(k_2.Connecting)) {
-            while (g.b.g.c.b.c().e().equals(k_2.Connecting)) {
+        } else if (state.equals(PrinterState.Connecting)) {
+            while (IDzPrinter.Factory.getInstance().getPrinterState().equals(PrinterState.Connecting)) {
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
@@ -290,9 +292,9 @@ public class PrinterManager {
         if (context != null && !((Activity) context).isDestroyed() && !((Activity) context).isFinishing()) {
             Editor editor = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).edit();
             if (connectedDevice != null) {
-                editor.putString("LastPrinterMac", connectedDevice.a);
-                editor.putString("LastPrinterName", connectedDevice.d);
-                editor.putString("LastPrinterType", connectedDevice.b.toString());
+                editor.putString("LastPrinterMac", connectedDevice.macAddress);
+                editor.putString("LastPrinterName", connectedDevice.shownName);
+                editor.putString("LastPrinterType", connectedDevice.addressType.toString());
             }
             editor.commit();
         }
