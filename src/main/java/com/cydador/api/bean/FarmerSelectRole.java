@@ -1,0 +1,11 @@
+package com.cydador.api.bean;
+
+import com.cydador.api.IContainer;
+
+/**
+ * Flat (IContainer) bean with the members its callers use.
+ */
+public class FarmerSelectRole implements IContainer {
+
+	private static final long serialVersionUID = 100000000000010L;
+}

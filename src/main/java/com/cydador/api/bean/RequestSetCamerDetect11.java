@@ -1,0 +1,47 @@
+package com.cydador.api.bean;
+
+import com.cydador.api.IContainer;
+
+/**
+ * Flat (IContainer) form of com.cydador.api.bean.web.request.RequestSetCamerDetect11, with primitive fields, for the older screens.
+ */
+public class RequestSetCamerDetect11 implements IContainer {
+
+	private static final long serialVersionUID = 100000000000010L;
+	private String begin;
+	private String end;
+	private int locateTreeOid;
+	private boolean on;
+
+	public String getBegin() {
+		return begin;
+	}
+
+	public void setBegin(String begin) {
+		this.begin = begin;
+	}
+
+	public String getEnd() {
+		return end;
+	}
+
+	public void setEnd(String end) {
+		this.end = end;
+	}
+
+	public int getLocateTreeOid() {
+		return locateTreeOid;
+	}
+
+	public void setLocateTreeOid(int locateTreeOid) {
+		this.locateTreeOid = locateTreeOid;
+	}
+
+	public boolean getOn() {
+		return on;
+	}
+
+	public void setOn(boolean on) {
+		this.on = on;
+	}
+}
