@@ -20,12 +20,15 @@ for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d $T/classes
-    done
     # aapt2's <id name=".."/> shorthand, which Debian's aapt does not read
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
     touch "$d/.done"
+  fi
+  if [ ! -f "$T/classes/.aar-$(basename "$d")" ]; then
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d $T/classes
+    done
+    touch "$T/classes/.aar-$(basename "$d")"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -38,7 +41,7 @@ done
 # 2. R for every package, compiled ahead of the main compile.
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 stamp=$T/generated-sources/r.stamp
-if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml ${assets[@]:+src/main/assets} -newer $stamp 2>/dev/null | head -1)" ]; then
+if [ ! -f $stamp ] || [ ! -f $T/classes/com/misanex/manager/R.class ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml ${assets[@]:+src/main/assets} -newer $stamp 2>/dev/null | head -1)" ]; then
   rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
     "${assets[@]}" -I $FRAMEWORK -J $T/generated-sources/r \
