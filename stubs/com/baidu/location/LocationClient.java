@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LocationClient {
 
-    public static final String LOCATION_PROPERTY = "standin.location";
+    private static final String LOCATION_PROPERTY = "standin.location";
 
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class QRScanModel {
 
-    public static final String CODE_PROPERTY = "standin.qrcode";
+    private static final String CODE_PROPERTY = "standin.qrcode";
 
     public static final Observers listener = new Observers();
 

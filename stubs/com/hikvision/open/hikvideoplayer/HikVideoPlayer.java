@@ -20,11 +20,11 @@ import hik.common.isms.hpsclient.AbsTime;
 public class HikVideoPlayer {
 
     /** No stream address given. */
-    public static final int ERROR_NO_URL = 0x10;
+    private static final int ERROR_NO_URL = 0x10;
     /** Capture or record asked for while nothing plays. */
-    public static final int ERROR_NOT_PLAYING = 0x11;
+    private static final int ERROR_NOT_PLAYING = 0x11;
     /** A file could not be written. */
-    public static final int ERROR_FILE = 0x12;
+    private static final int ERROR_FILE = 0x12;
 
     private static final int FRAME_WIDTH = 640;
     private static final int FRAME_HEIGHT = 360;
