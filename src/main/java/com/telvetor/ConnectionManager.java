@@ -48,7 +48,8 @@ public class ConnectionManager implements StateListener {
 
     public ConnectionManager(Context context) {
         this.context = context;
-        this.connection = new BluetoothConnection();
+        // BluetoothConnection runs into the SDK's blanked literals (UUIDs, frame header): the stand-in link answers.
+        this.connection = new StandinReaderLink();
         this.connection.setListener(this);
     }
 

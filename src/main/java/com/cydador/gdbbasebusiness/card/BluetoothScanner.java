@@ -61,9 +61,9 @@ public class BluetoothScanner {
 	/**
 	 * Orders devices by address string, compared character by character.
 	 */
-	public static class DeviceAddressComparator implements Comparator<com.telvetor.d> {
+	public static class DeviceAddressComparator implements Comparator<com.telvetor.ScannedDevice> {
 		@Override
-		public int compare(com.telvetor.d left, com.telvetor.d right) {
+		public int compare(com.telvetor.ScannedDevice left, com.telvetor.ScannedDevice right) {
 			return left.address.compareTo(right.address);
 		}
 	}

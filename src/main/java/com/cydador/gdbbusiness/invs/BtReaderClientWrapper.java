@@ -101,6 +101,7 @@ public class BtReaderClientWrapper extends BtReaderClient {
 		Log.i("btwrapper ", "connnect return " + ret);
 		if (ret) {
 			state = 2;
+			this.addr = addr;
 		}
 		return ret;
 	}

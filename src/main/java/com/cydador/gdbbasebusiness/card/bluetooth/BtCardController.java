@@ -2,7 +2,7 @@ package com.cydador.gdbbasebusiness.card.bluetooth;
 
 import android.os.SystemClock;
 
-import com.cydador.gdbbasebusiness.device.card.IdCardInfo;
+import com.cydador.gdbbasebusiness.card.IdCardInfo;
 import com.cydador.gdbbasebusiness.card.ReadCallback;
 import com.cydador.gdbbasebusiness.card.ReaderAdapterFactory;
 

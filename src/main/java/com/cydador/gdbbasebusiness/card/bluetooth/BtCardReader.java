@@ -5,17 +5,16 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.cydador.gdbbasebusiness.card.CardReader;
-import com.cydador.gdbbasebusiness.device.card.IdCardInfo;
-import com.telvetor.c;
-import com.telvetor.e;
-import com.telvetor.g_2;
-import com.telvetor.i_2;
+import com.cydador.gdbbasebusiness.card.IdCardInfo;
+import com.telvetor.CardProtocol;
+import com.telvetor.ConnectionManager;
+import com.telvetor.StateListener;
 
 /**
  * state starts at 1 (connecting) before any connect, so isConnected is false until a connect or
  * state callback succeeds.
  */
-public class BtCardReader extends c implements CardReader{
+public class BtCardReader extends ConnectionManager implements CardReader{
 
     // 0: disconnected, 1: connecting, 2: connected
     private volatile int state = 1;
@@ -40,7 +39,7 @@ public class BtCardReader extends c implements CardReader{
     }
 
     @Override
-    public boolean b(String address) {
+    public boolean connect2(String address) {
         if (this.state == 2)
             return true;
         cancelConnectThread();
@@ -50,7 +49,7 @@ public class BtCardReader extends c implements CardReader{
         }
         // Stays 1 on failure until the state callback reports false and sets it to 0.
         this.state = 1;
-        boolean connected = super.b(address);
+        boolean connected = super.connect2(address);
         Log.i("btwrapper ", "connnect return " + connected);
         if (connected) {
             this.state = 2;
@@ -63,7 +62,7 @@ public class BtCardReader extends c implements CardReader{
         if (this.state == 0)
             return true;
         Log.i("btwrapper ", "call disnnect");
-        boolean discnected = super.b();
+        boolean discnected = super.disconnect2();
         Log.i("btwrapper ", "disnnect return " + discnected);
         if (discnected) {
             this.state = 0;
@@ -72,18 +71,18 @@ public class BtCardReader extends c implements CardReader{
     }
 
     /**
-     * Returns a card only when both d() and c() give non-null results, with a 500 ms pause between
+     * Returns a card only when both readCardInfo() and readIdBytes() give non-null results, with a 500 ms pause between
      * the two calls. Otherwise it returns null.
      */
     public IdCardInfo readCard() {
-        g_2 info = d();
+        com.telvetor.IdCardInfo info = readCardInfo();
         if (info != null){
             SystemClock.sleep(500);
-            byte[] bID  = c();
+            byte[] bID  = readIdBytes();
 
             if(bID != null){
                 IdCardInfo cardInfo = new IdCardInfo();
-                cardInfo.setUid(i_2.c(bID, 0, bID.length));
+                cardInfo.setUid(CardProtocol.toHex(bID, 0, bID.length));
                 cardInfo.setName(info.getName());
                 cardInfo.setSex(info.getSex());
                 cardInfo.setNation(info.getNation());
@@ -106,21 +105,21 @@ public class BtCardReader extends c implements CardReader{
     }
 
     @Override
-    public void a(final e listener) {
-        super.a(new e() {
+    public void setListener(final StateListener listener) {
+        super.setListener(new StateListener() {
             @Override
-            public void a(boolean connected) {
+            public void onStateChanged(boolean connected) {
                 Log.i("btwrapper ", "onBtState:" + connected + " callback="
                         + listener);
                 BtCardReader.this.updateState(connected);
-                listener.a(connected);
+                listener.onStateChanged(connected);
             }
         });
     }
 
     @Override
     public boolean connect(String address) {
-        return b(address);
+        return connect2(address);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cydador.gdbbasebusiness.card.usb;
 import android.content.Context;
 
 import com.cydador.gdbbasebusiness.card.CardReader;
-import com.cydador.gdbbasebusiness.device.card.IdCardInfo;
+import com.cydador.gdbbasebusiness.card.IdCardInfo;
 import com.cydador.gdbcommon.util.FileUtils;
 
 import g.d.a.b;
