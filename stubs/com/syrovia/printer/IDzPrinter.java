@@ -105,7 +105,9 @@ public interface IDzPrinter {
 
         @Override
         public boolean connect(final PrinterAddress target) {
-            if (target == null || !LabelPrinterDevice.ADDRESS.equalsIgnoreCase(target.macAddress)) {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (target == null || adapter == null || !adapter.isEnabled()
+                    || !LabelPrinterDevice.ADDRESS.equalsIgnoreCase(target.macAddress)) {
                 return false;
             }
             if (address != null && target.macAddress.equalsIgnoreCase(address.macAddress) && (state == PrinterState.Connected || state == PrinterState.Connected2)) {

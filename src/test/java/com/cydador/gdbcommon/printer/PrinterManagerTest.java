@@ -1,0 +1,71 @@
+package com.cydador.gdbcommon.printer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Print labels: PrinterManager connects to the paired printer and prints each label once. */
+@RunWith(RobolectricTestRunner.class)
+public class PrinterManagerTest {
+
+    @Test
+    public void printsEachLabelOnThePairedPrinter() throws Exception {
+        File out = File.createTempFile("labels", ".txt");
+        System.setProperty("standin.printer.out", out.getPath());
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            LabelItem a = label("QR-0001", "塔吊一号");
+            LabelItem b = label("QR-0002", "Gate camera east entrance");
+
+            PrinterManager.getInstance().print(activity, a, b);
+            for (int i = 0; i < 50 && !ShadowToast.showedToast("打印成功,总数2"); i++) {
+                SystemClock.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals("打印成功,总数2", ShadowToast.getTextOfLatestToast());
+            String printed = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+            assertEquals(2, printed.split("\n").length);
+            assertTrue(printed.contains("QR[QR-0001]") && printed.contains("TEXT[塔吊一号]"));
+            // Text wider than 16 units is cut to 13 chars and "...".
+            assertTrue(printed.contains("TEXT[Gate camera e...]"));
+        } finally {
+            System.clearProperty("standin.printer.out");
+            out.delete();
+        }
+    }
+
+    @Test
+    public void bluetoothOffPrintsNothing() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        PrinterManager.getInstance().print(activity, label("QR-9", "x"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("蓝牙适配器未开启", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static LabelItem label(String qr, String text) {
+        LabelItem item = new LabelItem();
+        item.setQrData(qr);
+        item.setText(text);
+        return item;
+    }
+}
