@@ -38,4 +38,12 @@ public class Scheduler {
     public boolean postDelayed(Runnable task, long delayMs) {
         return handler.postDelayed(task, delayMs);
     }
+
+    public boolean postTask(Runnable task) {
+        return post(task);
+    }
+
+    public void removeTask(Runnable task) {
+        handler.removeCallbacks(task);
+    }
 }
