@@ -45,6 +45,19 @@ public class RequestDispatcher {
 				MessageCodes.handlers.get(messageCode), request, callback);
 	}
 
+	/**
+	 * The same request with its loading dialog, under the names some callers use.
+	 */
+	public void requestAsync(Context context, int messageCode, ApiSerializable request,
+							 boolean needProgress, ResponseCallback callback) {
+		requestWithDialog(context, messageCode, request, needProgress, callback);
+	}
+
+	public void request(Context context, int messageCode, ApiSerializable request,
+						boolean needProgress, ResponseCallback callback) {
+		requestWithDialog(context, messageCode, request, needProgress, callback);
+	}
+
 	public void requestWithDialog(final Context context, int messageCode,
 								   ApiSerializable request, final boolean needProgress,
 								   ResponseCallback callback) {

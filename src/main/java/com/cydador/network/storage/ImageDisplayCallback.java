@@ -48,7 +48,7 @@ final class ImageDisplayCallback implements TransferCallback {
             long timestamp = lastModifiedDate.getTime();
             // the modification time is the cache signature, so a changed object is loaded again
             Glide.with(context).load(key).signature(new ObjectKey("" + timestamp))
-                    .b(new GlideLoadListener(ImageDisplayCallback.this))
+                    .listener(new GlideLoadListener(ImageDisplayCallback.this))
                     .into(imageView);
         }
     }

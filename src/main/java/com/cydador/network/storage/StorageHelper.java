@@ -68,10 +68,10 @@ public class StorageHelper {
     }
 
     public static void showImageWithCallback(Context context, String url, ImageView imageView, final TransferCallback callback) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).a(Integer.MIN_VALUE);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE);
 
         Glide.with(context).load(url).apply(options)
-                .b(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if(callback != null){
@@ -89,7 +89,7 @@ public class StorageHelper {
                         return false;
                     }
                 })
-                .b(R.drawable.headdefault_image)
+                .placeholder(R.drawable.headdefault_image)
                 .into(imageView);
     }
 
@@ -132,10 +132,10 @@ public class StorageHelper {
     }
 
     public static void showImageNoCacheWithCallback(Context context, String url, ImageView imageView, final TransferCallback callback) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4).a(Integer.MIN_VALUE);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).override(Integer.MIN_VALUE);
 
         Glide.with(context).load(url).apply(options)
-                .b(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if(callback != null){
@@ -152,7 +152,7 @@ public class StorageHelper {
                         return false;
                     }
                 })
-                .b(R.drawable.headdefault_image)
+                .placeholder(R.drawable.headdefault_image)
                 .into(imageView);
     }
     /**
@@ -258,8 +258,8 @@ public class StorageHelper {
                         FileCache.writeFile(pathWithTimestamp.toString(), inputStream);
                         emitter.onNext(pathWithTimestamp.toString());
                     }
-                }).b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()).a(new Consumer<String>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String path) {
                         if(callback != null){
@@ -305,8 +305,8 @@ public class StorageHelper {
                         FileCache.writeFile(path, inputStream);
                         emitter.onNext(path);
                     }
-                }).b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()).a(new Consumer<String>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String path) {
                                 if(callback != null){
@@ -342,8 +342,8 @@ public class StorageHelper {
                         FileCache.writeFile(path, inputStream);
                         emitter.onNext(path);
                     }
-                }).b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()).a(new Consumer<String>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String path) {
                         if(callback != null){

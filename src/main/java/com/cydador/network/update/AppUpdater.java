@@ -27,6 +27,10 @@ import com.cydador.base.widget.dialog.CommonDialogFragment;
 import com.cydador.gdbcommon.util.FileUtils;
 import com.cydador.gdbcommon.util.RootUtils;
 import com.cydador.network.R;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.functions.Consumer;
 import com.cydador.network.connection.NetworkManager;
 
 import java.io.File;
@@ -321,14 +325,14 @@ public class AppUpdater {
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             boolean b = context.getPackageManager().canRequestPackageInstalls();
             if (!b) {
-                new g.e.a.b((Activity) context).b(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES})
-                        .a(new h.a.p.d<g.e.a.a>() {
+                new RxPermissions((Activity) context).requestEach(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES})
+                        .subscribe(new Consumer<Permission>() {
                             @Override
-                            public void a(g.e.a.a permission) {
+                            public void accept(Permission permission) {
 
-                                if (permission.b) {
+                                if (permission.granted) {
                                     installApk(context, apkName);
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     // 用户拒绝了该权限，但没有选中“禁止弹窗”
                                     Intent intent2Setting = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                                     Uri packageUri = Uri.parse("package:" + context.getPackageName());

@@ -19,7 +19,7 @@ public class VersionChecker {
             Map<String, Integer> maps = new HashMap<>();
             maps.put("eventType", 1);
             maps.put("eventContent", person.getOid());
-            org.greenrobot.eventbus.c.c().b(maps);
+            org.greenrobot.eventbus.EventBus.getDefault().post(maps);
         }
 
         int verson = Integer.parseInt(uiSdjsVersion.getVersion());

@@ -20,10 +20,10 @@ public class AliyunOSSGlideModule extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         super.applyOptions(context, builder);
         MemorySizeCalculator.Builder Builder = new MemorySizeCalculator.Builder(context);
-        Builder.a(2.0f);
+        Builder.setMemoryCacheScreens(2.0f);
         MemorySizeCalculator MemorySizeCalculator = Builder.build();
         // The memory cache is an LruResourceCache sized from the calculator configured just above.
-        builder.setMemoryCache(new LruResourceCache(MemorySizeCalculator.c()));
+        builder.setMemoryCache(new LruResourceCache(MemorySizeCalculator.getMemoryCacheSize()));
 
     }
 
@@ -35,7 +35,7 @@ public class AliyunOSSGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // The factory builds OssModelLoader, which leaves http and https strings to other loaders.
-        registry.b(String.class, InputStream.class,
+        registry.prepend(String.class, InputStream.class,
                 new OssModelLoaderFactory(context));
 
     }

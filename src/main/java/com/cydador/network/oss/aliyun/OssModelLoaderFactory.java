@@ -22,4 +22,8 @@ public class OssModelLoaderFactory implements ModelLoaderFactory<String, InputSt
     public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
         return new OssModelLoader(context);
     }
+
+    @Override
+    public void teardown() {
+    }
 }
