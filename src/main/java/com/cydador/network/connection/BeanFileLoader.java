@@ -10,8 +10,13 @@ import com.cydador.gdbcommon.util.FileUtils;
 import com.cydador.network.update.HttpHelper;
 import com.google.gson.Gson;
 
-import h.a.g_2;
-import h.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -73,12 +78,12 @@ public class BeanFileLoader {
 
     private static synchronized void downloadAllFiles(Context context, DownloadRequest req,
                                                        boolean needProgress, ResponseCallback callback) {
-        h.a.e.a(new AllFilesDownloadTask(req, context))
-                .b(h.a.t.a.a())
-                .a(h.a.m.b.a.a())
-                .a(new j_2<GString>() {
+        Observable.create(new AllFilesDownloadTask(req, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GString>() {
                     @Override
-                    public void onSubscribe(h.a.n.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -104,9 +109,9 @@ public class BeanFileLoader {
 
     private static void downloadMultiOids(Context context, DownloadRequest req,
                                            boolean needProgress, ResponseCallback callback) {
-        h.a.e.a(new g_2<GString>() {
+        Observable.create(new ObservableOnSubscribe<GString>() {
             @Override
-            public void a(h.a.f_2<GString> e)
+            public void subscribe(ObservableEmitter<GString> e)
                     throws ApiException {
                 String currentIp = NetworkManager.getInstance().getCurrentIp();
                 String httpUrl = "http://" + currentIp + "/web/rest/common/mbeandownload";
@@ -148,11 +153,11 @@ public class BeanFileLoader {
                 e.onNext(rs);
             }
         })
-                .b(h.a.t.a.a())
-                .a(h.a.m.b.a.a())
-                .a(new j_2<GString>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GString>() {
                     @Override
-                    public void onSubscribe(h.a.n.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -196,12 +201,12 @@ public class BeanFileLoader {
 
     public static synchronized void downloadBean(Context context, DownloadRequest req,
                                                    boolean needProgress, ResponseCallback callback) {
-        h.a.e.a(new BeanDownloadTask(req, context))
-                .b(h.a.t.a.a())
-                .a(h.a.m.b.a.a())
-                .a(new j_2<GString>() {
+        Observable.create(new BeanDownloadTask(req, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GString>() {
                     @Override
-                    public void onSubscribe(h.a.n.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -227,9 +232,9 @@ public class BeanFileLoader {
 
     public static void uploadBean(Context context, DownloadRequest req,
                                    String sourceFile, boolean needProgress, ResponseCallback callback) {
-        h.a.e.a(new g_2<ResponseBeanupload>() {
+        Observable.create(new ObservableOnSubscribe<ResponseBeanupload>() {
             @Override
-            public void a(h.a.f_2<ResponseBeanupload> e)
+            public void subscribe(ObservableEmitter<ResponseBeanupload> e)
                     throws ApiException {
                 String currentIp = NetworkManager.getInstance().getCurrentIp();
                 String httpUrl = "http://" + currentIp + "/web/rest/common/beanupload";
@@ -261,11 +266,11 @@ public class BeanFileLoader {
                 e.onNext(rs);
             }
         })
-                .b(h.a.t.a.a())
-                .a(h.a.m.b.a.a())
-                .a(new j_2<ResponseBeanupload>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBeanupload>() {
                     @Override
-                    public void onSubscribe(h.a.n.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -289,7 +294,7 @@ public class BeanFileLoader {
                 });
     }
 
-    static final class AllFilesDownloadTask implements g_2<GString> {
+    static final class AllFilesDownloadTask implements ObservableOnSubscribe<GString> {
         final DownloadRequest req;
         final Context context;
 
@@ -299,7 +304,7 @@ public class BeanFileLoader {
         }
 
         @Override
-        public void a(h.a.f_2<GString> e) throws ApiException {
+        public void subscribe(ObservableEmitter<GString> e) throws ApiException {
             String currentIp = NetworkManager.getInstance().getCurrentIp();
             String httpUrl = "http://" + currentIp + "/web/rest/common/mbeandownload";
             String url = httpUrl
@@ -387,7 +392,7 @@ public class BeanFileLoader {
         }
     }
 
-    static final class BeanDownloadTask implements g_2<GString> {
+    static final class BeanDownloadTask implements ObservableOnSubscribe<GString> {
         final DownloadRequest req;
         final Context context;
 
@@ -398,7 +403,7 @@ public class BeanFileLoader {
         }
 
         @Override
-        public void a(h.a.f_2<GString> e) throws ApiException {
+        public void subscribe(ObservableEmitter<GString> e) throws ApiException {
             String currentIp = NetworkManager.getInstance()
                     .getCurrentIp();
             String httpUrl = "http://" + currentIp
