@@ -6,9 +6,12 @@
  */
 package standin.server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Operations {
@@ -41,34 +44,95 @@ public final class Operations {
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");
+        // build logs
+        op("saveWorkLog", Action.INSERT, "workLog");
+        op("fetchWorkLogs", Action.LIST, "workLog");
+        // dust: the site's data upload platforms
+        op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
+        op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
     }
 
     private Operations() {
     }
 
-    /** Adds (or replaces) an operation that maps onto the generic store; keys select the record(s) a merge or remove touches (default "oid"). */
+    /**
+     * Adds (or replaces) an operation that maps onto the generic store; keys select the record(s) a merge
+     * or remove touches (default "oid"). A request that carries its entity as one nested object
+     * ({workLog: {...}, locateTreeOid}) stores that object with the request's plain fields; one that carries
+     * a list of entities ({configs: [...], locateTreeOid}) stores each, and a merge of such a list replaces
+     * the records its keys select.
+     */
     public static void op(String name, final Action action, final String collection, final String... keys) {
         TABLE.put(name, new Handler() {
             @Override
             public Object handle(Call call) {
                 JSONObject body = call.body;
+                Store store = call.store;
                 switch (action) {
                     case READ:
-                        return body.get("oid") != null ? call.store.first(collection, "oid", body.get("oid"))
-                                : first(call.store.find(collection, body, false));
+                        return body.get("oid") != null ? store.first(collection, "oid", body.get("oid"))
+                                : first(store.find(collection, body, false));
                     case LIST:
-                        return call.store.find(collection, body, false);
+                        return store.find(collection, body, false);
                     case SEARCH:
-                        return call.store.find(collection, body, true);
-                    case INSERT:
-                        return call.store.insert(collection, body);
-                    case MERGE:
-                        return call.store.merge(collection, body, keys);
+                        return store.find(collection, body, true);
+                    case REMOVE:
+                        return store.remove(collection, entity(body), keys) > 0;
                     default:
-                        return call.store.remove(collection, body, keys) > 0;
+                        JSONArray items = entities(body);
+                        if (items == null) {
+                            return action == Action.INSERT ? store.insert(collection, entity(body))
+                                    : store.merge(collection, entity(body), keys);
+                        }
+                        if (action == Action.MERGE) store.remove(collection, scalars(body), keys);
+                        List<JSONObject> out = new ArrayList<>();
+                        for (int i = 0; i < items.size(); i++) {
+                            JSONObject item = scalars(body);
+                            item.putAll(items.getJSONObject(i));
+                            out.add(store.insert(collection, item));
+                        }
+                        return out;
                 }
             }
         });
+    }
+
+    /** The request's plain (non-object, non-list) fields, less "view". */
+    static JSONObject scalars(JSONObject body) {
+        JSONObject out = new JSONObject();
+        for (Map.Entry<String, Object> e : body.entrySet()) {
+            if (!(e.getValue() instanceof JSONObject) && !(e.getValue() instanceof JSONArray) && !"view".equals(e.getKey())) {
+                out.put(e.getKey(), e.getValue());
+            }
+        }
+        return out;
+    }
+
+    /** The one nested object of a request, with the request's plain fields it lacks; else the request itself. */
+    static JSONObject entity(JSONObject body) {
+        JSONObject nested = null;
+        for (Object v : body.values()) {
+            if (v instanceof JSONObject) {
+                if (nested != null) return body;
+                nested = (JSONObject) v;
+            }
+        }
+        if (nested == null) return body;
+        JSONObject out = scalars(body);
+        out.putAll(nested);
+        return out;
+    }
+
+    /** The one list of objects a request carries, or null. */
+    private static JSONArray entities(JSONObject body) {
+        JSONArray list = null;
+        for (Object v : body.values()) {
+            if (v instanceof JSONArray && !((JSONArray) v).isEmpty() && ((JSONArray) v).get(0) instanceof JSONObject) {
+                if (list != null) return null;
+                list = (JSONArray) v;
+            }
+        }
+        return list;
     }
 
     /** Adds (or replaces) an operation with its own handler. */
@@ -84,7 +148,7 @@ public final class Operations {
         return null;
     }
 
-    private static Object first(java.util.List<JSONObject> records) {
+    private static Object first(List<JSONObject> records) {
         return records.isEmpty() ? null : records.get(0);
     }
 }

@@ -20,14 +20,36 @@ final class Shaper {
     private Shaper() {
     }
 
-    static Object reply(Object result, String respType, boolean envelope, String op) {
+    /** Level replies hold the result under the field for the kind of node asked about (company, site, labour, work group). */
+    private static final String[][] LEVELS = {{"company", "company"}, {"site", "buildSite"}, {"labour", "labour"}, {"workGroup", "workGroup"}};
+
+    static Object reply(Object result, String respType, Call call) {
         Class<?> type = load(respType);
-        if (!envelope) return shape(result, type);
+        if (!call.envelope) {
+            Field level = type == null ? null : levelField(type, call);
+            if (level == null) return shape(result, type);
+            JSONObject out = new JSONObject();
+            out.put(level.getName(), shape(result, level.getType()));
+            return out;
+        }
+        String op = call.op;
         Field response = type == null ? null : field(type, "response");
         JSONObject out = new JSONObject();
         out.put("response", shape(result, response == null ? null : response.getType()));
         out.put("viewName", op);
         return out;
+    }
+
+    /** The by-level field of a level reply class for the request's node (a site if the node is not found), or null. */
+    private static Field levelField(Class<?> type, Call call) {
+        if (field(type, "buildSite") == null && field(type, "company") == null) return null;
+        Object node = call.body.get("locateTreeOid");
+        String name = "buildSite";
+        for (String[] level : LEVELS) {
+            if (call.store.first(level[0], "oid", node) != null) name = level[1];
+        }
+        Field f = field(type, name);
+        return f != null ? f : field(type, "buildSite");
     }
 
     private static Object shape(Object result, Class<?> type) {

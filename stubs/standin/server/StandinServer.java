@@ -149,7 +149,7 @@ public final class StandinServer {
             Operations.Handler handler = Operations.find(keys);
             if (handler == null) throw new StandinException(404, "unknown operation " + String.join(" / ", keys));
             Object result = handler.handle(call);
-            reply = Shaper.reply(result, headers.get("resptype"), call.envelope, call.op);
+            reply = Shaper.reply(result, headers.get("resptype"), call);
             token = call.issuedToken;
         } catch (StandinException e) {
             if (e.code == 401) status = 401;
