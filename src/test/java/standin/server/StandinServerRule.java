@@ -1,0 +1,66 @@
+package standin.server;
+
+import android.os.Looper;
+
+import com.cydador.api.ApiException;
+import com.cydador.api.ApiSerializable;
+import com.cydador.api.callback.ResponseCallback;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * For Robolectric tests that talk to the stand-in server: starts it (once per JVM) and points the app at
+ * it through the app's own settings (prefs "setting": keys.server.url and app.host). {@link Reply} waits
+ * for a request's callback, running the main looper meanwhile (the named path posts results to it).
+ */
+public class StandinServerRule extends ExternalResource {
+
+    @Override
+    protected void before() {
+        StandinServer.start();
+        StandinServer.pointAppAt(RuntimeEnvironment.getApplication());
+    }
+
+    /** A callback that records what a request hands back; {@link #await()} returns the data or throws the error. */
+    public static class Reply<T extends ApiSerializable> extends ResponseCallback<T> {
+        private final CountDownLatch done = new CountDownLatch(1);
+        private T data;
+        private ApiException error;
+
+        @Override
+        public void fetchData(T data) {
+            this.data = data;
+            done.countDown();
+        }
+
+        @Override
+        public void fectchException(ApiException e) {
+            error = e;
+            done.countDown();
+        }
+
+        @Override
+        public void fectchException(android.content.Context context, ApiException e) {
+            fectchException(e);
+        }
+
+        public T await() throws ApiException {
+            try {
+                long end = System.currentTimeMillis() + 20000;
+                while (!done.await(10, TimeUnit.MILLISECONDS)) {
+                    if (Looper.myLooper() == Looper.getMainLooper()) Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    if (System.currentTimeMillis() > end) throw new AssertionError("no reply from the stand-in server");
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (error != null) throw error;
+            return data;
+        }
+    }
+}
