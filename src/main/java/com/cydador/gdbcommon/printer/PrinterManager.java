@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.syrovia.lpapi.LPAPI;
 import com.syrovia.printer.IDzPrinter;
-import com.syrovia.printer.IDzPrinter.AddressType;
+import com.syrovia.printer.IDzPrinter.IDzPrinterCallback;
 import com.syrovia.printer.IDzPrinter.PrintProgress;
 import com.syrovia.printer.IDzPrinter.PrinterAddress;
 import com.syrovia.printer.IDzPrinter.PrinterInfo;
@@ -56,7 +56,7 @@ public class PrinterManager {
      * Registered once, when the printer field is first created. Connection results can therefore
      * end a print started by connectPrinter().
      */
-    private final LPAPI.Callback callback = new LPAPI.Callback() {
+    private final IDzPrinterCallback callback = new IDzPrinterCallback() {
         @Override
         public void onPrinterDiscovery(PrinterAddress printerDevice, PrinterInfo deviceEvent) {
 
@@ -148,9 +148,9 @@ public class PrinterManager {
             String LastPrinterMac = sp.getString("LastPrinterMac", null);
             String LastPrinterName = sp.getString("LastPrinterName", null);
             String LastPrinterType = sp.getString("LastPrinterType", null);
-            AddressType printerType = null;
+            IDzPrinter.AddressType printerType = null;
             if (!TextUtils.isEmpty(LastPrinterType))
-                printerType = Enum.valueOf(AddressType.class, LastPrinterType);
+                printerType = Enum.valueOf(IDzPrinter.AddressType.class, LastPrinterType);
             // All three stored values are needed, or no device is assumed.
             if (LastPrinterMac == null || LastPrinterName == null || printerType == null)
                 connectedDevice = null;
