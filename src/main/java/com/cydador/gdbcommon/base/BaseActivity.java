@@ -34,6 +34,7 @@ import com.cydador.gdbcommon.R;
 import com.cydador.gdbcommon.lifecycle.ActivityTracker;
 import com.cydador.gdbcommon.printer.PrinterManager;
 import com.cydador.gdbcommon.scan.qr.QrResultHandler;
+import com.cydador.gdbcommon.share.ShareHelper;
 import com.cydador.gdbcommon.share.ShareManager;
 import com.cydador.gdbcommon.util.CameraUtil;
 import com.cydador.gdbcommon.util.PermissionChecker;
@@ -333,6 +334,7 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
         super.onResume();
         verifyPermissions();
         ActivityTracker.getInstance().setCurrentActivity(this);
+        ShareHelper.getInstance().initialize(this);
     }
 
     /**
