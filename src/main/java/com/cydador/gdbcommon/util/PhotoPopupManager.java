@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.core.content.FileProvider;
+
 import com.cydador.base.photo.PhotoProcessor;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.farmerframe.R;
@@ -162,7 +164,10 @@ public class PhotoPopupManager {
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
         imagePath = file.getAbsolutePath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        Uri output = FileProvider.getUriForFile(context.getApplicationContext(),
+                context.getPackageName() + ".FileProvider", file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ((Activity) context).startActivityForResult(intent, CAMERA_REQUEST);
     }
 
