@@ -3,13 +3,22 @@ package com.cydador.api.bean;
 import com.cydador.api.IContainer;
 
 /**
- * Flat (IContainer) bean with the members its callers use.
+ * Request for the device list: by oid, name and type.
  */
 public class RequestGetDeviceList implements IContainer {
 
 	private static final long serialVersionUID = 100000000000010L;
+	private int oid;
 	private String name;
 	private int type;
+
+	public int getOid() {
+		return oid;
+	}
+
+	public void setOid(int oid) {
+		this.oid = oid;
+	}
 
 	public String getName() {
 		return name;

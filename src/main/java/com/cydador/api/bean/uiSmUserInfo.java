@@ -1,7 +1,6 @@
 package com.cydador.api.bean;
 
 import com.cydador.api.IContainer;
-import com.cydador.api.gdb.sm.bean.ui.uiResourceRole;
 import java.util.List;
 
 /**
