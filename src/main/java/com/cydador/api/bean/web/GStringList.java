@@ -5,7 +5,7 @@ import com.cydador.api.ApiSerializable;
 import java.util.List;
 
 /**
- * Wraps a list of strings as an ApiSerializable reply; the list stays null until set.
+ * Wraps a list of Strings as an ApiSerializable reply.
  */
 public class GStringList implements ApiSerializable {
 	private static final long serialVersionUID = 30000000L;
