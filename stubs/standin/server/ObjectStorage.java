@@ -1,17 +1,15 @@
 /*
  * Stand-in for the app's server (not available): the file storage the OSS SDK (oss-android-sdk) talks to,
- * at the endpoint the login reply names (aliyun.upEndPoint, plain HTTP on 127.0.0.1), path style
+ * at the endpoint the login reply names (aliyun.upEndPoint: plain HTTP to the server's port), path style
  * /<bucket>/<key>: PUT, GET, HEAD and DELETE of objects kept on disk in a temp dir, and listing by prefix.
  * Requests must carry a security token it issued (GET_OSS_STS_CREDENTIALS), as the real storage checks.
  */
 package standin.server;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -49,48 +47,42 @@ final class ObjectStorage {
         return credentials;
     }
 
-    void handle(HttpExchange ex) throws IOException {
-        String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8");
+    void handle(MiniHttp.Exchange ex) throws IOException {
+        String path = URLDecoder.decode(ex.path, "UTF-8");
         String[] parts = path.substring(1).split("/", 2);
         String bucket = parts[0];
         String key = parts.length > 1 ? parts[1] : "";
-        String method = ex.getRequestMethod();
-        String token = ex.getRequestHeaders().getFirst("x-oss-security-token");
+        String token = ex.headers.get("x-oss-security-token");
         if (store.first("stsCredential", "securityToken", token) == null) {
             error(ex, 403, "InvalidAccessKeyId", "The security token you provided is not valid.");
             return;
         }
         File file = new File(new File(root, bucket), key);
-        if (key.isEmpty() && method.equals("GET")) {
-            list(ex, bucket, query(ex, "prefix"));
-        } else if (method.equals("PUT")) {
-            byte[] data = StandinServer.readAll(ex.getRequestBody());
+        ex.replyHeaders.put("x-oss-request-id", UUID.randomUUID().toString());
+        if (key.isEmpty() && ex.method.equals("GET")) {
+            list(ex, bucket, ex.query("prefix"));
+        } else if (ex.method.equals("PUT")) {
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), data);
-            ex.getResponseHeaders().set("ETag", etag(data));
-            send(ex, 200, new byte[0]);
+            Files.write(file.toPath(), ex.body);
+            ex.replyHeaders.put("ETag", etag(ex.body));
+            ex.replyHeaders.put("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(ex.body)));
+            ex.send(200, new byte[0]);
         } else if (!file.isFile()) {
             error(ex, 404, "NoSuchKey", "The specified key does not exist.");
-        } else if (method.equals("DELETE")) {
+        } else if (ex.method.equals("DELETE")) {
             file.delete();
-            ex.sendResponseHeaders(204, -1);
-            ex.close();
+            ex.send(204, new byte[0]);
         } else {
             byte[] data = Files.readAllBytes(file.toPath());
-            ex.getResponseHeaders().set("ETag", etag(data));
-            ex.getResponseHeaders().set("Last-Modified", httpTime(file.lastModified()));
-            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            if (method.equals("HEAD")) {
-                ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
-                ex.sendResponseHeaders(200, -1);
-                ex.close();
-            } else {
-                send(ex, 200, data);
-            }
+            ex.replyHeaders.put("ETag", etag(data));
+            ex.replyHeaders.put("Last-Modified", httpTime(file.lastModified()));
+            ex.replyHeaders.put("Content-Type", "application/octet-stream");
+            ex.replyHeaders.put("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(data)));
+            ex.send(200, data);
         }
     }
 
-    private void list(HttpExchange ex, String bucket, String prefix) throws IOException {
+    private void list(MiniHttp.Exchange ex, String bucket, String prefix) throws IOException {
         List<String> keys = new ArrayList<>();
         File dir = new File(root, bucket);
         collect(dir, dir, keys);
@@ -107,8 +99,8 @@ final class ObjectStorage {
                     .append("</Size><StorageClass>Standard</StorageClass></Contents>");
         }
         xml.append("</ListBucketResult>");
-        ex.getResponseHeaders().set("Content-Type", "application/xml");
-        send(ex, 200, xml.toString().getBytes("UTF-8"));
+        ex.replyHeaders.put("Content-Type", "application/xml");
+        ex.send(200, xml.toString().getBytes("UTF-8"));
     }
 
     private static void collect(File dir, File base, List<String> keys) {
@@ -120,28 +112,11 @@ final class ObjectStorage {
         }
     }
 
-    private static void error(HttpExchange ex, int status, String code, String message) throws IOException {
+    private static void error(MiniHttp.Exchange ex, int status, String code, String message) throws IOException {
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>" + message
                 + "</Message><RequestId>" + UUID.randomUUID() + "</RequestId><HostId>127.0.0.1</HostId></Error>";
-        ex.getResponseHeaders().set("Content-Type", "application/xml");
-        send(ex, status, xml.getBytes("UTF-8"));
-    }
-
-    private static void send(HttpExchange ex, int status, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(body);
-        }
-    }
-
-    private static String query(HttpExchange ex, String name) throws IOException {
-        String q = ex.getRequestURI().getRawQuery();
-        if (q == null) return null;
-        for (String pair : q.split("&")) {
-            if (pair.startsWith(name + "=")) return URLDecoder.decode(pair.substring(name.length() + 1), "UTF-8");
-        }
-        return null;
+        ex.replyHeaders.put("Content-Type", "application/xml");
+        ex.send(status, xml.getBytes("UTF-8"));
     }
 
     private static String etag(byte[] data) {
@@ -152,6 +127,16 @@ final class ObjectStorage {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** CRC-64/ECMA-182 as the storage reports it (reflected, all bits set before and after). */
+    private static long crc64(byte[] data) {
+        long crc = -1L;
+        for (byte b : data) {
+            crc ^= b & 0xff;
+            for (int k = 0; k < 8; k++) crc = (crc & 1) != 0 ? (crc >>> 1) ^ 0xC96C5795D7870F42L : crc >>> 1;
+        }
+        return ~crc;
     }
 
     private static String isoTime(long millis) {

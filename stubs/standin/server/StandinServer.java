@@ -2,8 +2,8 @@
  * Stand-in for the app's server (not available): an HTTPS server on 127.0.0.1 (self-signed certificate,
  * standin.p12) that answers the three request paths the app sends (named MessageCodes routes
  * /app/<operation>, /<processName>/rest/model/inlet, /<processId>/rest/fetch/inlet) from a store of
- * records (Store, seeded from seed.json), by the table in Operations; and a plain HTTP listener for the
- * file storage the OSS SDK talks to (ObjectStorage). Started in the same JVM by the start command and the
+ * records (Store, seeded from seed.json), by the table in Operations. The same port also takes plain
+ * HTTP, and the file storage the OSS SDK talks to (ObjectStorage, paths /files/..., /logs/...). Started in the same JVM by the start command and the
  * tests: start() returns the port; pointAppAt(context) writes it into the app's own settings.
  */
 package standin.server;
@@ -13,24 +13,14 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -44,31 +34,23 @@ public final class StandinServer {
     /** Response header that carries the session token after a login; the client sends it back as Authorization. */
     public static final String TOKEN_HEADER = "Authorization";
 
-    private static HttpsServer https;
-    private static HttpServer storage;
+    private static MiniHttp server;
     private static Store store;
+    private static ObjectStorage storage;
 
     private StandinServer() {
     }
 
-    /** Starts both listeners once (later calls return the same port): the HTTPS port the app talks to. */
+    /** Starts the server once (later calls return the same port): the port the app talks to (TLS or plain HTTP). */
     public static synchronized int start() {
-        if (https != null) {
-            return https.getAddress().getPort();
+        if (server != null) {
+            return server.port();
         }
         try {
             store = Store.fromSeed();
-            InetAddress loopback = InetAddress.getByName("127.0.0.1");
-            storage = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-            storage.createContext("/", new ObjectStorage(store)::handle);
-            storage.setExecutor(Executors.newCachedThreadPool());
-            storage.start();
-            https = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-            https.createContext("/", StandinServer::handle);
-            https.setExecutor(Executors.newCachedThreadPool());
-            https.start();
-            return https.getAddress().getPort();
+            storage = new ObjectStorage(store);
+            server = new MiniHttp(sslContext(), StandinServer::route);
+            return server.port();
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
@@ -81,8 +63,7 @@ public final class StandinServer {
 
     /** Endpoint of the file storage, as the login reply hands it to the OSS SDK. */
     public static String storageEndpoint() {
-        start();
-        return "http://127.0.0.1:" + storage.getAddress().getPort();
+        return "http://127.0.0.1:" + start();
     }
 
     /**
@@ -122,12 +103,18 @@ public final class StandinServer {
         return ssl;
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
-        Map<String, String> headers = new HashMap<>();
-        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
-            if (!h.getValue().isEmpty()) headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+    private static void route(MiniHttp.Exchange ex) throws IOException {
+        String bucket = ex.path.length() > 1 ? ex.path.substring(1).split("/")[0] : "";
+        if (bucket.equals(ObjectStorage.FILE_BUCKET) || bucket.equals(ObjectStorage.LOG_BUCKET)) {
+            storage.handle(ex);
+        } else {
+            handle(ex);
         }
-        String path = ex.getRequestURI().getPath();
+    }
+
+    private static void handle(MiniHttp.Exchange ex) throws IOException {
+        Map<String, String> headers = ex.headers;
+        String path = ex.path;
         String[] parts = path.split("/");
         Call call = new Call(store, headers, readBody(ex));
         String[] keys;
@@ -163,24 +150,15 @@ public final class StandinServer {
             error.put("errmsg", "stand-in server: " + e);
             reply = error;
         }
-        byte[] out = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        if (token != null) ex.getResponseHeaders().set(TOKEN_HEADER, token);
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        ex.replyHeaders.put("Content-Type", "application/json;charset=UTF-8");
+        if (token != null) ex.replyHeaders.put(TOKEN_HEADER, token);
+        ex.send(status, JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The request's JSON: the POST body, or a GET's ?data=<json>. */
-    private static JSONObject readBody(HttpExchange ex) throws IOException {
-        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
-        String query = ex.getRequestURI().getRawQuery();
-        if (text.isEmpty() && query != null) {
-            for (String pair : query.split("&")) {
-                if (pair.startsWith("data=")) text = URLDecoder.decode(pair.substring(5), "UTF-8");
-            }
-        }
+    private static JSONObject readBody(MiniHttp.Exchange ex) {
+        String text = new String(ex.body, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty() && ex.query("data") != null) text = ex.query("data");
         if (text.isEmpty() || text.equals("null")) return new JSONObject();
         Object parsed = JSON.parse(text);
         if (parsed instanceof JSONObject) return (JSONObject) parsed;
