@@ -28,7 +28,7 @@ final class ObjectStorage {
     static final String LOG_BUCKET = "logs";
 
     private final Store store;
-    private final File root;
+    final File root;
 
     ObjectStorage(Store store) throws IOException {
         this.store = store;

@@ -37,6 +37,7 @@ public final class StandinServer {
     private static MiniHttp server;
     private static Store store;
     private static ObjectStorage storage;
+    private static BeanFiles beanFiles;
 
     private StandinServer() {
     }
@@ -49,6 +50,7 @@ public final class StandinServer {
         try {
             store = Store.fromSeed();
             storage = new ObjectStorage(store);
+            beanFiles = new BeanFiles(storage.root);
             server = new MiniHttp(sslContext(), StandinServer::route);
             return server.port();
         } catch (Exception e) {
@@ -107,6 +109,8 @@ public final class StandinServer {
         String bucket = ex.path.length() > 1 ? ex.path.substring(1).split("/")[0] : "";
         if (bucket.equals(ObjectStorage.FILE_BUCKET) || bucket.equals(ObjectStorage.LOG_BUCKET)) {
             storage.handle(ex);
+        } else if (ex.path.startsWith("/web/rest/common/")) {
+            beanFiles.handle(ex);
         } else {
             handle(ex);
         }
