@@ -16,7 +16,7 @@ import com.cydador.gdbbasebusiness.adapter.BtDeviceAdapter;
 import com.cydador.gdbbasebusiness.card.BluetoothScanner;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.util.PermissionUtils;
-import com.telvetor.d;
+import com.telvetor.ScannedDevice;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.List;
 
 public class BtChooseActivity extends BaseActivity implements View.OnClickListener {
 
-	private List<d> devices = new ArrayList<d>();
+	private List<ScannedDevice> devices = new ArrayList<ScannedDevice>();
 
 	private LinearLayout backLayout;
 
@@ -47,7 +47,7 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout) {
-			adapter.clear();
+			adapter.stop();
 			finish();
 		}
 	}
@@ -57,7 +57,7 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.gdb_site_auth_btlist);
 		setStatusBarView(R.color.color_app_keynote);
-		devices = new ArrayList<d>();
+		devices = new ArrayList<ScannedDevice>();
 		backLayout = (LinearLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout);
 		noResultLayout = (FrameLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_no_result_fl);
 		listView = (ListView) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
@@ -72,7 +72,7 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 				String action = intent.getAction();
 				if (BluetoothDevice.ACTION_FOUND.equals(action)) {
 					BluetoothDevice btDev = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-					d scannedDevice = new d();
+					ScannedDevice scannedDevice = new ScannedDevice();
 					scannedDevice.name = btDev.getName();
 					scannedDevice.address = btDev.getAddress();
 					if (scannedDevice.name != null) {
@@ -113,14 +113,14 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onDestroy() {
 		setScanEnabled(false);
-		adapter.clear();
+		adapter.stop();
 		super.onDestroy();
 	}
 
 	@Override
 	protected void onResume() {
-		adapter.register();
-		adapter.unregister();
+		adapter.registerListeners();
+		adapter.disconnectAll();
 		super.onResume();
 	}
 

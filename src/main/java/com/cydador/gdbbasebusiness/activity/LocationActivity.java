@@ -13,7 +13,7 @@ import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
 import com.cydador.api.gdb.qualitySafe.bean.SdjsBluetooth;
 import com.cydador.gdbbasebusiness.R;
-import com.cydador.gdbbasebusiness.adapter.BluetoothListAdapter;
+import com.cydador.gdbbasebusiness.adapter.LocationAdapter;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.connection.RequestDispatcher;
@@ -27,7 +27,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
 	private ListView listView;
 	private TextView noDataText;
 
-	private BluetoothListAdapter adapter;
+	private LocationAdapter adapter;
 
 	private List<SdjsBluetooth> bluetooths;
 
@@ -48,7 +48,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
 		listView = (ListView) findViewById(R.id.gdb_location_lv);
 		noDataText = (TextView) findViewById(R.id.gdb_location_no_data_tv);
 
-		adapter = new BluetoothListAdapter(this, bluetooths);
+		adapter = new LocationAdapter(this, bluetooths);
 		listView.setAdapter(adapter);
 
 		backLayout.setOnClickListener(this);

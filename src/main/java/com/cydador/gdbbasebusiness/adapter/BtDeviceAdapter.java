@@ -18,7 +18,7 @@ import com.cydador.gdbbasebusiness.R;
 import com.cydador.gdbbasebusiness.card.CardReader;
 import com.cydador.gdbbasebusiness.card.ReaderManager;
 import com.cydador.gdbbasebusiness.card.bluetooth.BtCardReader;
-import com.telvetor.BtDevice;
+import com.telvetor.ScannedDevice;
 
 import java.util.List;
 import java.util.Timer;
@@ -32,7 +32,7 @@ public class BtDeviceAdapter extends BaseAdapter {
 
     private Context context;
 
-    private List<BtDevice> devices;
+    private List<ScannedDevice> devices;
 
     private DeviceViewHolder selectedHolder;//选中持有者
     /**
@@ -69,7 +69,7 @@ public class BtDeviceAdapter extends BaseAdapter {
      */
     private int addType = 0;
 
-    public BtDeviceAdapter(Context context, List<BtDevice> devices) {
+    public BtDeviceAdapter(Context context, List<ScannedDevice> devices) {
         super();
         this.context = context;
         this.devices = devices;
@@ -77,7 +77,7 @@ public class BtDeviceAdapter extends BaseAdapter {
         sp.getString("BindDevice_mac", null);
     }
 
-    public BtDeviceAdapter(Context context, List<BtDevice> devices, Integer actionType) {
+    public BtDeviceAdapter(Context context, List<ScannedDevice> devices, Integer actionType) {
         super();
         this.context = context;
         this.devices = devices;
@@ -123,7 +123,7 @@ public class BtDeviceAdapter extends BaseAdapter {
             holder = (DeviceViewHolder) convertView.getTag();
         }
 
-        BtDevice device = devices.get(position);
+        ScannedDevice device = devices.get(position);
         if (device != null) {
             CommonUtils.setListItemBackground(context, position, convertView);
             holder.nameText.setText(device.name + "_" + device.address);
@@ -189,7 +189,7 @@ public class BtDeviceAdapter extends BaseAdapter {
         this.addType = addType;
     }
 
-    public void setDevices(List<BtDevice> devices) {
+    public void setDevices(List<ScannedDevice> devices) {
         this.devices = devices;
     }
 

@@ -1,6 +1,6 @@
 package com.cydador.gdbbasebusiness.selection;
 
-import com.cydador.api.codes.SdjsBm;
+import com.cydador.api.codes.TreeNode2;
 
 import java.io.Serializable;
 
@@ -11,17 +11,17 @@ import java.io.Serializable;
 public class BmSelection implements Serializable {
 
 	private static final long serialVersionUID = 6997519013276302841L;
-	private SdjsBm sdjsBm;
+	private TreeNode2 sdjsBm;
 	private boolean selFlag;
 	
-	public SdjsBm getSdjsBm() {
+	public TreeNode2 getSdjsBm() {
 		return sdjsBm;
 	}
 	
 	public boolean isSelFlag() {
 		return selFlag;
 	}
-	public void setSdjsBm(SdjsBm sdjsBm) {
+	public void setSdjsBm(TreeNode2 sdjsBm) {
 		this.sdjsBm = sdjsBm;
 	}
 	public void setSelFlag(boolean selFlag) {

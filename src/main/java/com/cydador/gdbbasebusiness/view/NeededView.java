@@ -32,7 +32,7 @@ import com.cydador.api.codes.TreeNode2;
 import com.cydador.api.gdb.carrier.bean.SdjsCarrier;
 import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.gdbbasebusiness.R;
-import com.cydador.gdbbasebusiness.adapter.BmSelectionAdapter;
+import com.cydador.gdbbasebusiness.adapter.BmSelectAdapter;
 import com.cydador.gdbbasebusiness.adapter.CarrierAdapter;
 import com.cydador.gdbbasebusiness.selection.BmSelection;
 import com.cydador.gdbbasebusiness.selection.CarrierSelection;
@@ -193,7 +193,7 @@ public class NeededView extends LinearLayout {
 
         final List<BmSelection> displayList = this.getDisplayList();
         GridView gridView = (GridView) popContentViews.findViewById(R.id.gdb_site_add_person_sel_jobtype_gv);
-        final BmSelectionAdapter adapter = new BmSelectionAdapter(context, displayList);
+        final BmSelectAdapter adapter = new BmSelectAdapter(context, displayList);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

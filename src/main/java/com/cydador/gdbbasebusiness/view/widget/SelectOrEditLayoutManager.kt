@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class SelectOrEditLayoutManager protected constructor() : LinearLayoutManager(null) {
 
-    override fun b(): Boolean = true
+    override fun isAutoMeasureEnabled(): Boolean = true
 }
