@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.cydador.api.bean.web.GString;
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.base.photo.selector.observer.PhotoChangeListener;
+import com.cydador.base.photo.select.listener.PhotoChangeListener;
 import com.cydador.farmerframe.R;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.photo.activity.ImageSelectorActivity;
