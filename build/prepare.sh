@@ -61,7 +61,7 @@ rm -rf $T/build-src; mkdir -p $T/build-src
 cp -rp src/main/java/. $T/build-src/
 [ -d stubs ] && (cd stubs && find . -name '*.java' -o -name '*.kt' | cpio -pdm --quiet ../$T/build-src)
 grep -v '^\s*#' build/excluded.txt | grep -v '^\s*$' | sed 's#^src/main/java/##' | (cd $T/build-src && xargs -r -d '\n' rm -f)
-[ -d stubs ] && (cd stubs && find . -type f ! -name '*.java' ! -name '*.kt' | cpio -pdm --quiet ../$T/classes)
+[ -d stubs ] && (cd stubs && find . -type f ! -name '*.java' ! -name '*.kt' | cpio -pdmu --quiet ../$T/classes)
 
 # 5. Robolectric reads the manifest and aapt's resources from here.
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

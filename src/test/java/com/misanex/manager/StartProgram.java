@@ -45,6 +45,11 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the person allows every permission the app asks for
+        for (java.lang.reflect.Field f : android.Manifest.permission.class.getFields()) {
+            Object name = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+            if (name instanceof String) shadowOf(app).grantPermissions((String) name);
+        }
         StandIn.start(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -194,7 +199,20 @@ public class StartProgram {
     private View findId(View root, String id) {
         int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
         if (res == 0) res = app.getResources().getIdentifier(id, "id", "android");
-        return res == 0 ? null : root.findViewById(res);
+        return res == 0 ? null : findShown(root, res);
+    }
+
+    /** The first view with the id that is shown (pages may hold hidden copies of the same layout). */
+    private View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View findText(View v, String text) {
