@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsGroupAttInfo;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
-import com.cydador.gdbmainframe.R$id;
-import com.cydador.gdbmainframe.R$layout;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbmainframe.R;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ public class CurrentGroupAdapter extends BaseAdapter{
 		ViewHolder holder = null;
 		if(convertView == null){
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(context).inflate(R$layout.sdjs_manager_home_page_attendance_current_item, null);
-			holder.titleText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_tv);
-			holder.nameText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_workgroup_name_tv);
-			holder.totalText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_total_count_tv);
-			holder.countText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_current_count_tv);
+			convertView = LayoutInflater.from(context).inflate(R.layout.sdjs_manager_home_page_attendance_current_item, null);
+			holder.titleText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_tv);
+			holder.nameText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_workgroup_name_tv);
+			holder.totalText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_total_count_tv);
+			holder.countText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_current_count_tv);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();

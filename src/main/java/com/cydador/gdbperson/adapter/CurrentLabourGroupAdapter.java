@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsGroupAttInfo;
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsLabourAttInfo;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
-import com.cydador.gdbmainframe.R$id;
-import com.cydador.gdbmainframe.R$layout;
-import com.cydador.gdbperson.R$drawable;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbmainframe.R;
 
 import java.util.List;
 
@@ -67,12 +67,12 @@ public class CurrentLabourGroupAdapter extends BaseAdapter{
 		ViewHolder holder = null;
 		if(convertView == null){
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(context).inflate(R$layout.sdjs_manager_home_page_attendance_current_item, null);
-			holder.titleText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_tv);
-			holder.workgroupNameText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_workgroup_name_tv);
-			holder.totalCountText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_total_count_tv);
-			holder.currentCountText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_current_item_worktype_current_count_tv);
-			holder.iconView = (ImageView)convertView.findViewById(R$id.sdjs_manager_home_page_attendance_labour_icon);
+			convertView = LayoutInflater.from(context).inflate(R.layout.sdjs_manager_home_page_attendance_current_item, null);
+			holder.titleText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_tv);
+			holder.workgroupNameText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_workgroup_name_tv);
+			holder.totalCountText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_total_count_tv);
+			holder.currentCountText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_current_item_worktype_current_count_tv);
+			holder.iconView = (ImageView)convertView.findViewById(R.id.sdjs_manager_home_page_attendance_labour_icon);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
@@ -95,11 +95,11 @@ public class CurrentLabourGroupAdapter extends BaseAdapter{
 				// Types 170, 172 and 171 pick the major, package and project flags. Any other or
 				// null type leaves resId 0, which clears the image.
 				if (labour.getType() != null && labour.getType() == 170) {
-					resId = R$drawable.labour_flag_major;
+					resId = R.drawable.labour_flag_major;
 				} else if (labour.getType() != null && labour.getType() == 172) {
-					resId = R$drawable.labour_flag_package;
+					resId = R.drawable.labour_flag_package;
 				} else if (labour.getType() != null && labour.getType() == 171) {
-					resId = R$drawable.labour_flag_project;
+					resId = R.drawable.labour_flag_project;
 				}
 				holder.iconView.setImageResource(resId);
 			}

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsSmallGroupAttInfo;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
-import com.cydador.gdbperson.R$color;
-import com.cydador.gdbperson.R$id;
-import com.cydador.gdbperson.R$layout;
-import com.cydador.gdbperson.R$string;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
 
 import java.util.List;
 
@@ -59,12 +59,12 @@ public class CurrentWorkgroupAdapter extends BaseAdapter{
 		ViewHolder holder = null;
 		if(convertView == null){
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(context).inflate(R$layout.sdjs_attendance_current_workgroup_item, null);
-			holder.nameText = (TextView) convertView.findViewById(R$id.sdjs_attendance_current_workgroup_item_name_tv);
-			holder.postText = (TextView) convertView.findViewById(R$id.sdjs_attendance_current_workgroup_item_post_tv);
-			holder.flagText = (TextView) convertView.findViewById(R$id.sdjs_attendance_current_workgroup_item_current_flag_tv);
-			holder.hoursText = (TextView) convertView.findViewById(R$id.sdjs_attendance_current_workgroup_item_workging_hours_tv);
-			holder.snapshotIcon = (ImageView) convertView.findViewById(R$id.sdjs_attendance_month_worker_item_has_snapshot_iv);
+			convertView = LayoutInflater.from(context).inflate(R.layout.sdjs_attendance_current_workgroup_item, null);
+			holder.nameText = (TextView) convertView.findViewById(R.id.sdjs_attendance_current_workgroup_item_name_tv);
+			holder.postText = (TextView) convertView.findViewById(R.id.sdjs_attendance_current_workgroup_item_post_tv);
+			holder.flagText = (TextView) convertView.findViewById(R.id.sdjs_attendance_current_workgroup_item_current_flag_tv);
+			holder.hoursText = (TextView) convertView.findViewById(R.id.sdjs_attendance_current_workgroup_item_workging_hours_tv);
+			holder.snapshotIcon = (ImageView) convertView.findViewById(R.id.sdjs_attendance_month_worker_item_has_snapshot_iv);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
@@ -82,11 +82,11 @@ public class CurrentWorkgroupAdapter extends BaseAdapter{
 			int attFlag = workgroup.getCurrentDayAtt()!=null?workgroup.getCurrentDayAtt():0;
 			// Values other than 0 and 1 set neither the text nor the colour.
 			if(attFlag == 0){//未上工
-				holder.flagText.setText(context.getResources().getString(R$string.sdjs_attendance_current_workgroup_not_on_job));
-				holder.flagText.setTextColor(context.getResources().getColor(R$color.color_red));
+				holder.flagText.setText(context.getResources().getString(R.string.sdjs_attendance_current_workgroup_not_on_job));
+				holder.flagText.setTextColor(context.getResources().getColor(R.color.color_red));
 			}else if((workgroup.getCurrentDayAtt()!=null?workgroup.getCurrentDayAtt():0) == 1){//已上工
-				holder.flagText.setText(context.getResources().getString(R$string.sdjs_attendance_current_workgroup_on_job));
-				holder.flagText.setTextColor(context.getResources().getColor(R$color.color_content_font));
+				holder.flagText.setText(context.getResources().getString(R.string.sdjs_attendance_current_workgroup_on_job));
+				holder.flagText.setTextColor(context.getResources().getColor(R.color.color_content_font));
 			}
 			
 			holder.hoursText.setText(String.valueOf(workgroup.getWorkhours()));

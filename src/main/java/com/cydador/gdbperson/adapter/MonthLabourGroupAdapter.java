@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsGroupAttInfo;
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsLabourAttInfo;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
-import com.cydador.gdbmainframe.R$id;
-import com.cydador.gdbmainframe.R$layout;
-import com.cydador.gdbperson.R$drawable;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbmainframe.R;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public class MonthLabourGroupAdapter extends BaseAdapter{
 		ViewHolder holder = null;
 		if(convertView == null){
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(context).inflate(R$layout.sdjs_manager_home_page_attendance_month_item, null);
-			holder.titleText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_month_item_worktype_tv);
-			holder.nameText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_month_item_workgroup_name_tv);
-			holder.totalText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_month_item_worktype_total_count_tv);
-			holder.daysText = (TextView) convertView.findViewById(R$id.sdjs_manager_home_page_attendance_month_item_worktype_days_tv);
-			// Fully qualified because the imported R$id belongs to gdbmainframe, while this icon
+			convertView = LayoutInflater.from(context).inflate(R.layout.sdjs_manager_home_page_attendance_month_item, null);
+			holder.titleText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_month_item_worktype_tv);
+			holder.nameText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_month_item_workgroup_name_tv);
+			holder.totalText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_month_item_worktype_total_count_tv);
+			holder.daysText = (TextView) convertView.findViewById(R.id.sdjs_manager_home_page_attendance_month_item_worktype_days_tv);
+			// Fully qualified because the imported R belongs to gdbmainframe, while this icon
 			// id comes from gdbperson.
-			holder.iconView = (ImageView)convertView.findViewById(com.cydador.gdbperson.R$id.sdjs_manager_home_page_attendance_labour_icon);
+			holder.iconView = (ImageView)convertView.findViewById(com.cydador.gdbperson.R.id.sdjs_manager_home_page_attendance_labour_icon);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
@@ -97,11 +97,11 @@ public class MonthLabourGroupAdapter extends BaseAdapter{
 				// Types 170, 172 and 171 pick the major, package and project flags. Any other or
 				// null type leaves resId 0, which clears the image.
 				if (labour.getType() != null && labour.getType() == 170) {
-					resId = R$drawable.labour_flag_major;
+					resId = R.drawable.labour_flag_major;
 				} else if (labour.getType() != null && labour.getType() == 172) {
-					resId = R$drawable.labour_flag_package;
+					resId = R.drawable.labour_flag_package;
 				} else if (labour.getType() != null && labour.getType() == 171) {
-					resId = R$drawable.labour_flag_project;
+					resId = R.drawable.labour_flag_project;
 				}
 				holder.iconView.setImageResource(resId);
 			}

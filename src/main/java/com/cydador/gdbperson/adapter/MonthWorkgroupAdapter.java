@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsSmallGroupAttInfo;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
-import com.cydador.gdbperson.R$id;
-import com.cydador.gdbperson.R$layout;
-import com.cydador.gdbperson.R$string;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
 
 import java.util.List;
 
@@ -58,11 +58,11 @@ public class MonthWorkgroupAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		if(convertView == null){
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(context).inflate(R$layout.sdjs_attendance_month_workgroup_item, null);
-			holder.nameText = (TextView) convertView.findViewById(R$id.sdjs_attendance_month_workgroup_item_name_tv);
-			holder.postText = (TextView) convertView.findViewById(R$id.sdjs_attendance_month_workgroup_item_post_tv);
-			holder.daysText = (TextView) convertView.findViewById(R$id.sdjs_attendance_month_workgroup_item_days_tv);
-			holder.hoursText = (TextView) convertView.findViewById(R$id.sdjs_attendance_month_workgroup_item_working_hours_tv);
+			convertView = LayoutInflater.from(context).inflate(R.layout.sdjs_attendance_month_workgroup_item, null);
+			holder.nameText = (TextView) convertView.findViewById(R.id.sdjs_attendance_month_workgroup_item_name_tv);
+			holder.postText = (TextView) convertView.findViewById(R.id.sdjs_attendance_month_workgroup_item_post_tv);
+			holder.daysText = (TextView) convertView.findViewById(R.id.sdjs_attendance_month_workgroup_item_days_tv);
+			holder.hoursText = (TextView) convertView.findViewById(R.id.sdjs_attendance_month_workgroup_item_working_hours_tv);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
@@ -89,7 +89,7 @@ public class MonthWorkgroupAdapter extends BaseAdapter {
 	 * placeholder, 12 gives "12".
 	 */
 	private String formatCount(int count){
-		return count>0?String.valueOf(count):context.getResources().getString(R$string.gdb_common_two_rungs);
+		return count>0?String.valueOf(count):context.getResources().getString(R.string.gdb_common_two_rungs);
 	}
 	
 	private static class ViewHolder{

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.cydador.gdbcommon.util.BitmapHelper;
 import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
-import com.cydador.gdbperson.R$color;
-import com.cydador.gdbperson.R$id;
-import com.cydador.gdbperson.R$layout;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
+import com.cydador.gdbperson.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,10 +42,10 @@ public class PictureSnapshotAdapter extends GenericListAdapter<String> {
 		View view = null;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			view = inflater.inflate(R$layout.gdb_attendce_snapshot_item_layout, null);
-			holder.imageView = (ImageView) view.findViewById(R$id.gdb_att_snapshot_imageview);
-			holder.typeText = (TextView) view.findViewById(R$id.gdb_att_snapshot_type);
-			holder.timeText = (TextView) view.findViewById(R$id.gdb_att_snapshot_time);
+			view = inflater.inflate(R.layout.gdb_attendce_snapshot_item_layout, null);
+			holder.imageView = (ImageView) view.findViewById(R.id.gdb_att_snapshot_imageview);
+			holder.typeText = (TextView) view.findViewById(R.id.gdb_att_snapshot_type);
+			holder.timeText = (TextView) view.findViewById(R.id.gdb_att_snapshot_time);
 			view.setTag(holder);
 		} else {
 			view = convertView;
@@ -107,13 +107,13 @@ public class PictureSnapshotAdapter extends GenericListAdapter<String> {
 				// content font colour.
 				if (type == 1) {
 					typeText.setText("进场");
-					color = context.getResources().getColor(R$color.color_app_keynote);
+					color = context.getResources().getColor(R.color.color_app_keynote);
 				} else if (type == 2) {
 					typeText.setText("出场");
-					color = context.getResources().getColor(R$color.color_darkseagreen);
+					color = context.getResources().getColor(R.color.color_darkseagreen);
 				} else{
 					typeText.setText("无");
-					color = context.getResources().getColor(R$color.color_content_font);
+					color = context.getResources().getColor(R.color.color_content_font);
 				}
 				typeText.setTextColor(color);
 				timeText.setText(timeStr);
