@@ -116,31 +116,31 @@ public class DataView extends LinearLayout implements View.OnClickListener, Adap
 
                             @Override
                             public void onClick(View v) {
-                                picker.k();
-                                picker.b();
+                                picker.returnData();
+                                picker.dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
-                                picker.b();
+                                picker.dismiss();
                             }
                         });
                     }
                 })
-                .a(18)
+                .setContentTextSize(18)
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("年", "月", null, null, null, null)
                 .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(0, 0, 0, 0, 0, -40)
-                .a(false)
-                .b(Color.parseColor("#1EA5FF"));
+                .setCenterLabel(false)
+                .setDividerColor(Color.parseColor("#1EA5FF"));
 
         // This must be assigned before the custom layout's buttons are tapped, because their
         // handlers read the picker field at click time.
-        picker = builder.a();
-        picker.j();
+        picker = builder.build();
+        picker.show();
     }
 
     public String getEndTime() {

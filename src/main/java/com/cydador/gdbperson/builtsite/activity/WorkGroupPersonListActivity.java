@@ -575,7 +575,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
             char nameChar = name.trim().toCharArray()[0];
             String nameInitialStr = String.valueOf(nameChar);
             if (nameInitialStr.matches("[\u4e00-\u9fa5]+")) {
-                String[] pinyins = j.a.a.b.b(nameChar);
+                String[] pinyins = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(nameChar);
                 if (pinyins != null && pinyins.length > 0) {
                     nameInitial = pinyins[0];//取第一个读音
                 }

@@ -155,15 +155,15 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
             btn_close_drawer.id -> {
                 showToast(this,"取消")
                 tagAdapter.setSelectedList(0)
-                tagAdapter.c()
+                tagAdapter.notifyDataChanged()
             }
             btn_confirm_se.id -> {
                 showToast(this,"确定")
                 tagAdapter.setSelectedList(2)
-                tagAdapter.c()
+                tagAdapter.notifyDataChanged()
             }
             ll_select.id -> {
-              drawer_layout.e(Gravity.RIGHT)
+              drawer_layout.openDrawer(Gravity.RIGHT)
             }
             // Switches to day mode and restores the week strip at the last chosen day. If no day
             // is stored, it falls back to today.
