@@ -38,6 +38,8 @@ public final class Operations {
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
+        // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
+        BusinessOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");

@@ -951,9 +951,9 @@ public class MessageCodes {
 		route(GET_WORK_TRACK, "getWorkTrack", "com.cydador.api.bean.attence.request.ResponseGetCurrentPersonAtt");
 		route(HW_PROXY, "hwProxy", "com.cydador.api.bean.web.request.ResponseHwProxy");
 		route(K3_DELETE, "k3Delete");
-		route(K3_GET_STATUS, "k3GetStatus");
+		route(K3_GET_STATUS, "k3GetStatus", "com.cydador.api.gdb.hw.bean.ui.uiSiteK3Bean");
 		route(K3_MODIFY_INFO, "k3ModifyInfo");
-		route(K3_SET_STATE, "k3SetState");
+		route(K3_SET_STATE, "k3SetState", "com.cydador.api.gdb.hw.bean.ui.uiSiteK3Bean");
 		route(K8, "createDefineWorkGroup");
 		route(LOGIN_BY_APP, "loginByApp", "com.cydador.api.bean.zuul.request.ResponseLoginByApp");
 		route(LOGOUT, "logout");
