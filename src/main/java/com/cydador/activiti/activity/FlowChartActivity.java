@@ -12,7 +12,7 @@ import com.cydador.api.bean.RequestGenerateWorkflowImage;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.TouchImageView;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 

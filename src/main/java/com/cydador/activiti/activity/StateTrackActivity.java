@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.cydador.activiti.R;
 import com.cydador.activiti.adapter.StateTrackAdapter;
 import com.cydador.api.bean.GdbActivitiRecord;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 
 import java.util.List;
 

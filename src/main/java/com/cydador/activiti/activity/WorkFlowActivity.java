@@ -33,10 +33,10 @@ import com.cydador.api.bean.ResponseFetchViewNodeInfo;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.model.Pair;
 import com.cydador.base.tools.DisplayUtil;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

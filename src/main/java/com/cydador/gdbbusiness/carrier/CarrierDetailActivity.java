@@ -34,12 +34,12 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.api.model.uiSdjsBm;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.photoview.PhotoView;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.builtsite.ctr.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.cydador.api.html.GdbServer;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 /**
  * Shows the site's carrier statistics as a server web page inside a WebView.

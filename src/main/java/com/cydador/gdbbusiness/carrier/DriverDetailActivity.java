@@ -18,11 +18,11 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.AlertDialogHelper;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.builtsite.ctr.PersonController;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 /**
  * Shows one driver of a vehicle and lets the user bind an identity or remove the driver. Leaving

@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import com.cydador.api.model.RC;
 import com.cydador.api.model.uiSdjsBm;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.carrier.adapter.SelCarTypeAdapter;
 import com.cydador.gdbbusiness.carrier.entity.SelCarTypeVO;

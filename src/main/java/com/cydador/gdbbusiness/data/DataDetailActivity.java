@@ -26,7 +26,7 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.photo.ShowBigPictureActivity;
 import com.cydador.base.tools.OpenFileByThirdUtil;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cydador.api.bean.uiPDcpTowerOrLiftInfo;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class LiftListAdapter extends BaseAdapter {
 
         uiPDcpTowerOrLiftInfo liftInfo = this.displayList.get(position);
         if (liftInfo != null){
-            MainFrameUtils.setListItemBg(mContext, position, convertView);
+            CommonUtils.setListItemBackground(mContext, position, convertView);
             holder.recordNumber_tv.setText(liftInfo.getRecordNumber());
             String online = liftInfo.getOnline();
             holder.online_tv.setText(online);

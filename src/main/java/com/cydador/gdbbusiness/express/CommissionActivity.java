@@ -19,10 +19,10 @@ import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 /**
  * 委托视图
@@ -115,7 +115,7 @@ public class CommissionActivity extends BaseActivity implements View.OnClickList
             Toast.makeText(this, "请输入姓名", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (tel == null || !MainFrameUtils.verifyTelephone(tel)) {
+        if (tel == null || !CommonUtils.isPhoneNumber(tel)) {
             Toast.makeText(this, "请输入合法的手机号", Toast.LENGTH_SHORT).show();
             return;
         }

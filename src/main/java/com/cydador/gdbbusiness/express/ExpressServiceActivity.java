@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.express.fragment.ExpressFragment;
 import com.cydador.gdbbusiness.express.fragment.ExpressTabFragmentAdapter;

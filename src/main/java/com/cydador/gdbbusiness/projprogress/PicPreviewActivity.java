@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cydador.api.bean.GdbPicInfo;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.util.ImageDownloadUtil;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.MTouchViewPager;
 import com.cydador.gdbbusiness.R;
 import com.github.chrisbanes.photoview.PhotoView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cydador.api.bean.GdbPicInfo;
 import com.cydador.api.bean.SdjsProjectProgress;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 
 import java.io.Serializable;

@@ -17,11 +17,11 @@ import com.cydador.api.bean.ResponseGetQualityList1;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.pullrefresh.PullToRefreshBase;
 import com.cydador.base.widget.pullrefresh.PullToRefreshListView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.List;
 

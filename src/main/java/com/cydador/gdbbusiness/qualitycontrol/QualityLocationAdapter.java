@@ -23,7 +23,7 @@ import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.api.model.RU;
 import com.cydador.base.widget.dialog.AlertDialogHelper;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.List;
 

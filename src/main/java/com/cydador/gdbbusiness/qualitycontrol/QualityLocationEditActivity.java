@@ -23,12 +23,12 @@ import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoMain;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.photo.PictureModifyActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolSelDeviceDialog;
 
 /**

@@ -23,10 +23,10 @@ import com.cydador.api.bean.GString;
 import com.cydador.api.bean.SdjsWeight;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

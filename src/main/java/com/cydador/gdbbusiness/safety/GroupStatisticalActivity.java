@@ -17,7 +17,7 @@ import com.cydador.api.bean.ResponseFetchTeamUnsafeBehavior1;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.date.DateView;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.safety.adapter.GroupStatisticalAdapter;

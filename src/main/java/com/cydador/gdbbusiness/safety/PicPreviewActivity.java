@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.cydador.api.bean.ResponseFetchPersonUnsafeBehaviorDetail1;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.util.ImageDownloadUtil;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.MTouchViewPager;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 

@@ -21,7 +21,7 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.api.model.uiSdjsBm;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.photoview.PhotoView;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.base.widget.CommonExpandableListView;
@@ -29,7 +29,7 @@ import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.adapter.AwardingAdapter;
 import com.cydador.gdbbusiness.securitystar.entity.SelAwardVO;
 import com.cydador.gdbmainframe.home.ManagerHomeActivity;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;
 import java.util.List;

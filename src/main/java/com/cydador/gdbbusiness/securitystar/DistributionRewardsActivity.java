@@ -19,14 +19,15 @@ import android.widget.Toast;
 import com.cydador.api.ListContainer;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.adapter.DistributionAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -128,10 +129,10 @@ public class DistributionRewardsActivity extends BaseActivity implements View.On
         // A valid ID number is tried first. Otherwise the query counts as a name only if its first
         // character is Chinese, and anything else is rejected with a message. The length check
         // avoids charAt on an empty string.
-        if(MainFrameUtils.verifyIdentityCard(data)){
+        if(CommonUtils.isIdCardNumber(data)){
             // 通过身份证查找人
             person.setIdNumber(data);
-        }else if(MainFrameUtils.isChinese(data.length()>0?data.charAt(0):' ')){
+        }else if(CommonUtils.isChineseChar(data.length()>0?data.charAt(0):' ')){
             person.setName(data);
         }else{
             // 提示请输入合法的内容

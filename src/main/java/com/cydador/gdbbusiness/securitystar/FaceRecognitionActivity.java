@@ -12,7 +12,7 @@ import com.cydador.api.FarmerException;
 import com.cydador.api.bean.ResponseBeanupload;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.CameraSnapshotView;
 import com.cydador.gdbbusiness.R;
 

@@ -14,7 +14,7 @@ import com.cydador.api.bean.ResponseSearchPersonByFace;
 import com.cydador.api.bean.ResponseSearchPersonByFace1;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.util.ImageDownloadUtil;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.adapter.PersonMatchedSelAdapter;

@@ -18,14 +18,14 @@ import com.cydador.api.bean.ResponseGetPersonRankingList2;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.CommonListView;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.adapter.GroupAllAdapter;
 import com.cydador.gdbbusiness.securitystar.adapter.GroupMonthAdapter;
 import com.cydador.gdbbusiness.securitystar.adapter.PersonAllAdapter;
 import com.cydador.gdbbusiness.securitystar.adapter.PersonMonthAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.cydador.api.bean.uiPDcpTowerOrLiftInfo;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class TowerListAdapter extends BaseAdapter {
 
 		uiPDcpTowerOrLiftInfo info = displayList.get(position);
 		if (info != null) {
-			MainFrameUtils.setListItemBg(mContext, position, convertView);
+			CommonUtils.setListItemBackground(mContext, position, convertView);
 			holder.recordNumber_tv.setText(info.getRecordNumber());
 			// 设置背景颜色同时设置在离线状态
 			String online = info.getOnline();

@@ -15,10 +15,10 @@ import com.cydador.api.bean.ResponseGetGuestList1;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.CommonListView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.personal.PersonInfoView;
 
 import java.util.List;

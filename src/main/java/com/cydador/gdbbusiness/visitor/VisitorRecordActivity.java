@@ -18,11 +18,11 @@ import com.cydador.api.bean.ResponseGetGuestList1;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.calendar.CalendarDialog;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbcommon.util.DateUtil;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -227,7 +227,7 @@ public class VisitorRecordActivity extends BaseActivity implements View.OnClickL
         showNextDay();
         
         // Reaching today hides the next button again, so the user cannot step into future days.
-        if(MainFrameUtils.isCurrentDay(currentDate))
+        if(DateUtil.isToday(currentDate))
         {
             nextLayout.setVisibility(View.INVISIBLE);
         }
@@ -259,13 +259,13 @@ public class VisitorRecordActivity extends BaseActivity implements View.OnClickL
                         Date tempDate = sdf.parse(date);
                         // The future check takes the raw string, while the today check below takes
                         // the parsed date.
-                        if(MainFrameUtils.isFutureDay(date))//如果是未来日期，则返回并且提示
+                        if(DateUtil.isAfterToday(date))//如果是未来日期，则返回并且提示
                         {
                             Toast.makeText(VisitorRecordActivity.this, "请选择合法的日期", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         
-                        if(MainFrameUtils.isCurrentDay(tempDate))//如果是当前日期，则隐藏“后一天”按钮
+                        if(DateUtil.isToday(tempDate))//如果是当前日期，则隐藏“后一天”按钮
                         {
                             nextLayout.setVisibility(View.INVISIBLE);
                         }

@@ -15,7 +15,7 @@ import com.cydador.api.bean.SdjsWaterMonitorPoint;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 
 import org.apache.commons.lang.StringUtils;

@@ -22,7 +22,7 @@ import com.cydador.api.bean.ResponseGetBluetoothList;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 /**
  * Location field that is either typed or filled by picking a Bluetooth device from a server list.

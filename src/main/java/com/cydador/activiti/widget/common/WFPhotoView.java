@@ -23,7 +23,7 @@ import com.cydador.api.bean.ResponseBeanupload;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.GdbServerFile.ServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.photo.PictureModifyActivity;
 import com.cydador.base.photo.imageselector.ImageSelectorActivity;

@@ -24,11 +24,11 @@ import com.cydador.activiti.widget.entity.SelResponsibleVO;
 import com.cydador.api.FarmerException;
 import com.cydador.api.html.IServerData;
 import com.cydador.base.serializable.SerializableMap;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupLabourObj;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupLabourObj;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.cydador.api.bean.SdjsTvAnnounce;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.calendar.CalendarDialog;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbmainframe.util.MainFrameUtils;

@@ -19,10 +19,10 @@ import com.cydador.api.bean.SdjsTvAnnounce;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.calendar.CalendarDialog;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

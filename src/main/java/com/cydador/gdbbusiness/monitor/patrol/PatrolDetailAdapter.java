@@ -21,7 +21,7 @@ import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.ShowPictureDialog;
 
 import java.io.File;

@@ -24,7 +24,7 @@ import com.cydador.api.model.RU;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.widget.ListSlideView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

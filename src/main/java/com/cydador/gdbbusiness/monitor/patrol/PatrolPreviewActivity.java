@@ -19,11 +19,11 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.photo.ZoomImageView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

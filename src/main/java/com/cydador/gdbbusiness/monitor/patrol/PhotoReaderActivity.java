@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 
 import com.cydador.api.bean.uiSdjsPatrolPersion;
 import com.cydador.api.bean.uiSdjsPatrolPlace;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 
 import java.util.List;

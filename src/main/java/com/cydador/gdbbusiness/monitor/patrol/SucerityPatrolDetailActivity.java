@@ -14,12 +14,13 @@ import com.cydador.api.bean.uiSdjsPatrolPlace;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.calendar.CalendarDialog;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolDetailActivity;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.gdbcommon.util.DateUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -184,11 +185,11 @@ public class SucerityPatrolDetailActivity extends BaseActivity implements View.O
 					try {
 						Date newDate = sdf.parse(date);
 						// A future date is refused and the current date stays unchanged.
-						if (MainFrameUtils.isFutureDay(date)) {
+						if (DateUtil.isAfterToday(date)) {
 							Toast.makeText(SucerityPatrolDetailActivity.this, "请选择合法的日期", Toast.LENGTH_SHORT).show();
 							return;
 						}
-						if (MainFrameUtils.isCurrentDay(newDate)) {
+						if (DateUtil.isToday(newDate)) {
 							findViewById(R.id.gdb_patrol_current_next_layout).setVisibility(View.INVISIBLE);
 						} else {
 							findViewById(R.id.gdb_patrol_current_next_layout).setVisibility(View.VISIBLE);
@@ -258,7 +259,7 @@ public class SucerityPatrolDetailActivity extends BaseActivity implements View.O
 			showLastDay();
 			showNextDay();
 			// Reaching today hides forward, so the arrows never move past today.
-			if (MainFrameUtils.isCurrentDay(currentDate)) {
+			if (DateUtil.isToday(currentDate)) {
 				findViewById(R.id.gdb_patrol_current_next_layout).setVisibility(View.INVISIBLE);
 			} else {
 				findViewById(R.id.gdb_patrol_current_next_layout).setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.List;
 

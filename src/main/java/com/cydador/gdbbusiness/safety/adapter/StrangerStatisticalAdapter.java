@@ -15,7 +15,7 @@ import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.safety.PicPreviewActivity;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.io.Serializable;

@@ -10,11 +10,11 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.cydador.api.bean.SdjsPerson;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.AwardingActivity;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 
 import java.util.HashMap;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.cydador.api.model.RU;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.express.adapter.common.SignAdapter;
 import com.cydador.gdbbusiness.express.fragment.ExpressFragment;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

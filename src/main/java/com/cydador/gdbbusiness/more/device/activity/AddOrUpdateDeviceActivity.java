@@ -18,13 +18,13 @@ import com.cydador.api.bean.SdjsDeviceType;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.Constants.Select_Type;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.more.device.view.DeviceStatusView;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolSelDeviceDialog;
 
 /**

@@ -20,11 +20,11 @@ import com.cydador.api.bean.SdjsDevice;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.DrawableCenterEditText;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.more.device.adapter.DeviceListAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 import com.zbar.lib.QRScanModel;
 

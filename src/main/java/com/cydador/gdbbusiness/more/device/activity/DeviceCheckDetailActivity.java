@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydador.api.bean.uiSdjsDeviceCheck;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.more.device.fragment.CheckListFragment;
 import com.cydador.gdbbusiness.more.device.fragment.DeviceDetailFragment;

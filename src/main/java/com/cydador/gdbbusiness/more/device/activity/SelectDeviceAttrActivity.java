@@ -22,11 +22,11 @@ import com.cydador.api.bean.SdjsDeviceType;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.adapter.SelectDeviceAttrAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.more.device.view.DeviceStatusView;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 /**

@@ -21,7 +21,7 @@ import com.cydador.api.model.RU;
 import com.cydador.base.ibeacon.IBeaconManager;
 import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
 import com.cydador.gdbmainframe.R;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;
 import java.util.List;

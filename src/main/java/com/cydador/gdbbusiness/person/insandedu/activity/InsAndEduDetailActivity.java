@@ -12,13 +12,13 @@ import android.widget.Toast;
 import com.cydador.api.bean.Gboolean;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAnEduDetailAdapter;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 
 import java.util.ArrayList;
 import java.util.Iterator;

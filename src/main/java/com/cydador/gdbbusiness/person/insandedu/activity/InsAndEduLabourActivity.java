@@ -7,15 +7,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduLabourListAdapter;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupLabourObj;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupLabourObj;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,16 +11,16 @@ import android.widget.Toast;
 
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduLabourListAdapter;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupLabourObj;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupLabourObj;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -153,7 +153,7 @@ public class InsAndEduLabourNoFnishActivity extends BaseActivity implements View
 		SdjsPerson person = new SdjsPerson();
 		// Empty text is tested as a space, so it fails this check. Only text starting with a
 		// Chinese character is accepted, and it is taken as a name.
-		boolean isName = MainFrameUtils.isChinese(text.length()>0 ? text.charAt(0) : ' ');//是否是汉字为开头
+		boolean isName = CommonUtils.isChineseChar(text.length()>0 ? text.charAt(0) : ' ');//是否是汉字为开头
 
 		if(isName){
 			person.setName(text);

@@ -11,15 +11,15 @@ import android.widget.Toast;
 
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduListAdapter;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,7 +142,7 @@ public class InsAndEduNoFinishActivity extends BaseActivity implements
 		SdjsPerson person = new SdjsPerson();
 		// Only the first character is tested, and empty input is tested as a space.
 		char c = condition.length()>0?condition.charAt(0):' ';
-		if (MainFrameUtils.isChinese(c)) {
+		if (CommonUtils.isChineseChar(c)) {
 			if (workGroups==null||workGroups.size()==0){
 				Toast.makeText(this,"列表加载未成功",Toast.LENGTH_SHORT).show();
 				return;

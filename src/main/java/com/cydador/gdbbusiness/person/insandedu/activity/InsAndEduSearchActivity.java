@@ -17,15 +17,15 @@ import com.cydador.api.ListContainer;
 import com.cydador.api.bean.Gboolean;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduSearchAdapter;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -318,7 +318,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 
 	private void searchClick(String condition) {
 		char c = condition.length()>0?condition.charAt(0):' ';
-		if (MainFrameUtils.isChinese(c)) {
+		if (CommonUtils.isChineseChar(c)) {
 			this.searchText = condition;
 			// The same person object is reused, so the server search runs with the new name.
 			person.setName(condition);

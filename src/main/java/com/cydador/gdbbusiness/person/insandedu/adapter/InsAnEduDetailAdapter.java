@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.ArrayList;

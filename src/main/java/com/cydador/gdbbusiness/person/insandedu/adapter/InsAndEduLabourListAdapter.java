@@ -19,11 +19,11 @@ import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduDetailActivity
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduLabourActivity;
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduLabourNoFnishActivity;
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduNoFinishActivity;
-import com.cydador.gdbmainframe.model.AbstractTreeObj;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.group.GroupLabourObj;
-import com.cydador.gdbmainframe.model.group.GroupSiteObj;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.AbstractTreeObj;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupLabourObj;
+import com.cydador.network.bmodel.group.GroupSiteObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
 
 import java.util.List;
 

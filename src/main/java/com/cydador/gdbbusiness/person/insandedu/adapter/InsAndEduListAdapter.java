@@ -16,7 +16,7 @@ import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduActivity;
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduDetailActivity;
 import com.cydador.gdbbusiness.person.insandedu.activity.InsAndEduNoFinishActivity;
-import com.cydador.gdbmainframe.model.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
-import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.ArrayList;

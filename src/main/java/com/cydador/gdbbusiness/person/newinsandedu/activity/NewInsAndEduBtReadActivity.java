@@ -35,7 +35,7 @@ import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoMain;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.widget.dialog.AlertDialogHelper;
@@ -47,7 +47,7 @@ import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.person.newinsandedu.view.IdCardView;
 import com.cydador.gdbmainframe.home.ChildFunctionActivity;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 import com.telvetor.IClientCallBack;
 import com.telvetor.InvsIdCard;
 

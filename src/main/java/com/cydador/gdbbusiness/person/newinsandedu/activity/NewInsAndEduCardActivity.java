@@ -11,11 +11,11 @@ import com.cydador.api.IContainer;
 import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.share.ShareTool;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
@@ -115,7 +115,7 @@ public class NewInsAndEduCardActivity extends BaseActivity implements View.OnCli
             String newPdf = oldPdf.getParent() + File.separator + fileName;
             oldPdf.renameTo(new File(newPdf));
             // The share sheet is given the renamed path, not pdfFilePath.
-            ShareTool.getInstance().showShareFileView(NewInsAndEduCardActivity.this, parentView, MainFrameUtils.getAppName(NewInsAndEduCardActivity.this), newPdf, fileName);
+            ShareTool.getInstance().showShareFileView(NewInsAndEduCardActivity.this, parentView, CommonUtils.getAppName(NewInsAndEduCardActivity.this), newPdf, fileName);
         }
     }
 

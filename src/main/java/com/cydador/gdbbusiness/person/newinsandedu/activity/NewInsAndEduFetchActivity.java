@@ -18,12 +18,12 @@ import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.DrawableCenterEditText;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.newinsandedu.adapter.FetchListAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.util.List;
 
@@ -116,13 +116,13 @@ public class NewInsAndEduFetchActivity extends BaseActivity implements View.OnCl
             keyword = searchEt.getText().toString();
         }
         SdjsPerson p = new SdjsPerson();
-        if (MainFrameUtils.verifyIdentityCard(keyword)) {
+        if (CommonUtils.isIdCardNumber(keyword)) {
             p.setIdNumber(keyword);
         }else{
             // Empty input uses ' ' so charAt cannot throw. ' ' is not Chinese, so the toast path
             // is taken.
             char ch = keyword.length() > 0 ? keyword.charAt(0) : ' ';
-            if(MainFrameUtils.isChinese(ch)){
+            if(CommonUtils.isChineseChar(ch)){
                 p.setName(keyword);
 
             }else{

@@ -11,10 +11,10 @@ import com.cydador.api.bean.ResponseGetNewInsAndEdusBySearch1;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.newinsandedu.adapter.FetchSearchListAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.util.List;
 

@@ -18,11 +18,11 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.newinsandedu.adapter.PersonDetailListAdapter;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -127,13 +127,13 @@ public class NewInsAndEduPersonDetailActivity extends BaseActivity implements
 							birthdayTV.setText(temp1.substring(0, 4) + "年*月*日");
 							temp1 = temp1.substring(0, 4) + "-" + temp1.substring(4, 6) + "-" + temp1.substring(6, 8);
 							try {
-								ageTV.setText(String.valueOf(MainFrameUtils.calCurrentAge(sdf.parse(temp1).getTime()))+"岁");
+								ageTV.setText(String.valueOf(CommonUtils.getYearsSince(sdf.parse(temp1).getTime()))+"岁");
 							} catch (ParseException e) {
 							}
 						} else {
 							String temp1 = person.getIdNumber().substring(6, 14);
 							birthdayTV.setText(temp1.substring(0, 4) + "年*月*日");
-							ageTV.setText(String.valueOf(MainFrameUtils.calCurrentAge(person.getAge())) + "岁");
+							ageTV.setText(String.valueOf(CommonUtils.getYearsSince(person.getAge())) + "岁");
 						}
 						
 						nationTV.setText(person.getNation() + "族");

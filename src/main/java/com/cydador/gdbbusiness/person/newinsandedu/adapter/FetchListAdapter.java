@@ -15,7 +15,7 @@ import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduDetailActivity;
-import com.cydador.gdbmainframe.model.ClientManager;
+import com.cydador.network.bmodel.ClientManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -15,12 +15,12 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.share.ShareTool;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.comm.IServerFileModel;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -167,7 +167,7 @@ public class NewInsServerFileModel implements IServerFileModel {
             return;
         }
         final ShareTool shareTool = ShareTool.getInstance();
-        String appName = MainFrameUtils.getAppName(context);
+        String appName = CommonUtils.getAppName(context);
         View shareView = LayoutInflater.from(context).inflate(
                 R.layout.gdb_workgroup_share_xls_activity, null);
         shareTool.showShareFileView((BaseActivity) context, shareView, appName,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -68,7 +68,7 @@ public class IdCardView extends LinearLayout {
         sexTV.setText(person.getSex() == 0 ? "男":"女");
         nationTV.setText(person.getNation());
         isCardNoTV.setText(person.getIdNumber());
-        int age = MainFrameUtils.getPersonAge(person);
+        int age = CommonUtils.getAgeFromPerson(person);
         Bitmap bitmapHead = decodeImg(imageByte);
         addressTV.setText(person.getAddress());
         // 生日取自身份证号码
