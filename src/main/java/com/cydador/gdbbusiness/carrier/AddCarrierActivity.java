@@ -25,7 +25,7 @@ import com.cydador.api.model.uiSdjsBm;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.photoview.PhotoView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.ctr.PersonController;
+import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
 import com.cydador.network.bmodel.ClientManager;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.activity.BtChooseActivity;
+import com.cydador.gdbbasebusiness.activity.BtChooseActivity;
 import com.cydador.gdbbusiness.builtsite.activity.SearchBeforeAddPerson;
 
 /**

@@ -16,7 +16,7 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.ctr.PersonController;
+import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.CarrierAdapter;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;

@@ -21,7 +21,7 @@ import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.AlertDialogHelper;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.ctr.PersonController;
+import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.network.bmodel.ClientManager;
 
 /**

@@ -22,10 +22,10 @@ import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.date.DateView;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.rectifypenalty.rectify.AddRectifyActivity;
+import com.cydador.gdbrectifypenalty.activity.AddRectifyActivity;
 import com.cydador.gdbbusiness.safety.adapter.UnSafetyDetailAdapter;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.personal.PersonDetailActivity;
+import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.Date;

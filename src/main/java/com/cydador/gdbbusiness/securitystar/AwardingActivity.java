@@ -28,7 +28,7 @@ import com.cydador.base.widget.CommonExpandableListView;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.securitystar.adapter.AwardingAdapter;
 import com.cydador.gdbbusiness.securitystar.entity.SelAwardVO;
-import com.cydador.gdbmainframe.home.ManagerHomeActivity;
+import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.network.bmodel.ClientManager;
 
 import java.util.ArrayList;

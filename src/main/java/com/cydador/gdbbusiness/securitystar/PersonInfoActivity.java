@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.cydador.api.bean.ResponseSearchPersonByFace1;
 import com.cydador.base.serializable.SerializableMap;
-import com.cydador.gdbmainframe.personal.PersonDetailActivity;
+import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
 import java.util.HashMap;

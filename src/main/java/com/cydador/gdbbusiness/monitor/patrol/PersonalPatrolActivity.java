@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PersonalPatrolView;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PersonalPatrolView;
 
 /**
  * Screen for the logged-in user's own patrols, hosted by PersonalPatrolView and keyed by the login

@@ -18,7 +18,7 @@ import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.dialog.calendar.CalendarDialog;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolDetailActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolDetailActivity;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 import com.cydador.gdbcommon.util.DateUtil;
 

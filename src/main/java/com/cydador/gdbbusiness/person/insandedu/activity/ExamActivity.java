@@ -12,7 +12,7 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.home.fragment.personal.exam.ExamAdapter;
+import com.cydador.gdbhome.home.fragment.personal.exam.ExamAdapter;
 import com.cydador.network.bmodel.ClientManager;
 
 import java.util.Iterator;

@@ -46,7 +46,7 @@ import com.cydador.gdbbusiness.invs.BtReaderClientWrapper;
 import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.person.newinsandedu.view.IdCardView;
-import com.cydador.gdbmainframe.home.ChildFunctionActivity;
+import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.network.bmodel.ClientManager;
 import com.telvetor.IClientCallBack;
 import com.telvetor.InvsIdCard;

@@ -23,9 +23,9 @@ import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.comm.ShareServerFileActivity;
+import com.cydador.gdbbasebusiness.share.ShareServerFileActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.adapter.DetailListAdapter;
-import com.cydador.gdbmainframe.home.ChildFunctionActivity;
+import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.network.bmodel.ClientManager;
 
 import java.text.SimpleDateFormat;
