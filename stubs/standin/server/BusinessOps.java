@@ -295,18 +295,36 @@ final class BusinessOps {
         return pics;
     }
 
+    /** The names the sheet shows for the oids it carries: the group (a work group, labour company or site node) and the persons. */
+    private static void names(Store store, JSONObject sheet) {
+        if (sheet.get("rectGroup") != null) {
+            for (String c : new String[] {"workGroup", "labour", "site"}) {
+                JSONObject node = store.first(c, "treeOid", sheet.get("rectGroup"));
+                if (node != null) {
+                    sheet.put("rectGroupName", node.getString("name"));
+                    break;
+                }
+            }
+        }
+        JSONObject person = store.first("person", "oid", sheet.get("person"));
+        if (person != null) sheet.put("personName", person.getString("name"));
+        JSONObject reviewer = store.first("person", "oid", sheet.get("reviewerPerson"));
+        if (reviewer != null) sheet.put("reviewerPersonName", reviewer.getString("name"));
+        JSONObject site = store.first("site", "treeOid", sheet.get("siteTreeOid"));
+        if (site != null) sheet.put("siteName", site.getString("name"));
+    }
+
+    /** ADD_SDJS_RECT_PENALTY: a new open sheet; the reviewer is the logged-in person unless the sheet names one. */
     static Object addRectPenalty(Call call) throws StandinException {
         JSONObject sheet = call.body.getJSONObject("rectPenalty");
         if (sheet == null) throw new StandinException(400, "缺少整改单");
-        JSONObject person = call.person();
         sheet.remove("oid");
         sheet.put("createTime", System.currentTimeMillis());
         if (sheet.get("status") == null) sheet.put("status", 1);
         if (sheet.get("siteTreeOid") == null) sheet.put("siteTreeOid", call.body.get("locateTreeOid"));
-        if (person != null) {
-            sheet.put("person", person.get("oid"));
-            sheet.put("personName", person.getString("name"));
-        }
+        JSONObject caller = call.person();
+        if (sheet.get("reviewerPerson") == null && caller != null) sheet.put("reviewerPerson", caller.get("oid"));
+        names(call.store, sheet);
         sheet.put("pics", pics(call.body.getJSONArray("tempFiles"), null));
         JSONObject saved = call.store.insert("rectPenalty", sheet);
         JSONObject show = new JSONObject();
@@ -323,6 +341,7 @@ final class BusinessOps {
         if (old == null) throw new StandinException(404, "整改单不存在");
         if (sheet.getIntValue("status") == 2 && old.getIntValue("status") != 2) sheet.put("completeTime", System.currentTimeMillis());
         if (call.body.getJSONArray("tempFiles") != null) sheet.put("pics", pics(call.body.getJSONArray("tempFiles"), old.getJSONArray("pics")));
+        names(call.store, sheet);
         return call.store.merge("rectPenalty", sheet);
     }
 
