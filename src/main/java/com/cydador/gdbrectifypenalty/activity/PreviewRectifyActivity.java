@@ -101,8 +101,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
                             }
                             pdfView.destroyDrawingCache();
                             pdfView.fromFile(new File(PreviewRectifyActivity.this.filePath))
-                                    .swipeVertical(true)
-                                    .showMinimap(false)
+                                    .swipeHorizontal(false)
                                     .enableAnnotationRendering(true)
                                     .load();
                             shareLayout.setVisibility(View.VISIBLE);
