@@ -24,12 +24,8 @@ public class StandinReaderLink extends BluetoothConnection {
         }
         this.bonded = true;
         this.connectState = 1;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                notifyState(true);
-            }
-        }, "standin-reader").start();
+        // the stand-in reader answers at once (a thread here would race the manager's wait under a host clock)
+        notifyState(true);
         return true;
     }
 
