@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -156,7 +157,8 @@ public final class StandinServer {
         }
         ex.replyHeaders.put("Content-Type", "application/json;charset=UTF-8");
         if (token != null) ex.replyHeaders.put(TOKEN_HEADER, token);
-        ex.send(status, JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
+        // one object may sit in a reply twice: written out each time, never as a "$ref"
+        ex.send(status, JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The request's JSON: the POST body, or a GET's ?data=<json>. */
