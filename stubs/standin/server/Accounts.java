@@ -107,7 +107,7 @@ final class Accounts {
         }
         out.put("node", site);
         out.put("naturalNode", call.store.first("company", "oid", site.get("naturalOid")));
-        out.put("sdjsBuildSite", site);
+        out.put("sdjsBuildSite", new JSONObject(site)); // a second object: fastjson would write the same one as a $ref
         return out;
     }
 
