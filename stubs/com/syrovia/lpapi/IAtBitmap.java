@@ -1,39 +1,61 @@
-// Stand-in for the label-printer SDK's label drawing object (not served by any registry): only the members this app calls.
+/*
+ * Stand-in for the label-printer SDK's label drawing (not available): it keeps what is drawn on each label (QR codes
+ * and texts with their places) as text, which the stand-in printer prints.
+ */
 package com.syrovia.lpapi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A label being drawn: it records what is drawn on it, one entry a call ("qr:&lt;text&gt;",
- * "text:&lt;text&gt;"), which the stand-in printer keeps as the printed label.
- */
-public class IAtBitmap {
+public interface IAtBitmap {
 
-    private final List<String> items = new ArrayList<>();
+    void startJob(int width, int height);
 
-    public static class Factory {
+    void draw2DQRCode(String content, int x, int y, int size);
+
+    void drawText(String text, int x, int y, int width, int height, int fontHeight, int style);
+
+    void endJob();
+
+    /** What the finished label shows, one item after another. */
+    String getContent();
+
+    final class Factory {
+        private Factory() {
+        }
+
         public static IAtBitmap createInstance() {
-            return new IAtBitmap();
+            return new Label();
         }
     }
 
-    public void startJob(int width, int height) {
-        items.clear();
-    }
+    final class Label implements IAtBitmap {
+        private final List<String> items = new ArrayList<>();
+        private String size = "";
 
-    public void draw2DQRCode(String text, int x, int y, int size) {
-        items.add("qr:" + text);
-    }
+        @Override
+        public void startJob(int width, int height) {
+            items.clear();
+            size = width + "x" + height;
+        }
 
-    public void drawText(String text, int x, int y, int width, int height, int fontHeight, int style) {
-        items.add("text:" + text);
-    }
+        @Override
+        public void draw2DQRCode(String content, int x, int y, int qrSize) {
+            items.add("QR[" + content + "]@" + x + "," + y);
+        }
 
-    public void endJob() {
-    }
+        @Override
+        public void drawText(String text, int x, int y, int width, int height, int fontHeight, int style) {
+            items.add("TEXT[" + text + "]@" + x + "," + y);
+        }
 
-    public List<String> getItems() {
-        return new ArrayList<>(items);
+        @Override
+        public void endJob() {
+        }
+
+        @Override
+        public String getContent() {
+            return "size " + size + " " + items;
+        }
     }
 }

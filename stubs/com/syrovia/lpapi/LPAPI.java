@@ -1,74 +1,87 @@
-// Stand-in for the label-printer SDK's LPAPI facade (not served by any registry): only the members this app calls.
+/*
+ * Stand-in for the label-printer SDK's one-object facade (not available; obfuscated g.b.f.c): labels in millimetres,
+ * drawn with IAtBitmap and printed with IDzPrinter on the stand-in printer.
+ */
 package com.syrovia.lpapi;
 
 import android.os.Bundle;
 
 import com.syrovia.printer.IDzPrinter;
+import com.syrovia.printer.IDzPrinter.IDzPrinterCallback;
+import com.syrovia.printer.IDzPrinter.PrinterAddress;
+import com.syrovia.printer.IDzPrinter.PrinterState;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Draws labels and prints them on the stand-in printer of {@link IDzPrinter.Factory}.
- */
 public class LPAPI {
 
-    public interface Callback extends IDzPrinter.IDzPrinterCallback {
+    private static final int UNITS_PER_MM = 100;
+    private final IDzPrinter printer = IDzPrinter.Factory.getInstance();
+    private IAtBitmap label;
+
+    private LPAPI(IDzPrinterCallback callback) {
+        printer.init(null, callback);
     }
 
-    public static class Factory {
-        public static LPAPI createInstance(Callback callback) {
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public static LPAPI createInstance(IDzPrinterCallback callback) {
             return new LPAPI(callback);
         }
     }
 
-    private final IDzPrinter.Printer printer = (IDzPrinter.Printer) IDzPrinter.Factory.getInstance();
-    private final Callback callback;
-    private IAtBitmap job;
-
-    private LPAPI(Callback callback) {
-        this.callback = callback;
-        printer.addCallback(callback);
+    /** The paired printers whose name starts with the given one (all of them for null). */
+    public List<PrinterAddress> getAllPrinterAddresses(String name) {
+        List<PrinterAddress> list = new ArrayList<>();
+        for (PrinterAddress a : IDzPrinter.Factory.getAllPrinters()) {
+            if (name == null || a.shownName.startsWith(name)) {
+                list.add(a);
+            }
+        }
+        return list;
     }
 
-    public List<IDzPrinter.PrinterAddress> getAllPrinterAddresses(String name) {
-        return IDzPrinter.Factory.getAllPrinters();
-    }
-
-    public boolean openPrinterByAddress(IDzPrinter.PrinterAddress address) {
-        printer.addCallback(callback);
+    public boolean openPrinterByAddress(PrinterAddress address) {
         return printer.connect(address);
     }
 
-    public IDzPrinter.PrinterState getPrinterState() {
+    public PrinterState getPrinterState() {
         return printer.getPrinterState();
     }
 
-    public boolean startJob(double width, double height, int orientation) {
-        job = IAtBitmap.Factory.createInstance();
-        job.startJob((int) width, (int) height);
+    public boolean startJob(double width, double height, int rotation) {
+        label = IAtBitmap.Factory.createInstance();
+        label.startJob(units(width), units(height));
         return true;
     }
 
-    public boolean draw2DQRCode(String text, double x, double y, double size) {
-        job.draw2DQRCode(text, (int) x, (int) y, (int) size);
+    public boolean draw2DQRCode(String content, double x, double y, double size) {
+        label.draw2DQRCode(content, units(x), units(y), units(size));
         return true;
     }
 
     public boolean drawText(String text, double x, double y, double width, double height, double fontHeight) {
-        job.drawText(text, (int) x, (int) y, (int) width, (int) height, (int) fontHeight, 0);
+        label.drawText(text, units(x), units(y), units(width), units(height), units(fontHeight), 0);
         return true;
     }
 
     public boolean commitJob() {
-        IAtBitmap done = job;
-        job = null;
-        return done != null && printer.print(done, new Bundle());
+        label.endJob();
+        return printer.print(label, new Bundle());
     }
 
     public void closePrinter() {
+        printer.quit();
     }
 
     public void quit() {
         printer.quit();
+    }
+
+    private static int units(double mm) {
+        return (int) Math.round(mm * UNITS_PER_MM);
     }
 }

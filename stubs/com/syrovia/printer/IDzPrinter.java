@@ -1,57 +1,24 @@
-// Stand-in for the label-printer SDK's printer interface (not served by any registry): only the members this app calls.
+/*
+ * Stand-in for the label-printer SDK's printer API (not available): it drives the stand-in printer
+ * (standin.device.LabelPrinterDevice), the one paired printer. Connecting and printing answer through the
+ * callback on the main thread, as the printer would.
+ */
 package com.syrovia.printer;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.syrovia.lpapi.IAtBitmap;
+
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/**
- * There is no printer here. The paired printers are the phone's bonded Bluetooth devices;
- * connecting to one reports Connected, and each printed label is kept in {@link Factory#printed()}
- * and reported as Success, all on the main thread as the SDK's callbacks are.
- */
+import standin.device.LabelPrinterDevice;
+
 public interface IDzPrinter {
-
-    enum AddressType { SPP, BLE, DUAL }
-
-    enum PrinterState { Disconnected, Connecting, Connected, Connected2, Printing, Working }
-
-    enum PrintProgress { Connected, StartCopy, DataEnded, Success, Failed }
-
-    enum ProgressInfo { AutoPrinting, PrintCopy, PrintPage }
-
-    class PrinterInfo {
-        public String deviceName;
-    }
-
-    class PrinterAddress {
-        public final String macAddress;
-        public final AddressType addressType;
-        public final String shownName;
-
-        public PrinterAddress(String shownName, String macAddress, AddressType addressType) {
-            this.shownName = shownName;
-            this.macAddress = macAddress;
-            this.addressType = addressType;
-        }
-    }
-
-    interface IDzPrinterCallback {
-        void onStateChange(PrinterAddress address, PrinterState state);
-
-        void onProgressInfo(ProgressInfo info, Object data);
-
-        void onPrintProgress(PrinterAddress address, Object job, PrintProgress progress, Object data);
-
-        void onPrinterDiscovery(PrinterAddress address, PrinterInfo info);
-    }
 
     void init(Context context, IDzPrinterCallback callback);
 
@@ -61,100 +28,140 @@ public interface IDzPrinter {
 
     PrinterState getPrinterState();
 
-    boolean print(Object job, Bundle params);
+    boolean print(IAtBitmap bitmap, Bundle params);
 
-    class Factory {
-        private static final Printer INSTANCE = new Printer();
+    enum AddressType { SPP, BLE }
 
-        public static IDzPrinter getInstance() {
-            return INSTANCE;
-        }
+    enum PrinterState { Disconnected, Connecting, Connected, Connected2, Printing }
 
-        /** The bonded Bluetooth devices, as printers. */
-        public static List<PrinterAddress> getAllPrinters() {
-            List<PrinterAddress> printers = new ArrayList<>();
-            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            if (adapter == null || adapter.getBondedDevices() == null) {
-                return printers;
-            }
-            for (BluetoothDevice device : adapter.getBondedDevices()) {
-                printers.add(new PrinterAddress(device.getName(), device.getAddress(), AddressType.SPP));
-            }
-            return printers;
-        }
+    enum PrintProgress { Connected, StartCopy, DataEnded, Success, Failed }
 
-        /** Every label printed so far, oldest first. */
-        public static List<Object> printed() {
-            return Collections.unmodifiableList(INSTANCE.printed);
+    enum ProgressInfo { AutoPowerOff, DeviceBusy }
+
+    class PrinterAddress {
+        public final String shownName;
+        public final String macAddress;
+        public final AddressType addressType;
+
+        public PrinterAddress(String shownName, String macAddress, AddressType addressType) {
+            this.shownName = shownName;
+            this.macAddress = macAddress;
+            this.addressType = addressType;
         }
     }
 
-    /** The one stand-in printer. */
-    class Printer implements IDzPrinter {
-        private final Handler main = new Handler(Looper.getMainLooper());
-        private final List<Object> printed = new ArrayList<>();
-        private final List<IDzPrinterCallback> callbacks = new ArrayList<>();
-        private PrinterState state = PrinterState.Disconnected;
-        private PrinterAddress address;
+    class PrinterInfo {
+        public String deviceName;
+        public String deviceAddress;
+    }
 
-        public synchronized void addCallback(IDzPrinterCallback callback) {
-            if (callback != null && !callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
+    interface IDzPrinterCallback {
+        void onStateChange(PrinterAddress address, PrinterState state);
+
+        void onProgressInfo(ProgressInfo info, Object data);
+
+        void onPrintProgress(PrinterAddress address, Object data, PrintProgress progress, Object param);
+
+        void onPrinterDiscovery(PrinterAddress address, PrinterInfo info);
+    }
+
+    final class Factory {
+        private static final Printer printer = new Printer();
+
+        private Factory() {
         }
+
+        public static IDzPrinter getInstance() {
+            return printer;
+        }
+
+        /** The paired printers: the stand-in printer, while Bluetooth is on. */
+        public static List<PrinterAddress> getAllPrinters() {
+            List<PrinterAddress> list = new ArrayList<>();
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter != null && adapter.isEnabled()) {
+                list.add(new PrinterAddress(LabelPrinterDevice.NAME, LabelPrinterDevice.ADDRESS, AddressType.SPP));
+            }
+            return list;
+        }
+    }
+
+    final class Printer implements IDzPrinter {
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private IDzPrinterCallback callback;
+        private PrinterAddress address;
+        private volatile PrinterState state = PrinterState.Disconnected;
 
         @Override
         public void init(Context context, IDzPrinterCallback callback) {
-            addCallback(callback);
+            this.callback = callback;
         }
 
         @Override
-        public synchronized void quit() {
-            state = PrinterState.Disconnected;
-            callbacks.clear();
+        public void quit() {
+            setState(PrinterState.Disconnected);
+            address = null;
         }
 
         @Override
-        public synchronized boolean connect(final PrinterAddress printer) {
-            if (printer == null) {
+        public boolean connect(final PrinterAddress target) {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (target == null || adapter == null || !adapter.isEnabled()
+                    || !LabelPrinterDevice.ADDRESS.equalsIgnoreCase(target.macAddress)) {
                 return false;
             }
-            address = printer;
-            state = PrinterState.Connected;
-            final List<IDzPrinterCallback> targets = new ArrayList<>(callbacks);
-            main.post(new Runnable() {
+            if (address != null && target.macAddress.equalsIgnoreCase(address.macAddress) && (state == PrinterState.Connected || state == PrinterState.Connected2)) {
+                return true;
+            }
+            address = target;
+            state = PrinterState.Connecting;
+            // The link comes up on the printer's own thread; its state reaches the callback on the main thread.
+            new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (IDzPrinterCallback c : targets) {
-                        c.onStateChange(printer, PrinterState.Connected);
-                    }
+                    state = PrinterState.Connected;
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onStateChange(target, PrinterState.Connected);
+                            }
+                        }
+                    });
                 }
-            });
+            }, "standin-printer").start();
             return true;
         }
 
         @Override
-        public synchronized PrinterState getPrinterState() {
+        public PrinterState getPrinterState() {
             return state;
         }
 
         @Override
-        public synchronized boolean print(final Object job, Bundle params) {
+        public boolean print(IAtBitmap bitmap, Bundle params) {
             if (state != PrinterState.Connected && state != PrinterState.Connected2) {
                 return false;
             }
-            printed.add(job);
+            final boolean printed = LabelPrinterDevice.print(bitmap.getContent());
             final PrinterAddress at = address;
-            final List<IDzPrinterCallback> targets = new ArrayList<>(callbacks);
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    for (IDzPrinterCallback c : targets) {
-                        c.onPrintProgress(at, job, PrintProgress.Success, null);
+                    if (callback != null) {
+                        callback.onPrintProgress(at, null, printed ? PrintProgress.Success : PrintProgress.Failed, null);
                     }
                 }
             });
-            return true;
+            return printed;
+        }
+
+        private void setState(PrinterState newState) {
+            PrinterState old = state;
+            state = newState;
+            if (callback != null && address != null && old != newState) {
+                callback.onStateChange(address, newState);
+            }
         }
     }
 }

@@ -1,28 +1,32 @@
 package com.cydador.gdbcommon.service;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Where the modules register the services they offer to the shared code at start-up.
+ * The module services the app registers at start, found again by their type.
  */
 public class ServiceRegistry {
-    private static ServiceRegistry instance;
-    private final List<Object> services = new ArrayList<Object>();
 
-    private ServiceRegistry() {
-    }
+    private static final ServiceRegistry INSTANCE = new ServiceRegistry();
 
-    public static synchronized ServiceRegistry getInstance() {
-        if (instance == null) {
-            instance = new ServiceRegistry();
-        }
-        return instance;
+    private final Map<Class<?>, Object> services = new LinkedHashMap<>();
+
+    public static ServiceRegistry getInstance() {
+        return INSTANCE;
     }
 
     public synchronized void register(Object service) {
-        if (service != null && !services.contains(service)) {
-            services.add(service);
+        services.put(service.getClass(), service);
+    }
+
+    /** The registered service that is a type, or null. */
+    public synchronized <T> T get(Class<T> type) {
+        for (Object service : services.values()) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
         }
+        return null;
     }
 }

@@ -4,11 +4,11 @@ import java.io.DataOutputStream;
 import java.io.File;
 
 /**
- * For devices the app runs on with root (the barrier-gate TV): install an update without asking and
- * start an app, through su.
+ * Commands run as root (su) on devices that allow it: installing an update silently, starting an app.
  */
 public class RootUtils {
-    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su"};
+
+    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su"};
 
     public static boolean isRoot() {
         for (String path : SU_PATHS) {
@@ -27,6 +27,7 @@ public class RootUtils {
         return runAsRoot("am start -n " + packageName + "/" + packageName + "." + activityName);
     }
 
+    /** Runs command through su; true when it ends with exit code 0. */
     private static boolean runAsRoot(String command) {
         Process process = null;
         try {

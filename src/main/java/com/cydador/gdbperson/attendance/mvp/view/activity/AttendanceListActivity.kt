@@ -155,15 +155,15 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
             btn_close_drawer.id -> {
                 showToast(this,"取消")
                 tagAdapter.setSelectedList(0)
-                tagAdapter.c()
+                tagAdapter.notifyDataChanged()
             }
             btn_confirm_se.id -> {
                 showToast(this,"确定")
                 tagAdapter.setSelectedList(2)
-                tagAdapter.c()
+                tagAdapter.notifyDataChanged()
             }
             ll_select.id -> {
-              drawer_layout.e(Gravity.RIGHT)
+              drawer_layout.openDrawer(Gravity.RIGHT)
             }
             // Switches to day mode and restores the week strip at the last chosen day. If no day
             // is stored, it falls back to today.
@@ -212,10 +212,10 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
             // site match the current login and site. Any mismatch goes to the settings screen with
             // the earliest selectable day.
             to_import_report.id ->{
-                val reportPersonOid: Int=ReportPrefs.UserOrgHelper.getReportPersonOid(this)
+                val reportPersonOid: Int=ReportPrefs.getReportPersonOid(this)
                 val login = ClientManager.getInstance(this).loginPerson
                  if (login.oid != null && reportPersonOid == login.oid?.toInt()){
-                    val siteId =  ReportPrefs.UserOrgHelper.getReportSiteOid(this)
+                    val siteId =  ReportPrefs.getReportSiteOid(this)
                     val idSite = ClientManager.getInstance(this).curSiteObj.treeNode.oid
                      if (idSite != null &&  siteId==idSite?.toInt()){
                          startActivity(Intent(this, ReportImportActivity::class.java))
