@@ -1,0 +1,5 @@
+package com.android.business.entity;
+
+/** A bean of the data adapter's interface; the adapters pass it on without reading its members. */
+public class VideoShareChannelInfo extends DataInfo {
+}

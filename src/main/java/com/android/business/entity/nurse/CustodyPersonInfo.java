@@ -1,0 +1,7 @@
+package com.android.business.entity.nurse;
+
+import com.android.business.entity.DataInfo;
+
+/** A bean of the data adapter's interface; the adapters pass it on without reading its members. */
+public class CustodyPersonInfo extends DataInfo {
+}
