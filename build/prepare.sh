@@ -8,7 +8,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar $T/native $T/generated-sources/r $T/test-classes/com/android/tools
 
 # R packages the code imports, all in one id space with the manifest's package.
-pkgs=(com.cydador.gdbbusiness com.cydador.gdbmainframe com.cydador.gdbperson com.cydador.farmerframe
+pkgs=(com.android.dahua.dhplaycomponent com.cydador.gdbbusiness com.cydador.gdbmainframe com.cydador.gdbperson com.cydador.farmerframe
       com.cydador.gdbmonitor com.cydador.activiti com.cydador.gdbbasebusiness com.cydador.gdblogin
       com.cydador.gdbdust com.cydador.gdbrectifypenalty com.cydador.autolayout com.cydador.network
       com.cydador.gdbcommon com.cydador.gdbnclogin com.cydador.gdbbasebussiness com.cdfarmer.gdb.farmermonitor

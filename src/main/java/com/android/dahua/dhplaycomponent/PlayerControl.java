@@ -82,4 +82,61 @@ public class PlayerControl {
     public void release(int playerId) {
         throw null;
     }
+
+    // The window events LiveWindowListener forwards under their own names; these bodies ignore
+    // them, so a subclass overrides the ones it wants.
+
+    public void onDoingSitPosition(int playerId, float x, float y) {
+    }
+
+    public void onFishEyeWindowUserClick(int playerId, float x, float y) {
+    }
+
+    public void onFishEyeWindowUserMoveBegin(int playerId, float x, float y) {
+    }
+
+    public void onFishEyeWindowUserMoveEnd(int playerId, float x, float y) {
+    }
+
+    public void onFishEyeWindowUserMoving(int playerId, float x, float y) {
+    }
+
+    public void onFishEyeZoomBegin(int playerId) {
+    }
+
+    public void onFishEyeZoomEnd(int playerId) {
+    }
+
+    public void onFishEyeZooming(int playerId, float scale) {
+    }
+
+    public void onMoveWindowBegin(int playerId) {
+    }
+
+    public void onMoveWindowEnd(int playerId, float x, float y) {
+    }
+
+    public void onMovingWindow(int playerId, float x, float y) {
+    }
+
+    public void onPageChange(int newPage, int onePageCount, int page) {
+    }
+
+    public void onSelectWinIndexChange(int newWin, int preWin) {
+    }
+
+    public void onSplitNumber(int curCellNumber, int newPageIndex, int preCellNumber, int prePageIndex) {
+    }
+
+    public void onStartSitPosition(int playerId, float x, float y) {
+    }
+
+    public void onStopSitPosition(int playerId, float x, float y) {
+    }
+
+    public void onWindowDBClick(int playerId, int state) {
+    }
+
+    public void onWindowSelected(int playerId) {
+    }
 }

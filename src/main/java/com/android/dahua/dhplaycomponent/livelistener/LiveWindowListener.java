@@ -60,7 +60,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             if (null != playerCallback) {
                 // Undoes the plus-one offset, so window 3 was queued as 4 and is reported here as
                 // 3. The code is -1 because a timeout has no native result code.
-                playerCallback.onPlayerResult(msg.what - 1, PlayStatus.eStatusTimeOut, -1);
+                playerCallback.onEvent(msg.what - 1, PlayStatus.eStatusTimeOut, -1);
             }
         }
     };
@@ -132,7 +132,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         super.onReceiveData(nWinIndex, obj, len);
         FileLogger.error("LiveWindowListener", "onReceiveData winIndex:---" + nWinIndex + "---data---len:" + len);
         if (null != playerCallback) {
-            playerCallback.onReceiveData(nWinIndex, obj, len);
+            playerCallback.onData(nWinIndex, obj, len);
         }
     }
 
@@ -140,7 +140,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
     public void onBadFile(int nWinIndex) {
         super.onBadFile(nWinIndex);
         if (null != playerCallback) {
-            playerCallback.onPlayerResult(nWinIndex, PlayStatus.eBadFile, -1);
+            playerCallback.onEvent(nWinIndex, PlayStatus.eBadFile, -1);
         }
     }
 
@@ -149,7 +149,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         super.onControlClick(winIndex, type);
         FileLogger.error("LiveWindowListener", "onControlClick" + winIndex);
         if (null != controlCallback) {
-            controlCallback.onControlClick(winIndex, type);
+            controlCallback.control(winIndex, type);
             throw null;
         }
     }
@@ -195,7 +195,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
     public void onFileTime(int nWinIndex, Time beginTime, Time endTime) {
         super.onFileTime(nWinIndex, beginTime, endTime);
         if (null != playerCallback) {
-            playerCallback.onFileTime(nWinIndex, beginTime.toSeconds(), endTime.toSeconds());
+            playerCallback.onBufferProgress(nWinIndex, beginTime.toSeconds(), endTime.toSeconds());
         }
         if (null != cameraManager) {
             PlayerState playerState = cameraManager.getWindowState(nWinIndex);
@@ -344,10 +344,10 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             timeoutHandler.removeMessages(nWinIndex + 1);
         }
         if (null != playerCallback) {
-            playerCallback.onPlayerResult(nWinIndex, PlayStatus.eNetworkaAbort, -1);
+            playerCallback.onEvent(nWinIndex, PlayStatus.eNetworkaAbort, -1);
         }
         if (null != cameraManager) {
-            cameraManager.onPlayStatusChanged(nWinIndex, PlayStatus.eNetworkaAbort);
+            cameraManager.onPlayError(nWinIndex, PlayStatus.eNetworkaAbort);
         }
     }
 
@@ -361,7 +361,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         FileLogger.error("LiveWindowListener", "onPTZZoomBegin");
         super.onPTZZoomBegin(winIndex);
         if (null != ptzCallback) {
-            ptzCallback.onPtzZoom(winIndex, 0, PtzDirection.deFault, ZoomState.zoomBegin);
+            ptzCallback.setScaleMode(winIndex, 0, PtzDirection.deFault, ZoomState.zoomBegin);
             throw null;
         }
     }
@@ -373,13 +373,13 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         switch (type) {
             case ZOOM_IN:
                 if (null != ptzCallback) {
-                    ptzCallback.onPtzZoom(winIndex, 0, PtzDirection.zoomin, ZoomState.zoomEnd);
+                    ptzCallback.setScaleMode(winIndex, 0, PtzDirection.zoomin, ZoomState.zoomEnd);
                     throw null;
                 }
                 break;
             case ZOOM_OUT:
                 if (null != ptzCallback) {
-                    ptzCallback.onPtzZoom(winIndex, 0, PtzDirection.zoomout, ZoomState.zoomEnd);
+                    ptzCallback.setScaleMode(winIndex, 0, PtzDirection.zoomout, ZoomState.zoomEnd);
                     throw null;
                 }
                 break;
@@ -393,7 +393,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         FileLogger.error("LiveWindowListener", "onPTZZooming" + scale);
         super.onPTZZooming(winIndex, scale);
         if (null != ptzCallback) {
-            ptzCallback.onPtzZoom(winIndex, scale, PtzDirection.deFault, ZoomState.zooming);
+            ptzCallback.setScaleMode(winIndex, scale, PtzDirection.deFault, ZoomState.zooming);
             throw null;
         }
     }
@@ -405,7 +405,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         // The camera manager is updated before the control callback, so the callback sees the new
         // page state.
         if (null != cameraManager) {
-            cameraManager.onPageChange(newPage, onePageCount, page);
+            cameraManager.onPageChanged(newPage, onePageCount, page);
         }
         if (null != controlCallback) {
             controlCallback.onPageChange(newPage, onePageCount, page);
@@ -421,7 +421,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             timeoutHandler.removeMessages(nWinIndex + 1);
         }
         if (null != playerCallback) {
-            playerCallback.onPlayerResult(nWinIndex, PlayStatus.ePlayEnd, -1);
+            playerCallback.onEvent(nWinIndex, PlayStatus.ePlayEnd, -1);
         }
     }
 
@@ -473,8 +473,8 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
                         }
                         // The caller is told before the camera manager, and the raw code travels
                         // with the mapped status.
-                        playerCallback.onPlayerResult(nWinIndex, playStatus, code);
-                        cameraManager.onPlayStatusChanged(nWinIndex, playStatus);
+                        playerCallback.onEvent(nWinIndex, playStatus, code);
+                        cameraManager.onPlayError(nWinIndex, playStatus);
                     }
                 }
             }
@@ -499,12 +499,12 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
                             // divided by 1000 with integer truncation; 65400 gives 65. Other
                             // files, and all non-file cameras, report the Time value instead.
                             if (playerState.getMp4StartTime() > 0) {
-                                playerCallback.onPlayerTime(nWinIndex, seconds / 1000);
+                                playerCallback.onTimestamp(nWinIndex, seconds / 1000);
                             } else {
-                                playerCallback.onPlayerTime(nWinIndex, time.toSeconds());
+                                playerCallback.onTimestamp(nWinIndex, time.toSeconds());
                             }
                         } else {
-                            playerCallback.onPlayerTime(nWinIndex, time.toSeconds());
+                            playerCallback.onTimestamp(nWinIndex, time.toSeconds());
                         }
                     }
                 }
@@ -525,7 +525,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             }
         }
         if (null != playerCallback) {
-            playerCallback.onPlayerTimeAndStamp(nWinIndex, progress, stamp);
+            playerCallback.onProgress(nWinIndex, progress, stamp);
         }
     }
 
@@ -535,7 +535,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
     @Override
     public void onReceiveData(int nWinIndex, int nSize) {
         if (null != playerCallback) {
-            playerCallback.onReceiveDataSize(nWinIndex, nSize);
+            playerCallback.onVideoSize(nWinIndex, nSize);
         }
     }
 
@@ -548,7 +548,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
     @Override
     public void onResolutionChanged(int nWinIndex, int nWidth, int nHeight) {
         if (null != playerCallback) {
-            playerCallback.onResolutionChanged(nWinIndex, nWidth, nHeight);
+            playerCallback.onStatusChanged(nWinIndex, nWidth, nHeight);
         }
     }
 
@@ -615,7 +615,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
         // The camera manager is updated before the control callback so both see the same layout
         // change in that order.
         if (null != cameraManager) {
-            cameraManager.onSplitNumber(nCurCellNumber, nNewPageIndex, nPreCellNumber, nPrePageIndex);
+            cameraManager.layoutWindows(nPreCellNumber, nPrePageIndex, nCurCellNumber, nNewPageIndex);
         }
         if (null != controlCallback) {
             controlCallback.onSplitNumber(nCurCellNumber, nNewPageIndex, nPreCellNumber, nPrePageIndex);
@@ -651,7 +651,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             timeoutHandler.removeMessages(nWinIndex + 1);
         }
         if (null != playerCallback) {
-            playerCallback.onPlayerResult(nWinIndex, PlayStatus.eStreamPlayed, -1);
+            playerCallback.onEvent(nWinIndex, PlayStatus.eStreamPlayed, -1);
         }
         if (null != cameraManager) {
             cameraManager.hideWaitProgressAsync(nWinIndex);
@@ -678,7 +678,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             }
         }
         if (null != playerCallback) {
-            playerCallback.onPlayerResult(nWinIndex, PlayStatus.eStreamStartRequest, -1);
+            playerCallback.onEvent(nWinIndex, PlayStatus.eStreamStartRequest, -1);
         }
         if (null != cameraManager) {
             cameraManager.showWaitAndHideRefresh(nWinIndex);
