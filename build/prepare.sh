@@ -34,7 +34,8 @@ for a in $T/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     # The support-28 libraries define the same attributes as their AndroidX successors: their R classes
     # are generated from the AndroidX resources (one id space), so their own res/ is left out.
-    case "$d" in *-28.0.0) ;; *) res_args+=(-S "$d/res") ;; esac
+    # utilcodex's res styles on appcompat, which the app does not have; only its SizeUtils is used.
+    case "$d" in *-28.0.0|*/utilcodex-*) ;; *) res_args+=(-S "$d/res") ;; esac
   fi
 done
 

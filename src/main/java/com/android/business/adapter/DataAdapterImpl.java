@@ -900,7 +900,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
     }
 
     @Override
-    public boolean logout() {
+    public boolean logout() throws BusinessException {
         return mDataAdapterInterface.logout();
     }
 
@@ -925,7 +925,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
     }
 
     @Override
-    public int operatePTZ(ChannelInfo.PtzOperation key, String  deviceId, int channelId, boolean isPress) {
+    public int operatePTZ(ChannelInfo.PtzOperation key, String  deviceId, int channelId, boolean isPress) throws BusinessException {
         return mDataAdapterInterface.operatePTZ(key,deviceId,channelId,isPress);
     }
 

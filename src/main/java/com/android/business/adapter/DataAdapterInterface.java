@@ -127,7 +127,7 @@ public interface DataAdapterInterface {
      * 系统退出
      * @return 是否成功
      */
-    boolean logout();
+    boolean logout() throws BusinessException;
 
     void getPlatform(UserInfo userInfo);
 
@@ -364,7 +364,7 @@ public interface DataAdapterInterface {
      * operatePTZ takes the channel as a String and returns an int. controlPTZ above takes an int
      * channelId and returns a boolean, so the two are not interchangeable at call sites.
      */
-    int operatePTZ(ChannelInfo.PtzOperation ptzOperation, String channelId, int step, boolean stop);
+    int operatePTZ(ChannelInfo.PtzOperation ptzOperation, String channelId, int step, boolean stop) throws BusinessException;
     
     /**
      * 操作云台预置点

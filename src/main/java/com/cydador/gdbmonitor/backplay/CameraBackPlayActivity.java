@@ -22,13 +22,14 @@ import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.entity.RecordInfo;
 import com.android.business.exception.BusinessException;
-import com.android.dahua.dhcommon.util.d;
+import com.android.dahua.dhcommon.util.TimeUtils;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.DPSPBCamera;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.DPSPBCameraParam;
 import com.android.dahua.dhplaycomponent.camera.inner.DPSRecordFile;
 import com.android.dahua.dhplaycomponent.camera.inner.PlayBackInfo;
-import com.android.dahua.dhplaycomponent.h_2;
-import com.android.dahua.dhplaycomponent.model.c;
+import com.android.dahua.dhplaycomponent.PlayController;
+import com.android.dahua.dhplaycomponent.PlayerListener;
+import com.android.dahua.dhplaycomponent.model.PlayStatus;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.cydador.api.ApiException;
 import com.cydador.gdbcommon.base.BaseActivity;
@@ -66,7 +67,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     private SimpleDateFormat dateFormat, dateTimeFormat;
     private Calendar calendar;
 
-    protected h_2 player;
+    protected PlayController player;
     protected String[] recordPaths;
     private String[] speedLabels;
     private DataAdapterInterface dataAdapter;
@@ -105,7 +106,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
                     // An empty or null result only shows the toast, and playback is not started.
                     if (records != null && records.size() > 0) {
                         if (resource == RecordInfo.RecordResource.Device) {
-                            rangeStart = records.get(player.b()).getStartTime();
+                            rangeStart = records.get(player.getSelectedWindow()).getStartTime();
                             // The range ends at the end time of the last record in the list.
                             rangeEnd = records.get(records.size() - 1).getEndTime();
                         } else {
@@ -125,8 +126,8 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
                 case 1: {
                     // Both values are converted from milliseconds to seconds. The begin value gets
                     // 1000 ms added first, which makes it one second later.
-                    long beginTime = (d.b(calendar) + 1000) / 1000;
-                    long endtime = d.a(calendar) / 1000;
+                    long beginTime = (TimeUtils.getDayStartTime(calendar) + 1000) / 1000;
+                    long endtime = TimeUtils.getDayEndTime(calendar) / 1000;
 
                     queryRecords(beginTime, endtime);
                     break;
@@ -150,21 +151,21 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
             // match no case. For those, only the progress is hidden and the buttons are refreshed.
             switch (msg.what) {
                 case 1: {
-                    isPlaying(player.b());
+                    isPlaying(player.getSelectedWindow());
                     break;
                 }
                 case 6:
                 case 15: {
-                    stopPlayback(player.b());
+                    stopPlayback(player.getSelectedWindow());
                     break;
                 }
                 case 3: {
                     Toast.makeText(CameraBackPlayActivity.this, getResources().getString(R.string.gdb_camera_common_failed_to_network), Toast.LENGTH_SHORT).show();
-                    stopPlayback(player.b());
+                    stopPlayback(player.getSelectedWindow());
                     break;
                 }
                 case 4: {
-                    stopPlayback(player.b());
+                    stopPlayback(player.getSelectedWindow());
                     break;
                 }
                 case 5: {
@@ -185,45 +186,45 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     };
 
     // Forwards player status changes and timestamps to the play handler.
-    private com.android.dahua.dhplaycomponent.a playCallback = new com.android.dahua.dhplaycomponent.a() {
+    private PlayerListener playCallback = new PlayerListener() {
 
         @Override
-        public void b(int windowIndex, long progress, long total) {
-            super.b(windowIndex, progress, total);
+        public void onProgress(int windowIndex, long progress, long total) {
+            super.onProgress(windowIndex, progress, total);
         }
 
         @Override
-        public void a(int windowIndex, c status, int code) {
+        public void onEvent(int windowIndex, PlayStatus status, int code) {
             hideProgress();
-            if (status == c.eStreamStartRequest) {
+            if (status == PlayStatus.eStreamStartRequest) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(0);
                 }
-            } else if (status == c.eStreamPlayed) {
+            } else if (status == PlayStatus.eStreamPlayed) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(1);
                 }
-            } else if (status == c.ePlayFirstFrame) {
+            } else if (status == PlayStatus.ePlayFirstFrame) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(2);
                 }
-            } else if (status == c.ePlayEnd) {
+            } else if (status == PlayStatus.ePlayEnd) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(5);
                 }
-            } else if (status == c.eNetworkaAbort) {
+            } else if (status == PlayStatus.eNetworkaAbort) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(3);
                 }
-            } else if (status == c.ePlayFailed) {
+            } else if (status == PlayStatus.ePlayFailed) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(4);
                 }
-            } else if (status == c.eBadFile) {
+            } else if (status == PlayStatus.eBadFile) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(6);
                 }
-            } else if (status == c.eStatusUnknow) {
+            } else if (status == PlayStatus.eStatusUnknow) {
                 if (playHandler != null) {
                     playHandler.sendEmptyMessage(15);
                 }
@@ -231,7 +232,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void a(int windowIndex, long timestamp) {
+        public void onTimestamp(int windowIndex, long timestamp) {
             // Timestamps are dropped while the user is scrolling the bar. Otherwise each update
             // would move the bar away from the time being dragged to.
             if (!scrolling) {
@@ -308,7 +309,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.f();
+            player.release();
             player = null;
         }
     }
@@ -318,7 +319,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         super.onResume();
         // When this check passes, records are queried again directly. Otherwise the monitor login
         // runs first, and a successful login queries them.
-        if(player.e(player.b())){
+        if(player.isPlaying2(player.getSelectedWindow())){
             queryRecordDate();
         }else{
             initMonitor();
@@ -328,7 +329,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStop() {
         super.onStop();
-        stopPlayback(player.b());
+        stopPlayback(player.getSelectedWindow());
     }
 
     /**
@@ -396,11 +397,11 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         }
 
         // The same check that toggleRecord uses stops any recording before the rate changes.
-        if (player.f(player.b())) {
+        if (player.isRecording2(player.getSelectedWindow())) {
             stopRecord();
         }
 
-        player.a(player.b(), scale);
+        player.setPlaySpeed(player.getSelectedWindow(), scale);
 
         if (0 <= speedIndex && speedIndex <= 6) {
             String label = speedLabels[speedIndex];
@@ -418,9 +419,9 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     }
 
     private void updatePlayButton() {
-        int wid = player.b();
-        updateRecordButton(player.f(wid));
-        playImage.setImageResource(player.e(wid) ? R.drawable.gdb_camera_pause : R.drawable.gdb_camera_play);
+        int wid = player.getSelectedWindow();
+        updateRecordButton(player.isRecording2(wid));
+        playImage.setImageResource(player.isPlaying2(wid) ? R.drawable.gdb_camera_pause : R.drawable.gdb_camera_play);
     }
 
     private void updateTimeSlices() {
@@ -520,8 +521,8 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         }
 
         // Any current playback is stopped before the new camera is attached.
-        if (player.e(player.b())) {
-            stopPlayback(player.b());
+        if (player.isPlaying2(player.getSelectedWindow())) {
+            stopPlayback(player.getSelectedWindow());
         }
 
         DPSPBCameraParam cameraParam = new DPSPBCameraParam();
@@ -541,7 +542,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         playInfo.setIsBack(false);
 
         if (player != null) {
-            playInfo.setNeedBeginTime((int) player.a(player.b()));
+            playInfo.setNeedBeginTime((int) player.getProgress(player.getSelectedWindow()));
         }
 
         if (resource == RecordInfo.RecordResource.Device) {
@@ -560,8 +561,8 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         DPSPBCamera camera = new DPSPBCamera(cameraParam);
 
         if (player != null) {
-            player.a(player.b(), camera);
-            player.l(player.b());
+            player.addCamera(player.getSelectedWindow(), camera);
+            player.playAsync(player.getSelectedWindow());
         }
 
         // Every new playback starts at 1X, whatever speed was chosen before.
@@ -577,7 +578,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
      * midnight of the startTime date. If startTimeText does not parse, the bar keeps its time.
      */
     private void stopPlayback(int wid) {
-        player.o(wid);
+        player.stopPlay(wid);
 
         updateRecordButton(false);
         speedText.setText("");
@@ -601,8 +602,8 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
 
     private void stopPlay() {
         controlBar.setTimeSlices(null);
-        int wid = player.b();
-        if (player.e(wid)) {
+        int wid = player.getSelectedWindow();
+        if (player.isPlaying2(wid)) {
             // This flag makes the next play tap query the records again instead of resuming.
             stopped = true;
             stopPlayback(wid);
@@ -610,11 +611,11 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     }
 
     private void toggleRecord() {
-        if (player.f(player.b())) {
+        if (player.isRecording2(player.getSelectedWindow())) {
             stopRecord();
         } else {
 
-            if (player.c()) {
+            if (player.hasRecording()) {
                 Toast.makeText(this, getResources().getString(R.string.gdb_camera_common_recording), Toast.LENGTH_SHORT).show();
             }
             startRecord();
@@ -626,11 +627,11 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
      * share the base "cameraId;cameraName;timestamp" and sit under the current site oid.
      */
     private void startRecord() {
-        if (!player.g(player.b())) {
+        if (!player.isPlayed2(player.getSelectedWindow())) {
             return;
         }
 
-        int wid = player.b();
+        int wid = player.getSelectedWindow();
         String cameraID = null;
         String cameraName = null;
         // The paths are kept in this field so that stopRecord scans the same files.
@@ -645,7 +646,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         recordPaths[1] = rootPath + File.separator + videoFile + ".jpg";
 
         // A return of 0 means the recording started. Any other value is shown as a failure.
-        int error = player.a(wid, recordPaths, 1);
+        int error = player.startRecord(wid, recordPaths, 1);
         if (error == 0) {
             Toast.makeText(CameraBackPlayActivity.this, getResources().getString(R.string.gdb_camera_common_start_to_record), Toast.LENGTH_SHORT).show();
             MediaScannerConnection.scanFile(this, recordPaths, null, null);
@@ -661,7 +662,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
      * the media scan.
      */
     protected void stopRecord() {
-        int stat = player.n(player.b());
+        int stat = player.stopRecord(player.getSelectedWindow());
         if (stat == 0) {
             Toast.makeText(CameraBackPlayActivity.this, getResources().getString(R.string.gdb_camera_common_record_success), Toast.LENGTH_SHORT).show();
             MediaScannerConnection.scanFile(this, recordPaths, null, null);
@@ -681,23 +682,23 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
                 return;
             }
 
-            if (player.d(player.b())) {
+            if (player.isPaused(player.getSelectedWindow())) {
                 // The icon changes only when the call returns 0. On a non-zero result the icon
                 // stays as it was.
-                if (player.m(player.b()) == 0) {
+                if (player.resume(player.getSelectedWindow()) == 0) {
                     playImage.setImageResource(R.drawable.gdb_camera_pause);
                 }
-            } else if (player.e(player.b())) {
-                if (player.k(player.b()) == 0) {
+            } else if (player.isPlaying2(player.getSelectedWindow())) {
+                if (player.pause(player.getSelectedWindow()) == 0) {
                     playImage.setImageResource(R.drawable.gdb_camera_play);
                 }
             } else {
-                player.l(player.b());
+                player.playAsync(player.getSelectedWindow());
             }
 
 
-            int wid = player.b();
-            updateRecordButton(player.f(wid));
+            int wid = player.getSelectedWindow();
+            updateRecordButton(player.isRecording2(wid));
         }
 
         stopped = false;
@@ -730,11 +731,11 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
 
         dataAdapter = DataAdapterImpl.getInstance();
 
-        player = new h_2();
+        player = new PlayController();
         // The player gets its window and callback before the first query, because query results
         // start playback on it.
-        player.a(this, 1, 1, playWindow);
-        player.a(playCallback);
+        player.init(this, 1, 1, playWindow);
+        player.setPlayStateListener(playCallback);
         // This first query runs before onResume's check.
         queryRecordDate();
     }
@@ -823,7 +824,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
                         cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
 
                 // Milliseconds are divided by 1000 to give seconds.
-                player.a(player.b(), currCalender.getTimeInMillis() / 1000L);
+                player.seekTo(player.getSelectedWindow(), currCalender.getTimeInMillis() / 1000L);
             }
 
             @Override
@@ -844,7 +845,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
     }
 
     public boolean isPlaying(int wid) {
-        return player.j(wid) == 0;
+        return player.openAudio(wid) == 0;
     }
 
 
@@ -853,10 +854,10 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
      * the guard fails, it returns without any message.
      */
     private void capture() {
-        if (!player.g(player.b())) {
+        if (!player.isPlayed2(player.getSelectedWindow())) {
             return;
         }
-        int wid = player.b();
+        int wid = player.getSelectedWindow();
 
         String rootPath = MediaFileHelper.getManualDir(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid().intValue() + "");
         String cameraID = camera.getVideoChannel().getSzId();
@@ -864,7 +865,7 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
         String bigFile = cameraID + ";" + cameraName + ";" + MediaFileHelper.currentTimestamp() + ".jpg";
 
         String file = rootPath + File.separator + bigFile;
-        int error = player.a(wid, file, true);
+        int error = player.snapshot(wid, file, true);
         if (error == 0) {
             Toast.makeText(this, getResources().getString(R.string.gdb_camera_common_capture_success), Toast.LENGTH_SHORT).show();
             MediaScannerConnection.scanFile(this, new String[]{file}, null, null);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Serves the given fragments by index in list order.
  */
-public class LocalFileFragmentAdapter extends androidx.legacy.app.b {
+public class LocalFileFragmentAdapter extends androidx.legacy.app.FragmentPagerAdapter {
 
     private ArrayList<LocalFileBaseFragment> fragments;
 
@@ -18,7 +18,7 @@ public class LocalFileFragmentAdapter extends androidx.legacy.app.b {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -31,8 +31,11 @@ import com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCameraParam;
 import com.android.dahua.dhplaycomponent.camera.inner.Camera;
 import com.android.dahua.dhplaycomponent.camera.inner.RealInfo;
-import com.android.dahua.dhplaycomponent.d;
-import com.android.dahua.dhplaycomponent.model.g_2;
+import com.android.dahua.dhplaycomponent.PlayController;
+import com.android.dahua.dhplaycomponent.PlayerDataSource;
+import com.android.dahua.dhplaycomponent.PlayerListener;
+import com.android.dahua.dhplaycomponent.model.PlayStatus;
+import com.android.dahua.dhplaycomponent.model.TalkStatus;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
@@ -54,7 +57,6 @@ import com.cydador.gdbmonitor.manager.MonitorManager;
 import com.cydador.gdbmonitor.manager.download.DownloadRequest;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.connection.RequestDispatcher;
-import com.cydador.network.connection.UploadRequest;
 import com.cydador.network.storage.StorageHelper;
 
 import java.io.File;
@@ -73,7 +75,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
      * onDestroy calls f() and clears this field, while onResume and onStop use it without a null
      * check.
      */
-    protected com.android.dahua.dhplaycomponent.h_2 player;        // play frames
+    protected PlayController player;        // play frames
     private DataAdapterInterface dataAdapter;
     private ProgressDialog progressDialog;
 
@@ -139,8 +141,8 @@ public class CameraRealPlayActivity extends BaseActivity implements
                 case 1:
                     // obj is the channel boxed as an Integer by playerListener.
                     int channel = (int) msg.obj;
-                    player.i(channel);
-                    if (player.c(channel)) {
+                    player.hideWaitProgressAsync(channel);
+                    if (player.isNeedOpenAudio2(channel)) {
                         isChannelPlaying(channel);
                     }
                     break;
@@ -155,7 +157,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
                 // then also runs the case 4 handling for the same channel.
                 case 4:
                     channel = (int) msg.obj;
-                    player.o(channel);
+                    player.stopPlay(channel);
                     break;
                 case 7:
                     dismissProgressDialog();
@@ -171,7 +173,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
                     // This is the talk button index: 4 for ball cameras, 1 for bolt.
                     int channel_req_status = (isBallCamera) ?
                             4 : 1;
-                    stopTalk(player.b(),
+                    stopTalk(player.getSelectedWindow(),
                             channel_req_status);
                     Toast.makeText(
                             CameraRealPlayActivity.this,
@@ -189,7 +191,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
     private void restartStream() {
         //录像需要注意码流切换
-        if(player.c()) {
+        if(player.hasRecording()) {
             Toast.makeText(CameraRealPlayActivity.this,
                     getResources().getString(
                             R.string.gdb_camera_common_stop_to_record),
@@ -198,13 +200,13 @@ public class CameraRealPlayActivity extends BaseActivity implements
             int recordViewIndex = isBallCamera ? 2 : 0;
             setButtonState(recordViewIndex, false);
         }
-        int channel = player.b();
-        player.o(channel);
-        if (player.b(channel) == null) {
+        int channel = player.getSelectedWindow();
+        player.stopPlay(channel);
+        if (player.getWindowState(channel) == null) {
             return;
         }
         DPSRTCamera cameraRealTime = (DPSRTCamera) player
-                .b(channel).getCameraParam();
+                .getWindowState(channel).getCameraParam();
 
         DPSRTCameraParam param = new DPSRTCameraParam();
         param.setCameraID(cameraRealTime.getCameraParam()
@@ -228,10 +230,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
         realInfo.setCheckPermission(true);
         param.setRealInfo(realInfo);
         DPSRTCamera camera = new DPSRTCamera(param);
-        player.a(channel, camera);
-        if (player.l(channel) == 0) {
+        player.addCamera(channel, camera);
+        if (player.playAsync(channel) == 0) {
             int liveViewIndex = 3;
-            // The flag was already flipped in onClick, and button 3 is redrawn only when player.l
+            // The flag was already flipped in onClick, and button 3 is redrawn only when player.playAsync
             // returns 0. With isHighDefinition true the button shows its selected pair, which is
             // the standard-definition icon and text.
             setButtonState(liveViewIndex, isHighDefinition);
@@ -250,10 +252,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
     private void initPlayer() {
         dataAdapter = DataAdapterImpl.getInstance();
-        player = new com.android.dahua.dhplaycomponent.h_2();
-        player.a(CameraRealPlayActivity.this, 1, 1, playWindow);
-        player.a(dataSource);
-        player.a(playerListener);
+        player = new PlayController();
+        player.init(CameraRealPlayActivity.this, 1, 1, playWindow);
+        player.setCallback(dataSource);
+        player.setPlayStateListener(playerListener);
     }
 
     private void initViews() {
@@ -406,12 +408,12 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
     private void startRealPlay() {
         // 实时预览相机
-        int ret = player.a(buildCameraList());
-        // A non-zero result shows the refresh icon. Tapping it calls player.d() again without
+        int ret = player.addCameras(buildCameraList());
+        // A non-zero result shows the refresh icon. Tapping it calls player.playCurrentPage() again without
         // rebuilding the camera list.
         if (ret == 0) {
             refreshImage.setVisibility(View.GONE);
-            player.d();
+            player.playCurrentPage();
         } else {
             refreshImage.setVisibility(View.VISIBLE);
         }
@@ -496,7 +498,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
             exitPage();
         } else if (viewId == R.id.gdb_camera_realplay_window_fl_refresh_img) {
             refreshImage.setVisibility(View.GONE);
-            player.d();
+            player.playCurrentPage();
         } else if (viewId == R.id.gdb_camera_realplay_bolt_capture_tv) {
             capturePicture(true);
         } else if (viewId == R.id.gdb_camera_realplay_bolt_record_tv) {
@@ -549,7 +551,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
         super.onDestroy();
         // 注销；
         if (player != null) {
-            player.f();
+            player.release();
             player = null;
         }
     }
@@ -570,10 +572,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // When player.e is true for player.b(), only player.d() is called. Otherwise initMonitor
+        // When player.isPlaying2 is true for player.getSelectedWindow(), only player.playCurrentPage() is called. Otherwise initMonitor
         // logs in again and starts real play on success.
-        if (player.e(player.b())) {
-            player.d();
+        if (player.isPlaying2(player.getSelectedWindow())) {
+            player.playCurrentPage();
             return;
         }
         initMonitor();
@@ -585,7 +587,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
         // Resets the record and talk buttons of whichever layout is in use: 2 and 4 for ball
         // cameras, 0 and 1 for bolt.
-        player.e();
+        player.stopAll(false);
         if (isBallCamera) {
             setButtonState(2, false);
             setButtonState(4, false);
@@ -598,16 +600,16 @@ public class CameraRealPlayActivity extends BaseActivity implements
     /**
      * 对讲状态回调
      */
-    private d dataSource = new d() {
+    private PlayerDataSource dataSource = new PlayerDataSource() {
 
         @Override
-        public void a(int channel, g_2 statusCode, String strId, int mediaType) {
+        public void open(int channel, TalkStatus statusCode, String strId, int mediaType) {
             // Talk statuses other than success and failure are ignored.
-            if (statusCode == g_2.eTalkSuccess) {
+            if (statusCode == TalkStatus.eTalkSuccess) {
                 if (handler != null) {
                     handler.sendEmptyMessage(7);
                 }
-            } else if (statusCode == g_2.eTalkFailed) {
+            } else if (statusCode == TalkStatus.eTalkFailed) {
                 if (handler != null) {
                     handler.sendEmptyMessage(8);
                 }
@@ -619,35 +621,35 @@ public class CameraRealPlayActivity extends BaseActivity implements
     /**
      * 播放回调
      */
-    private com.android.dahua.dhplaycomponent.a playerListener = new com.android.dahua.dhplaycomponent.a() {
+    private PlayerListener playerListener = new PlayerListener() {
         /**
          * 事件回调
          * @param channel 通道号
          * @param status 播放状态
          */
         @Override
-        public void a(int channel, com.android.dahua.dhplaycomponent.i.c status, int eventCode) {
+        public void onEvent(int channel, PlayStatus status, int eventCode) {
             // A status that matches none of the branches leaves this message unsent.
             Message message = Message.obtain();
             message.obj = channel;
-            if (status == com.android.dahua.dhplaycomponent.i.c.eStreamPlayed) {
+            if (status == PlayStatus.eStreamPlayed) {
                 message.what = 1;
                 //启动成功
                 if (handler != null) {
                     handler.sendMessage(message);
                 }
-            } else if (status == com.android.dahua.dhplaycomponent.i.c.ePlayFirstFrame) {
+            } else if (status == PlayStatus.ePlayFirstFrame) {
                 message.what = 2;
                 if (handler != null) {
                     handler.sendMessage(message);
                 }
-            } else if (status == com.android.dahua.dhplaycomponent.i.c.eNetworkaAbort) {
+            } else if (status == PlayStatus.eNetworkaAbort) {
                 message.what = 3;
                 //网络异常
                 if (handler != null) {
                     handler.sendMessage(message);
                 }
-            } else if (status == com.android.dahua.dhplaycomponent.i.c.ePlayFailed) {
+            } else if (status == PlayStatus.ePlayFailed) {
                 message.what = 4;
                 //启动失败
                 if (handler != null) {
@@ -667,7 +669,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
         PermissionUtils.requestRecordAudioPermission(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean isAllGranted) {
-                if(!player.g(player.b())) {
+                if(!player.isPlayed2(player.getSelectedWindow())) {
                     return;
                 }
                 DPSTalkParam dpsTalkParam = new DPSTalkParam();
@@ -686,7 +688,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
                     dpsTalkParam.setTransMode(1);
                     dpsTalkParam.setPackType(0);
                     DPSTalk talk = new DPSTalk(dpsTalkParam);
-                    player.a(channel, talk);
+                    player.startTalk(channel, talk);
                 } catch (BusinessException e) {
                     e.printStackTrace();
                 }
@@ -704,10 +706,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
      * toggle to record
      */
     private void toggleRecord(int recordViewIndex) {
-        if (player.f(player.b())) {
+        if (player.isRecording2(player.getSelectedWindow())) {
             stopRecord(recordViewIndex);
         } else {
-            if(player.c()) {
+            if(player.hasRecording()) {
                 Toast.makeText(CameraRealPlayActivity.this, getResources().getString(
                         R.string.gdb_camera_common_recording),
                         Toast.LENGTH_SHORT).show();
@@ -717,11 +719,11 @@ public class CameraRealPlayActivity extends BaseActivity implements
     }
 
     private void toggleTalk(int talkViewIndex) {
-        int channel = player.b();
-        if (!player.e(channel)) {
+        int channel = player.getSelectedWindow();
+        if (!player.isPlaying2(channel)) {
             return;
         }
-        if (player.h(channel)) {
+        if (player.isTalking2(channel)) {
             stopTalk(channel, talkViewIndex);
         } else {
             startTalk(channel, talkViewIndex);
@@ -730,7 +732,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
     }
 
     protected void stopRecord(int recordViewIndex) {
-        if (player.n(player.b()) == 0) {
+        if (player.stopRecord(player.getSelectedWindow()) == 0) {
             Toast.makeText(
                     CameraRealPlayActivity.this,
                     getResources().getString(
@@ -752,10 +754,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
     }
 
     private void startRecord(int recordViewIndex) {
-        if(!player.g(player.b())) {
+        if(!player.isPlayed2(player.getSelectedWindow())) {
             return;
         }
-        int channel = player.b();
+        int channel = player.getSelectedWindow();
         // 设置录像文件存储路径
         recordPaths = new String[2];
         // Files are named "<szId>;<szName>;<timestamp>". For example, channel C01 named Gate at
@@ -771,7 +773,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
         recordPaths[1] = MediaFileHelper.getRecordDir("" + siteOid)
                 + File.separator + basePathName + ".jpg";
-        if (player.a(channel, recordPaths, 1) == 0) {
+        if (player.startRecord(channel, recordPaths, 1) == 0) {
             // 更新录像按钮状态和提示
 
             Toast.makeText(
@@ -887,7 +889,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
     private void stopTalk(final int channel, int req_status) {
         setButtonState(req_status, false);
-        if (player.p(channel) == 0) {
+        if (player.stopTalk(channel) == 0) {
             Toast.makeText(CameraRealPlayActivity.this,
                     getResources().getString(R.string.gdb_camera_common_talk_close),
                     Toast.LENGTH_SHORT).show();
@@ -899,10 +901,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
     }
 
     private void capturePicture(boolean isManual) {
-        if (!player.g(player.b())) {
+        if (!player.isPlayed2(player.getSelectedWindow())) {
             return;
         }
-        int channel = player.b();
+        int channel = player.getSelectedWindow();
         int siteOid = ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid();
 
         // 设置保存抓拍图片路径
@@ -925,7 +927,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
         }
         String path = dir + File.separator + fileName;
         // 调用抓拍接口
-        if (player.a(channel, path, isManual) == 0) {
+        if (player.snapshot(channel, path, isManual) == 0) {
             // Rewrites the captured file with a watermark. In dust mode this waits on the PM
             // request, so it finishes after this method returns.
             capturePmPhoto(path);
@@ -936,7 +938,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
             } else {
 
                 // upload
-                UploadRequest request = new UploadRequest();
+                com.cydador.network.connection.DownloadRequest request = new com.cydador.network.connection.DownloadRequest();
                 request.setBeanName("SiteIPC");
                 request.setSubPath("" + siteOid);
                 request.setOid(cameraInfo.getVideoChannel().getSzId());
@@ -956,10 +958,10 @@ public class CameraRealPlayActivity extends BaseActivity implements
     }
 
     /**
-     * True only when player.j returns 0.
+     * True only when player.openAudio returns 0.
      */
     private boolean isChannelPlaying(int channel) {
-        int state = player.j(channel);
+        int state = player.openAudio(channel);
         return (state == 0);
     }
 

@@ -34,7 +34,6 @@ import com.cydador.gdbcommon.util.BitmapHelper;
 import com.cydador.gdbmonitor.R;
 import com.cydador.gdbmonitor.manager.AppInfoUtils;
 import com.cydador.gdbmonitor.manager.MediaFileHelper;
-import com.cydador.gdbmonitor.manager.camera.CameraObj;
 import com.cydador.gdbmonitor.manager.vendor.hik.TaskState;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.connection.DownloadRequest;
@@ -107,7 +106,7 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
     }
 
     // 相机对象
-    private CameraObj cameraObj;
+    private com.cydador.gdbmonitor.manager.download.DownloadRequest cameraObj;
     
     // 是否是球机
     private boolean ballCamera;
@@ -243,7 +242,7 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
         setContentView(R.layout.gdb_camera_realplay_hik);
         setStatusBarView(R.color.color_app_keynote);
         // 接收参数
-        cameraObj = (CameraObj) getIntent().getSerializableExtra("CameraObj");
+        cameraObj = (com.cydador.gdbmonitor.manager.download.DownloadRequest) getIntent().getSerializableExtra("CameraObj");
         dustFlag = getIntent().getBooleanExtra("isDustFlag", false);
         
         // initViews must run before loadPreviewUrl, and before any surface callback, because those

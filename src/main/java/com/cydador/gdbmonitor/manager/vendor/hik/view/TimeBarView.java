@@ -234,8 +234,8 @@ public class TimeBarView extends View {
         long windowEnd = windowStart + halfWindowMillis * 2;
         for (TimeRange range : records) {
             recordPaint.setColor(ContextCompat.getColor(getContext(), R.color.playback_timebar_color));
-            long startTime = TimeUtil.toCalendar(range.getStartTime()).getTimeInMillis();
-            long endTime = TimeUtil.toCalendar(range.getEndTime()).getTimeInMillis();
+            long startTime = TimeUtil.toCalendar(range.getStart()).getTimeInMillis();
+            long endTime = TimeUtil.toCalendar(range.getEnd()).getTimeInMillis();
             // A range covering the whole window fills the width, and a range partly inside is cut
             // at the nearest edge. A range with both ends outside that does not cover the window
             // leaves both x at 0, which draws an empty rectangle.
