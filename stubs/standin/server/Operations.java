@@ -50,6 +50,8 @@ public final class Operations {
         // dust: the site's data upload platforms
         op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
+        // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
+        VideoOps.register();
     }
 
     private Operations() {
