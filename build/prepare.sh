@@ -8,7 +8,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar $T/native $T/generated-sources/r $T/test-classes/com/android/tools
 
 # R packages the code imports, all in one id space with the manifest's package.
-pkgs=(com.cydador.gdbbusiness com.cydador.gdbmainframe com.cydador.gdbperson com.cydador.farmerframe
+pkgs=(com.android.dahua.dhplaycomponent com.cydador.gdbbusiness com.cydador.gdbmainframe com.cydador.gdbperson com.cydador.farmerframe
       com.cydador.gdbmonitor com.cydador.activiti com.cydador.gdbbasebusiness com.cydador.gdblogin
       com.cydador.gdbdust com.cydador.gdbrectifypenalty com.cydador.autolayout com.cydador.network
       com.cydador.gdbcommon com.cydador.gdbnclogin com.cydador.gdbbasebussiness com.cdfarmer.gdb.farmermonitor
@@ -34,7 +34,8 @@ for a in $T/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     # The support-28 libraries define the same attributes as their AndroidX successors: their R classes
     # are generated from the AndroidX resources (one id space), so their own res/ is left out.
-    case "$d" in *-28.0.0) ;; *) res_args+=(-S "$d/res") ;; esac
+    # utilcodex's res styles on appcompat, which the app does not have; only its SizeUtils is used.
+    case "$d" in *-28.0.0|*/utilcodex-*) ;; *) res_args+=(-S "$d/res") ;; esac
   fi
 done
 
