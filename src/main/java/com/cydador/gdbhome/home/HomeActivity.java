@@ -27,6 +27,7 @@ import com.cydador.gdbcommon.custom.slide.activity.SlidingFragmentActivity;
 import com.cydador.gdbhome.home.fragment.personal.attendance.AttendanceFragment;
 import com.cydador.gdbhome.home.fragment.personal.attendance.WorkGroupAttFragment;
 import com.cydador.gdbhome.home.fragment.BaseRefreshFragment;
+import com.cydador.gdbhome.home.fragment.personal.express.ExpressFragment;
 import com.cydador.gdbhome.home.barcode.BarcodeFragment;
 import com.cydador.gdbhome.home.patrol.PersonalPatrolFragment;
 import com.cydador.gdbhome.slidemenu.HomeSlideMenu;
@@ -71,6 +72,7 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 	private BaseRefreshFragment workGroupAttFragment;
 	private BaseRefreshFragment attendanceFragment;
 	private BaseRefreshFragment patrolFragment;
+	private BaseRefreshFragment expressFragment;
 	private View slideMenuView;
 	private int pageType; // 数据显示类型 1为公司考勤，2为员工考勤
 	private int selectedTab; // 当前选中的Tab
@@ -207,9 +209,10 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 		attendanceFragment=new AttendanceFragment();
 		barcodeFragment=new BarcodeFragment();
 		patrolFragment=new PersonalPatrolFragment();
+		expressFragment=new ExpressFragment();
 		// The order is relied on by index elsewhere: 0 barcode, 1 work group attendance, 2
-		// attendance, 3 patrol.
-		fragments = new BaseRefreshFragment[]{barcodeFragment,workGroupAttFragment,attendanceFragment,patrolFragment};
+		// attendance, 3 patrol, 4 express.
+		fragments = new BaseRefreshFragment[]{barcodeFragment,workGroupAttFragment,attendanceFragment,patrolFragment,expressFragment};
 	}
 
 	///控件的初始化
