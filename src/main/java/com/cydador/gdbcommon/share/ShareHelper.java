@@ -5,30 +5,23 @@ import android.content.Context;
 import com.cydador.gdbcommon.init.ShareInitializer;
 
 /**
- * Holds the hook the application hands in (MisaNexApp: resume push) to run when the user comes
- * back to the app.
+ * Holds the initializer the application hands in (push/share set-up) and runs it for each screen
+ * that comes to the front.
  */
 public class ShareHelper {
-    private static ShareHelper instance;
+
+    private static final ShareHelper INSTANCE = new ShareHelper();
+
     private ShareInitializer initializer;
 
-    private ShareHelper() {
-    }
-
-    public static synchronized ShareHelper getInstance() {
-        if (instance == null) {
-            instance = new ShareHelper();
-        }
-        return instance;
+    public static ShareHelper getInstance() {
+        return INSTANCE;
     }
 
     public void setInitializer(ShareInitializer initializer) {
         this.initializer = initializer;
     }
 
-    /**
-     * Runs the application's hook, if one was set.
-     */
     public void initialize(Context context) {
         if (initializer != null) {
             initializer.initialize(context);

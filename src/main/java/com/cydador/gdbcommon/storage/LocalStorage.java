@@ -4,26 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Small values kept on the device between runs, per scope (a user's oid, or Integer.MAX_VALUE for
- * the device as a whole), e.g. whether the guide pages have been shown.
+ * The app's own settings (not a user's), each under a type number and a key.
  */
 public class LocalStorage {
-    private static final String FILE = "local_storage";
+
+    private static final String PREFS = "gdb_system_params";
+
+    public static String read(Context context, int type, String key) {
+        return prefs(context).getString(type + "_" + key, null);
+    }
+
+    public static void write(Context context, int type, String key, String value) {
+        prefs(context).edit().putString(type + "_" + key, value).commit();
+    }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
-    }
-
-    private static String key(int scope, String name) {
-        return scope + "." + name;
-    }
-
-    /** The stored value, or null when none was written. */
-    public static String read(Context context, int scope, String name) {
-        return prefs(context).getString(key(scope, name), null);
-    }
-
-    public static void write(Context context, int scope, String name, String value) {
-        prefs(context).edit().putString(key(scope, name), value).commit();
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

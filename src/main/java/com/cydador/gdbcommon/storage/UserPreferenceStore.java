@@ -1,19 +1,24 @@
 package com.cydador.gdbcommon.storage;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
- * Small values kept on the device per user (the user's oid is the scope), e.g. message flags and
- * the latest push message.
+ * Values kept for one user (by the user's id), so another login on the phone doesn't see them.
  */
 public class UserPreferenceStore {
 
-    /** The stored value, or null when none was written. */
-    public static String getValue(Context context, int userOid, String name) {
-        return LocalStorage.read(context, userOid, name);
+    private static final String PREFS = "gdb_user_params_";
+
+    public static String getValue(Context context, int userId, String key) {
+        return prefs(context, userId).getString(key, null);
     }
 
-    public static void putValue(Context context, int userOid, String name, String value) {
-        LocalStorage.write(context, userOid, name, value);
+    public static void putValue(Context context, int userId, String key, String value) {
+        prefs(context, userId).edit().putString(key, value).commit();
+    }
+
+    private static SharedPreferences prefs(Context context, int userId) {
+        return context.getSharedPreferences(PREFS + userId, Context.MODE_PRIVATE);
     }
 }
