@@ -24,7 +24,7 @@ abstract class BaseKtActivity : BaseActivity(){
         return toast
     }
 
-    fun hideLoading(){
+    open fun hideLoading(){
         loadingDialog.dismiss()
     }
 

@@ -1,11 +1,11 @@
 package com.cydador.gdbcommon.kotlin
 
-open class BasePresenter {
+open class BasePresenter<V : BaseView2> {
 
     /**
      * Set only through attachView and never cleared here.
      */
-    var view: BaseView2? = null
+    var view: V? = null
         private set
     private var disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -13,7 +13,7 @@ open class BasePresenter {
         return view != null
     }
 
-    open fun attachView(mRootView: BaseView2) {
+    open fun attachView(mRootView: V) {
         view = mRootView
     }
 

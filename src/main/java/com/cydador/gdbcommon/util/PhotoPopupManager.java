@@ -74,7 +74,7 @@ public class PhotoPopupManager {
         showPopup(false, 0);
     }
 
-    public void showPhotoPopupWithCallback(PhotoProcessor processor, String key, PhotoCallback callback) {
+    public void showPhotoPopupWithCallback(PhotoProcessor processor, Object key, PhotoCallback callback) {
         showPhotoPopup(processor, key, callback);
     }
 

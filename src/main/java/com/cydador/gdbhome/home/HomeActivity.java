@@ -516,7 +516,7 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 	}
 
 	@Override
-	public void initSlideMenu2() {
+	public void initSlideMenu() {
 		HomeSlideMenu.getInstance().initSlideMenu(this, slideMenuView, false);
 	}
 

@@ -361,7 +361,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 	}
 
 	public void refreshMessageDot() {
-		boolean unhandled = MessageStatusHelper.hasUnhandledMessage(this);
+		boolean unhandled = MessageStatusHelper.isMessageFlagSet(this);
 		this.messageDotView.setVisibility(unhandled ? View.VISIBLE : View.GONE);
 	}
 
@@ -586,7 +586,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 
 	/**************** SlideMenu Component Start ****************/
 	@Override
-	public void initSlideMenu3() {
+	public void initSlideMenu() {
 		// Reruns the slide menu setup on the view that was inflated in onCreate.
 		HomeSlideMenu.getInstance().initSlideMenu(this, slideMenuView, true);
 	}

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cydador.base.photo.observer.listener.PhotoChangeListener;
+import com.cydador.base.photo.select.listener.PhotoChangeListener;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.model.ListHolder;

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import com.cydador.api.bean.web.GString;
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.base.photo.selector.observer.PhotoChangeListener;
+import com.cydador.base.photo.select.listener.PhotoChangeListener;
 import com.cydador.farmerframe.R;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.photo.activity.ImageSelectorActivity;
-import com.cydador.gdbcommon.photo.view.PhotoPopupDialog;
 import com.cydador.gdbcommon.util.CameraUtil;
 import com.cydador.gdbcommon.util.ImageSelectorLauncher;
 import com.cydador.gdbcommon.util.PermissionUtils;
+import com.cydador.gdbhome.home.PhotoChoiceDialog;
 import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 import com.cydador.network.connection.BeanFileLoader;
 import com.cydador.network.connection.DownloadRequest;
@@ -101,7 +101,7 @@ public class PhotoView extends LinearLayout implements PhotoChangeListener {
 				PermissionUtils.requestCameraPermission(context, new PermissionUtils.PermissionCallback() {
 					@Override
 					public void onResult(boolean granted) {
-						PhotoPopupDialog popupDialog = new PhotoPopupDialog(context, new PhotoPopupDialog.PhotoSourceCallback() {
+						PhotoChoiceDialog popupDialog = new PhotoChoiceDialog(context, new PhotoChoiceDialog.PhotoSourceListener() {
 							@Override
 							public void onSourceSelected(int source) {
 								// Source 1 is the camera. Any other source opens the selector,

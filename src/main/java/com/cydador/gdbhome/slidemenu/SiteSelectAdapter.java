@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cydador.gdbcommon.pinyin.PinyinHelper;
+import com.cydador.base.pinyin.PinyinUtils;
 import com.cydador.gdbmainframe.R;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.bmodel.SiteObj;
@@ -101,7 +101,7 @@ public class SiteSelectAdapter extends BaseAdapter {
 
 		int position = -1;
 		for (int i = 0; i < sites.size(); i++) {
-			String site = PinyinHelper.toPinyin(sites.get(i).getTreeNode().getName());
+			String site = PinyinUtils.getPinYin(sites.get(i).getTreeNode().getName());
 			String siteAbb = site.substring(0, 1).toUpperCase();
 			char siteAbbChar = siteAbb.toUpperCase().charAt(0);
 			if (siteAbbChar == letterAscii) {

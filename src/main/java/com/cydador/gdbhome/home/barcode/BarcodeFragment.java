@@ -179,7 +179,7 @@ public class BarcodeFragment extends BaseRefreshFragment {
 		// 生成二维码
 		String qrcodeContent = "gdb001-" + userOid + "-"
 				+ new Date().getTime();
-		Bitmap qrBitmap = QrCodeGenerator.createQrCode(qrcodeContent);
+		Bitmap qrBitmap = QrCodeGenerator.generateQrCode(qrcodeContent);
 		Message msg = Message.obtain();
 		msg.obj = qrBitmap;
 		refreshHandler.sendMessage(msg);

@@ -134,9 +134,9 @@ public class TaskListFragment extends BaseRefreshFragment {
 				// The hosting activity type depends on the app type, and only that type is cast
 				// to.
 				if (CommonUtils.isSpecialAppType(activity)) {
-					((NCHomeActivity) activity).openSlideMenu();
+					((NCHomeActivity) activity).toggle();
 				} else {
-					((ManagerHomeActivity) activity).openSlideMenu();
+					((ManagerHomeActivity) activity).toggle();
 				}
 			}
 		});

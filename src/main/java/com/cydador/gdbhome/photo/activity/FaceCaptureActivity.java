@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.cydador.api.ApiException;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.gdbcommon.photo.view.CameraSnapshotView;
+import com.cydador.base.widget.CameraSnapshotView;
 import com.cydador.gdbmainframe.R;
 import com.cydador.network.connection.DownloadRequest;
 import com.cydador.network.storage.StorageHelper;
@@ -43,7 +43,7 @@ public class FaceCaptureActivity extends BaseActivity implements View.OnClickLis
 		photoButton.setOnClickListener(this);
 		
 		// devPosition must be read from the intent before this runs, which onCreate does.
-		faceView.setCameraFacing(devPosition);
+		faceView.switchCamera(devPosition);
 	}
 
 	private void startCapture() {
@@ -51,9 +51,9 @@ public class FaceCaptureActivity extends BaseActivity implements View.OnClickLis
 			capturing = true;
 			// The callback resets the flag before uploading, so another capture can start while
 			// the upload runs.
-			faceView.takePicture("/Gdb/Capture/", new CameraSnapshotView.PictureSavedCallback() {
+			faceView.snapshot("/Gdb/Capture/", new CameraSnapshotView.SnapshotCallBack() {
 				@Override
-				public boolean onPictureSaved(String picPath) {
+				public boolean snapshot(String picPath) {
 					capturing = false;
 					onFaceCaptured(picPath);
 					return false;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cydador.api.bean.web.GString;
-import com.cydador.base.photo.TouchImageView;
+import com.cydador.base.photo.ZoomImageView;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.util.BitmapHelper;
 import com.cydador.gdbcommon.util.PhotoPopupManager;
@@ -31,7 +31,7 @@ public class PictureModifyActivity extends BaseActivity implements View.OnClickL
 
 	private LinearLayout modifyLayout;
 
-	private TouchImageView zoomView;
+	private ZoomImageView zoomView;
 	
 	private TextView titleText;
 
@@ -78,7 +78,7 @@ public class PictureModifyActivity extends BaseActivity implements View.OnClickL
 		backLayout = (LinearLayout) findViewById(R.id.photo_modify_picture_back_layout);
 		modifyLayout = (LinearLayout) findViewById(R.id.photo_modify_picture_modify_layout);
 
-		zoomView = (TouchImageView) findViewById(R.id.photo_modify_picture_zoom_view);
+		zoomView = (ZoomImageView) findViewById(R.id.photo_modify_picture_zoom_view);
 
 		titleText = (TextView) findViewById(R.id.gdb_pic_title);
 

@@ -23,6 +23,19 @@ public abstract class SlidingFragmentActivity extends BaseActivity {
         slidingMenu = new SlidingMenu(this);
     }
 
+    /**
+     * Fills the menu's views (person, site, items); called each time the screen comes back, so the
+     * menu shows the current person and site. The home screens fill it.
+     */
+    public void initSlideMenu() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        initSlideMenu();
+    }
+
     public SlidingMenu getSlidingMenu() {
         return slidingMenu;
     }

@@ -101,9 +101,9 @@ public class MessageFragment extends BaseRefreshFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 if (CommonUtils.isSpecialAppType(activity)) {
-                    ((NCHomeActivity) activity).openSlideMenu();
+                    ((NCHomeActivity) activity).toggle();
                 } else {
-                    ((ManagerHomeActivity) activity).openSlideMenu();
+                    ((ManagerHomeActivity) activity).toggle();
                 }
             }
         });

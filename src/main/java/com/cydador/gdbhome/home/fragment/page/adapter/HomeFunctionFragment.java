@@ -192,9 +192,9 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
                 // The host is cast by app type: NCHomeActivity for the special type,
                 // ManagerHomeActivity otherwise. Any other host throws ClassCastException.
                 if (CommonUtils.isSpecialAppType(activity)) {
-                    ((NCHomeActivity) activity).toggleSlideMenu();
+                    ((NCHomeActivity) activity).toggle();
                 } else {
-                    ((ManagerHomeActivity) activity).toggleSlideMenu();
+                    ((ManagerHomeActivity) activity).toggle();
                 }
             }
         });

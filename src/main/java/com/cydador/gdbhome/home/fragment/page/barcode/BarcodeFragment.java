@@ -120,12 +120,12 @@ public class BarcodeFragment extends BaseRefreshFragment {
                 // Casts to the host activity; these checks must match the real host class or the
                 // cast fails.
                 if (CommonUtils.isSpecialAppType(activity)) {
-                    ((NCHomeActivity) activity).f();
+                    ((NCHomeActivity) activity).toggle();
                 } else if (activity.getComponentName().getClassName()
                         .contains("NoSiteHomeActivity")) {
-                    ((NoSiteHomeActivity) activity).f();
+                    ((NoSiteHomeActivity) activity).toggle();
                 } else {
-                    ((ManagerHomeActivity) activity).f();
+                    ((ManagerHomeActivity) activity).toggle();
                 }
             }
         });
@@ -167,7 +167,7 @@ public class BarcodeFragment extends BaseRefreshFragment {
     private void refreshQrCode() {
         // The content changes with each call; for example, user oid 42 at 1234 ms gives
         // gdb001-42-1234.
-        Bitmap b = QrCodeGenerator.createQrBitmap("gdb001-" + userOid + "-" + new Date().getTime());
+        Bitmap b = QrCodeGenerator.generateQrCode("gdb001-" + userOid + "-" + new Date().getTime());
         Message msg = Message.obtain();
         msg.obj = b;
         qrHandler.sendMessage(msg);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.ListResult;
+import com.cydador.api.SerializableList;
 import com.cydador.api.bean.attence.request.ResponseGetCurrentPersonAtt;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.gdb.attence.bean.ui.uiSdjsPersonAttInfo;
@@ -224,11 +224,11 @@ public class AttendanceFragment extends BaseRefreshFragment implements View.OnCl
 		if (id == R.id.gdb_home_page_att_current_worker_idcard_img) {
 			GroupSiteObj groupSiteObj = (GroupSiteObj) ClientManager.getInstance(activity).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
 			if (personAttInfo != null) {
-				groupSiteObj.fetchSiteWorkers(activity, 0, "oid=" + personAttInfo.getTreeOid(), new ResponseCallback<ListResult<GroupWorkerObj>>() {
+				groupSiteObj.fetchSiteWorkers(activity, 0, "oid=" + personAttInfo.getTreeOid(), new ResponseCallback<SerializableList<GroupWorkerObj>>() {
 
 					@Override
 					@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-					public void fetchData(ListResult<GroupWorkerObj> t) {
+					public void fetchData(SerializableList<GroupWorkerObj> t) {
 						// The worker lookup may return after the activity is gone. isDestroyed
 						// needs API 17, hence the TargetApi mark.
 						if (activity.isDestroyed() || activity.isFinishing()) {

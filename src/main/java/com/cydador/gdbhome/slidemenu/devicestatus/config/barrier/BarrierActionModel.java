@@ -63,7 +63,7 @@ public class BarrierActionModel extends DeviceAction {
 
 		}
 		((BarrierDeviceAdapter) adapter).bind(activity, checkDeviceSet);
-		((BarrierDeviceAdapter) adapter).setMachines(activity.wifiList);
+		((BarrierDeviceAdapter) adapter).setListView(activity.wifiList);
 		adapter.notifyDataSetChanged();
 	}
 

@@ -22,9 +22,9 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
     // serial.
     private var sn: String = ""
 
-    override fun init2() {
+    override fun initListener() {
         presenter.attachView(this);
-        sn = intent.getStringExtra("sn")
+        sn = intent.getStringExtra("sn") ?: ""
     }
 
     override fun initView() {
@@ -44,27 +44,27 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
                 it.locateTreeOid = ClientManager.getInstance(this@BarrierLogActivity).curSiteObj.treeNode.oid
                 it.sn = sn
                 presenter.lookLog(it)
-                showToast(this@BarrierLogActivity, "刷新日志中...")
+                showToast("刷新日志中...")
             }
         }
     }
 
     override fun showEmptyView() {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_barrier_log
     }
 
-    override fun loadLog() {
+    override fun initData() {
         // 加载日志
         RequestLookLog().let {
             it.locateTreeOid = ClientManager.getInstance(this).curSiteObj.treeNode.oid
             it.sn = sn
             presenter.lookLog(it)
         }
-        showToast(this, "正在查询日志")
+        showToast("正在查询日志")
     }
 
     // The text is replaced only when both the response and its content are non-null; otherwise the
@@ -79,14 +79,14 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
         // Checks what is displayed, so the "no log" toast appears only if nothing has ever been
         // loaded.
         if (txt_log_barrier.text.toString().isEmpty())
-            showToast(this, "暂无日志信息")
+            showToast("暂无日志信息")
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {
-        showToast(this, errorMsg)
+        showToast(errorMsg)
     }
 
     override fun hideLoading() {
-        getLoadingDialog()?.show()
+        loadingDialog.show()
     }
 }

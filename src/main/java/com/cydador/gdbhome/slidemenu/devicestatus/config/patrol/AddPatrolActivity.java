@@ -95,7 +95,7 @@ public class AddPatrolActivity extends BaseActivity implements View.OnClickListe
         super.onStop();
         // A dialog exists only after selectDevice got through every permission step.
         if (deviceDialog != null) {
-            deviceDialog.release();
+            deviceDialog.cancelLoading();
         }
     }
 
@@ -106,7 +106,7 @@ public class AddPatrolActivity extends BaseActivity implements View.OnClickListe
         // ignored, and so is this one if no dialog was ever created.
         if (resultCode == RESULT_OK && requestCode == 1) {
             if (deviceDialog != null) {
-                deviceDialog.onResultOk();
+                deviceDialog.loadDevices();
             }
         }
     }

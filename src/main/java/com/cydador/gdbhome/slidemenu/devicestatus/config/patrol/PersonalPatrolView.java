@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.app.data.prefs.PreferencesHelper;
 
 import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
@@ -110,7 +109,7 @@ public class PersonalPatrolView extends LinearLayout {
 		dateText.setText(dateFormat.format(currentDate));
 		updatePreviousDate();
 		updateNextDate();
-		PreferencesHelper.getPreferences("setting", 4).getInt("app.type", 1);
+		context.getSharedPreferences("setting", 4).getInt("app.type", 1);
 		// The start patrol area is shown only when the current site has this action.
 		boolean isHasAction = CommonUtils.hasSiteAction(this.context, 8796093022208L);
 		actionLayout.setVisibility(isHasAction ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.mvp
 
-import com.cydador.api.FarmerException
+import com.cydador.api.ApiException
 import com.cydador.api.callback.ResponseCallback
 import com.cydador.api.gdb.ModelServices
 import com.cydador.api.gdbparam.attence.model.request.RequestLookLog
@@ -24,7 +24,7 @@ class BarrierLogModel {
         }
 
         class LookLogCallback(private val emitter: ObservableEmitter<ResponseLookLog>) : ResponseCallback<ResponseLookLog>() {
-            override fun fectchException(e: FarmerException) {
+            override fun fectchException(e: ApiException) {
                 // Service failures reach the subscriber's error consumer as FarmerException.
                 emitter.onError(e)
             }
