@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,9 @@ public class PrinterManagerTest {
             LabelItem b = label("QR-0002", "Gate camera east entrance");
 
             PrinterManager.getInstance().print(activity, a, b);
-            for (int i = 0; i < 50 && !ShadowToast.showedToast("打印成功,总数2"); i++) {
-                SystemClock.sleep(20);
+            // the printer works on its own thread in real time; SystemClock is the host's fake clock here
+            for (int i = 0; i < 250 && !ShadowToast.showedToast("打印成功,总数2"); i++) {
+                Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
