@@ -1,89 +1,118 @@
 package com.cydador.gdbcommon.bluetooth;
 
-import android.app.Application;
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
-
-import app.beacon.BeaconConfig;
-import app.beacon.BleScanner;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Scans for Bluetooth LE beacons (through app.beacon.BleScanner) and reports, after each advert,
- * every beacon heard so far by MAC address with its estimated distance in metres.
+ * Scans for Bluetooth LE devices (patrol points) and hands the callback, every report period, the
+ * MAC addresses heard since the last report with their latest signal strength (RSSI, dBm).
  */
+@SuppressLint("MissingPermission")
 public class BluetoothScanner {
-
-    /** Signal strength at one metre, and the path-loss exponent, for the distance estimate. */
-    private static final double TX_POWER_AT_1M = -59;
-    private static final double PATH_LOSS = 2.0;
-    private static final long SCAN_PERIOD_MS = 5000L;
-
+    /** How often the heard devices are reported, in ms. */
+    public static final long REPORT_PERIOD = 2000;
     private static BluetoothScanner instance;
 
-    private final Map<String, Double> distances = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<String, Double> heard = new HashMap<String, Double>();
     private ScanCallback callback;
-    private BleScanner.ScanListener listener;
+    private BluetoothLeScanner leScanner;
+    private boolean scanning;
 
-    public interface ScanCallback {
-        void onScanResult(Map<String, Double> macDistanceMap);
-    }
+    private final android.bluetooth.le.ScanCallback leCallback = new android.bluetooth.le.ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            onDeviceHeard(result.getDevice().getAddress(), result.getRssi());
+        }
 
-    private BluetoothScanner() {
+        @Override
+        public void onBatchScanResults(List<ScanResult> results) {
+            for (ScanResult result : results) {
+                onScanResult(0, result);
+            }
+        }
+    };
+
+    private final Runnable reporter = new Runnable() {
+        @Override
+        public void run() {
+            report();
+            if (scanning) {
+                handler.postDelayed(this, REPORT_PERIOD);
+            }
+        }
+    };
+
+    public BluetoothScanner(Context context) {
     }
 
     public static synchronized BluetoothScanner getInstance(Context context) {
-        if (BeaconConfig.appContext == null) {
-            BeaconConfig.appContext = (Application) context.getApplicationContext();
-        }
         if (instance == null) {
-            instance = new BluetoothScanner();
+            instance = new BluetoothScanner(context.getApplicationContext());
         }
         return instance;
     }
 
-    /** Metres from the received signal strength (log-distance model). */
-    public static double toDistance(double rssi) {
-        return Math.pow(10, (TX_POWER_AT_1M - rssi) / (10 * PATH_LOSS));
-    }
-
-    public synchronized void startScan(ScanCallback scanCallback) {
-        stopScan();
-        callback = scanCallback;
-        distances.clear();
-        listener = new BleScanner.ScanListener() {
-            @Override
-            public void onDeviceFound(BleScanner.AdvertisementData adv) {
-                onAdvert(adv.device.device.getAddress(), adv.rssi);
-            }
-        };
-        BleScanner scanner = BleScanner.getInstance();
-        scanner.listeners.add(listener);
-        scanner.startScanPeriod(SCAN_PERIOD_MS);
-    }
-
-    public synchronized void stopScan() {
-        if (listener != null) {
-            BleScanner scanner = BleScanner.getInstance();
-            scanner.listeners.remove(listener);
-            scanner.decreaseScanRequest();
-            listener = null;
+    /** Starts (or restarts) scanning; a later call replaces the callback. */
+    public void startScan(ScanCallback callback) {
+        this.callback = callback;
+        if (scanning) {
+            return;
         }
-        callback = null;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        leScanner = adapter == null ? null : adapter.getBluetoothLeScanner();
+        if (leScanner == null) {
+            return;
+        }
+        scanning = true;
+        leScanner.startScan(leCallback);
+        handler.postDelayed(reporter, REPORT_PERIOD);
     }
 
-    void onAdvert(String mac, double rssi) {
-        ScanCallback target;
-        Map<String, Double> snapshot;
-        synchronized (this) {
-            if (callback == null) {
+    public void stopScan() {
+        handler.removeCallbacks(reporter);
+        if (scanning && leScanner != null) {
+            leScanner.stopScan(leCallback);
+        }
+        scanning = false;
+        callback = null;
+        synchronized (heard) {
+            heard.clear();
+        }
+    }
+
+    /** Records one advertisement heard from a device. */
+    public void onDeviceHeard(String mac, double rssi) {
+        synchronized (heard) {
+            heard.put(mac, rssi);
+        }
+    }
+
+    /** Hands the devices heard since the last report to the callback (nothing when none). */
+    public void report() {
+        Map<String, Double> batch;
+        synchronized (heard) {
+            if (heard.isEmpty()) {
                 return;
             }
-            distances.put(mac, toDistance(rssi));
-            target = callback;
-            snapshot = new HashMap<>(distances);
+            batch = new HashMap<String, Double>(heard);
+            heard.clear();
         }
-        target.onScanResult(snapshot);
+        if (callback != null) {
+            callback.onScanResult(batch);
+        }
+    }
+
+    public interface ScanCallback {
+        void onScanResult(Map<String, Double> macRSSIMap);
     }
 }

@@ -1,20 +1,24 @@
 package com.cydador.gdbcommon.util;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.photo.activity.ImageSelectorActivity;
 
 /**
- * Opens the picture picker; the picked paths go to the listeners of
+ * Opens ImageSelectorActivity; the selection reaches the listeners attached to
  * ImageSelectorActivity.photoObservable.
  */
 public class ImageSelectorLauncher {
 
-    public static void openImageSelector(BaseActivity activity, int requestCode, boolean single, int maxCount) {
+    private ImageSelectorLauncher() {
+    }
+
+    public static void openImageSelector(Activity activity, int themeColor, boolean single, int maxCount) {
         Intent intent = new Intent(activity, ImageSelectorActivity.class);
+        intent.putExtra(ImageSelectorActivity.EXTRA_THEME_COLOR, themeColor);
         intent.putExtra(ImageSelectorActivity.EXTRA_SINGLE, single);
-        intent.putExtra(ImageSelectorActivity.EXTRA_MAX, maxCount);
-        activity.startActivityForResult(intent, requestCode);
+        intent.putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, maxCount);
+        activity.startActivity(intent);
     }
 }
