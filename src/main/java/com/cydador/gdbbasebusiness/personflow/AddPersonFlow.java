@@ -41,7 +41,7 @@ public class AddPersonFlow extends PersonFlow {
             public void fetchData(GroupWorkerObj groupWorkerObj) {
                 if (context instanceof BtReadActivity) {
                     BtReadActivity activity = (BtReadActivity) context;
-                    activity.showResult(2, true, "添加成员成功", null);
+                    activity.showState(2, true, "添加成员成功", null);
                 } else {
                     controller.returnToStart(context);
                 }
@@ -78,9 +78,9 @@ public class AddPersonFlow extends PersonFlow {
                     if (l.size() > 0) {
                         // The reader screen is given the group before it shows the flag list.
                         activity.setWorkGroup(controller.workGroup);
-                        activity.showResult(3, false, e.getMessage(), l);
+                        activity.showState(3, false, e.getMessage(), l);
                     } else {
-                        activity.showResult(2, false, e.getMessage(), null);
+                        activity.showState(2, false, e.getMessage(), null);
                     }
                 } else {
                     // Only one toast is shown, in this order: phone (8), then education and

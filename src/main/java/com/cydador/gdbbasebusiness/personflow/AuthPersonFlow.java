@@ -51,7 +51,7 @@ public class AuthPersonFlow extends PersonFlow {
                 BtReadActivity activity;
                 if (code == 3335002 && context instanceof BtReadActivity) {
                     activity = (BtReadActivity) context;
-                    activity.showResult(2, false, e.getMessage(), null);
+                    activity.showState(2, false, e.getMessage(), null);
                 } else if (code == 3335003) {
                     Intent intent = new Intent("com.cydador.gdbbusiness.builtsite.authnamenomatch.ACTION");
                     // The screen receives the person, the name carried in the error message and
@@ -63,7 +63,7 @@ public class AuthPersonFlow extends PersonFlow {
 
                 } else if (context instanceof BtReadActivity) {
                     activity = (BtReadActivity) context;
-                    activity.showResult(2, false, e.getMessage(), null);
+                    activity.showState(2, false, e.getMessage(), null);
                 } else {
 
                     super.fectchException(context, e);
@@ -78,7 +78,7 @@ public class AuthPersonFlow extends PersonFlow {
                     ((BaseActivity) context).refreshDataAndView(true);
                 } else {
                     BtReadActivity activity = (BtReadActivity) context;
-                    activity.showResult(2, true, "授权成功", null);
+                    activity.showState(2, true, "授权成功", null);
                 }
             }
         };

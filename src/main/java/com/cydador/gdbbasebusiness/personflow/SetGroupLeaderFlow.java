@@ -73,9 +73,9 @@ public class SetGroupLeaderFlow extends PersonFlow {
                     if (l.size() > 0) {
                         // The reader screen is given the group before it shows the flag list.
                         activity.setWorkGroup(controller.workGroup);
-                        activity.showResult(3, false, e.getMessage(), l);
+                        activity.showState(3, false, e.getMessage(), l);
                     } else {
-                        activity.showResult(2, false, e.getMessage(), null);
+                        activity.showState(2, false, e.getMessage(), null);
                     }
                 } else {
                     // Only one toast is shown, in this order: phone (8), then education and
@@ -100,7 +100,7 @@ public class SetGroupLeaderFlow extends PersonFlow {
                     BtReadActivity activity = (BtReadActivity) context;
                     // The reader screen is reset with result 0 before the success screen opens
                     // with request code 100.
-                    activity.showResult(0, false, null, null);
+                    activity.showState(0, false, null, null);
                     Intent intent = new Intent("com.cydador.gdbbusiness.builtsite.addmastersuccess.ACTION");
                     ((BaseActivity) context).startActivityForResult(intent, 100);
                 } else {

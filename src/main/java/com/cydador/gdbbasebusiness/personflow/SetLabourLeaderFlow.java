@@ -82,9 +82,9 @@ public class SetLabourLeaderFlow extends PersonFlow {
                     if (l.size() > 0) {
                         // Unlike the group flows, this flow gives the reader screen no work group
                         // before the flag list.
-                        activity.showResult(3, false, e.getMessage(), l);
+                        activity.showState(3, false, e.getMessage(), l);
                     } else {
-                        activity.showResult(2, false, e.getMessage(), null);
+                        activity.showState(2, false, e.getMessage(), null);
                     }
                 } else {
                     // Only one toast is shown, in this order: phone (8), then education and
