@@ -145,7 +145,7 @@ public class SearchBeforeAddPersonActivity extends BaseActivity implements View.
 							matchIntent.putExtra("type", type);
 							startActivity(matchIntent);
 						} else {
-							Intent addIntent = new Intent("com.cydador.gdbbusiness.builtsite.addpersonbyinput.ACTIO");
+							Intent addIntent = new Intent("com.cydador.gdbbusiness.builtsite.addpersonbyinput.ACTION");
 							addIntent.putExtra("idNum", idNumString);
 							addIntent.putExtra("errorCodes", (Serializable) codes);
 							addIntent.putExtra("type", type);
