@@ -50,6 +50,20 @@ public final class Operations {
         // dust: the site's data upload platforms
         op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
+        // personnel roster of a site (Roster)
+        op("fetchTreeChildByNew", Roster::fetchTreeChild);
+        op("searchPersonsInSite", Roster::searchPersons);
+        op("fetchSiteWorkers", Roster::siteWorkers);
+        op("getRemindDay", Roster::getRemindDay);
+        op("setRemindDay", Roster::setRemindDay);
+        op("createLabourService", Roster::createLabour);
+        op("updateLabourName", Roster::updateLabourName);
+        op("createWorkGroups", Roster::createGroups);
+        op("exeClosePersons", Roster::closePersons);
+        op("exeInPersons", Roster::inPersons);
+        op("transferGroup", Roster::transferGroup);
+        op("setGroupLeader", Roster::setGroupLeader);
+        op("setLabourLeader", Roster::setLabourLeader);
     }
 
     private Operations() {
