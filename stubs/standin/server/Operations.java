@@ -41,6 +41,8 @@ public final class Operations {
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
+        // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
+        BusinessOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");
@@ -50,20 +52,10 @@ public final class Operations {
         // dust: the site's data upload platforms
         op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
-        // personnel roster of a site (Roster)
-        op("fetchTreeChildByNew", Roster::fetchTreeChild);
-        op("searchPersonsInSite", Roster::searchPersons);
-        op("fetchSiteWorkers", Roster::siteWorkers);
-        op("getRemindDay", Roster::getRemindDay);
-        op("setRemindDay", Roster::setRemindDay);
-        op("createLabourService", Roster::createLabour);
-        op("updateLabourName", Roster::updateLabourName);
-        op("createWorkGroups", Roster::createGroups);
-        op("exeClosePersons", Roster::closePersons);
-        op("exeInPersons", Roster::inPersons);
-        op("transferGroup", Roster::transferGroup);
-        op("setGroupLeader", Roster::setGroupLeader);
-        op("setLabourLeader", Roster::setLabourLeader);
+        // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
+        VideoOps.register();
+        // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
+        Roster.register();
     }
 
     private Operations() {

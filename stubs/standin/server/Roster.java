@@ -23,6 +23,23 @@ final class Roster {
     private Roster() {
     }
 
+    /** Adds the roster operations to the table. */
+    static void register() {
+        Operations.op("fetchTreeChildByNew", Roster::fetchTreeChild);
+        Operations.op("searchPersonsInSite", Roster::searchPersons);
+        Operations.op("fetchSiteWorkers", Roster::siteWorkers);
+        Operations.op("getRemindDay", Roster::getRemindDay);
+        Operations.op("setRemindDay", Roster::setRemindDay);
+        Operations.op("createLabourService", Roster::createLabour);
+        Operations.op("updateLabourName", Roster::updateLabourName);
+        Operations.op("createWorkGroups", Roster::createGroups);
+        Operations.op("exeClosePersons", Roster::closePersons);
+        Operations.op("exeInPersons", Roster::inPersons);
+        Operations.op("transferGroup", Roster::transferGroup);
+        Operations.op("setGroupLeader", Roster::setGroupLeader);
+        Operations.op("setLabourLeader", Roster::setLabourLeader);
+    }
+
     // ---- tree nodes and entities -------------------------------------------------------------------
 
     /** The record behind a tree oid: {kind, record}; kind is site, labour, workGroup or person. */
