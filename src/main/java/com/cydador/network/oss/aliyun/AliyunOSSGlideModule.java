@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
@@ -14,6 +15,7 @@ import java.io.InputStream;
 /**
  * Glide setup for the whole app: a replaced memory cache and the OSS loader for String models.
  */
+@GlideModule
 public class AliyunOSSGlideModule extends AppGlideModule {
 
     @Override
