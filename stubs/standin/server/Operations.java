@@ -37,6 +37,7 @@ public final class Operations {
         op("logout", Accounts::logout);
         op("resetPasswordByToken", Accounts::resetPasswordByToken);
         op("changePassword", Accounts::changePassword);
+        op("modifyPassword", Accounts::changePassword);
         op("getSiteAuthConfig", Accounts::siteAuthConfig);
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
