@@ -42,6 +42,8 @@ public final class Operations {
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
+        // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
+        BusinessOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");
@@ -51,6 +53,8 @@ public final class Operations {
         // dust: the site's data upload platforms
         op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
+        // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
+        VideoOps.register();
     }
 
     private Operations() {
