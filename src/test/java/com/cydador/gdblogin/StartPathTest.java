@@ -171,6 +171,17 @@ public class StartPathTest {
         }
         assertTrue(actions.toString(), actions.contains("com.cydador.gdbbusiness.attendance.activity.manager.ACTION"));
         assertTrue(actions.toString(), actions.contains("com.cydador.gdbbusiness.dust.manager.ACTION"));
+
+        // a tap on a grid entry (HomeFunctionFragment hands the entry to turnToActivity)
+        Activity host = Robolectric.buildActivity(HomeScreenHost.class).setup().get();
+        for (AbstractMenuObj m : cm.getCurSiteObj().getAppMenus()) {
+            if ("menu_person_insurance".equals(m.getSourceMenu().getId())) {
+                m.turnToActivity(host, 0, m);
+            }
+        }
+        Intent opened = nextScreen(host);
+        assertEquals("com.cydador.gdbbusiness.person.insandedu.activity.manager.ACTION", opened.getAction());
+        assertEquals("menu_person_insurance", opened.getStringExtra("menuIndex"));
     }
 
     @Test
@@ -275,6 +286,30 @@ public class StartPathTest {
                 }
             }
             fail("no text field in " + view);
+        }
+    }
+
+    @Test
+    public void newerCompatibleVersionOffersTheUpdateAndLaterGoesOnHome() throws Exception {
+        JSONObject newer = new JSONObject();
+        newer.put("oid", 501);
+        newer.put("version", "2");
+        newer.put("pversion", "1");
+        StandinServer.store().merge("version", newer);
+        try {
+            NCLoginActivity login = ncLogin();
+            type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et, MANAGER);
+            type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et, "123456");
+            tap(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn);
+            final android.app.Fragment[] dialog = new android.app.Fragment[1];
+            waitFor("the update dialog", () -> (dialog[0] = login.getFragmentManager().findFragmentByTag("CommonDialog")) != null);
+            assertNull("no screen before the person answers", nextScreen(login));
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog[0].getView().findViewById(R.id.common_dialog_fragment_cancel_btn).performClick();
+            assertEquals(NC_HOME, waitForStart(login).getAction());
+        } finally {
+            newer.put("version", "1");
+            StandinServer.store().merge("version", newer);
         }
     }
 
