@@ -37,6 +37,7 @@ public final class Operations {
         op("logout", Accounts::logout);
         op("resetPasswordByToken", Accounts::resetPasswordByToken);
         op("changePassword", Accounts::changePassword);
+        op("modifyPassword", Accounts::changePassword);
         op("getSiteAuthConfig", Accounts::siteAuthConfig);
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
@@ -54,6 +55,8 @@ public final class Operations {
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
         // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
         VideoOps.register();
+        // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
+        Roster.register();
     }
 
     private Operations() {
