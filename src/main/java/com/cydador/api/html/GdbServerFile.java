@@ -447,7 +447,7 @@ public class GdbServerFile {
 		}
 
 		// 2、执行压缩
-		FileUtils.zipMultiFile(filePaths, tempZipPath);
+		FileUtils.zipMultiFile(java.util.Arrays.asList(filePaths), tempZipPath);
 
 		// 3、调用上传逻辑
 		upBeanFile(context, bean, tempZipPath, showLoading, inner);

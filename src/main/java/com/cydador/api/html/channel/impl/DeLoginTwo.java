@@ -6,7 +6,7 @@ import com.cydador.api.html.channel.IChannel;
 import com.cydador.api.html.channel.IServerChannel;
 import com.cydador.api.html.task.GlobalContext;
 import com.cydador.api.html.task.TaskContext;
-import com.cydador.base.sys.update.UpdateManager;
+import com.cydador.network.update.AppUpdater;
 
 public class DeLoginTwo extends DeLogin implements IServerChannel {
 
@@ -23,7 +23,7 @@ public class DeLoginTwo extends DeLogin implements IServerChannel {
 			uiSdjsVerson uicsv = super.loginReslt.getVersion();
 			
 			int svrV = Integer.parseInt(uicsv.getVersion());
-			int currV = UpdateManager.getInstance(getContext().getAndriodContxt()).getVersionCode();
+			int currV = AppUpdater.getInstance().getVersionCode(getContext().getAndriodContxt());
 			if(svrV>currV){
 				return new DeVersion(getContext(), uicsv, currV);
 			}else{

@@ -11,7 +11,7 @@ import com.cydador.api.html.channel.IChannel;
 import com.cydador.api.html.channel.IServerChannel;
 import com.cydador.api.html.task.GlobalContext;
 import com.cydador.api.html.task.TaskContext;
-import com.cydador.base.sys.update.UpdateManager;
+import com.cydador.network.update.AppUpdater;
 import com.cydador.jpushmsg.JPushUtil;
 
 public class DePushClient extends AbstractChannel implements IServerChannel {
@@ -47,8 +47,8 @@ public class DePushClient extends AbstractChannel implements IServerChannel {
 		// channel.
 		uiSdjsVerson verson = loginReslt.getVersion();
 		int newversion = Integer.parseInt(verson.getVersion());
-		int oldversion = UpdateManager.getInstance(getContext().getAndriodContxt())
-				.getVersionCode();
+		int oldversion = AppUpdater.getInstance()
+				.getVersionCode(getContext().getAndriodContxt());
 
 		if (newversion > oldversion) {
 			return new DeVersion(getContext(), verson, oldversion);

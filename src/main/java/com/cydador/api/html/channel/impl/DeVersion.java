@@ -12,7 +12,7 @@ import com.cydador.api.html.task.GlobalContext;
 import com.cydador.api.html.task.TaskContext;
 import com.cydador.api.html.util.TurnUtil;
 import com.cydador.api.model.RC;
-import com.cydador.base.sys.update.UpdateManager;
+import com.cydador.network.update.AppUpdater;
 
 /**
  * Client-side step after a newer server version is found. It shows either the incompatible-version
@@ -48,11 +48,11 @@ public class DeVersion extends AbstractChannel implements IClientChannel {
 	String sval = RC.getBmValue("SdjsAppName",
 		new int[] { sdjsVersion.getNameType() });
 	if (!compatibleflag) {// 本地版本不在兼容版本中
-	    UpdateManager.getInstance(androidContext).showInCompatibleDialog(
+	    AppUpdater.getInstance().showForcedUpdateDialog(androidContext,
 		    sdjsVersion.getUrl(), dirPath, sval,
-		    new UpdateManager.CancelOperationApi() {
+		    new AppUpdater.UpdateCallback() {
 			@Override
-			public void cancelOp() {
+			public void onCancel() {
 			    // Cancelling the incompatible-version dialog always returns to the login screen.
 			    TurnUtil.turn2Login(androidContext);
 			}
@@ -69,11 +69,11 @@ public class DeVersion extends AbstractChannel implements IClientChannel {
 		    || version.length() <= 0
 		    || Integer.parseInt(sdjsVersion.getVersion()) > Integer
 			    .parseInt(version)) {// 执行升级
-		UpdateManager.getInstance(androidContext).showCompatibleDialog(
+		AppUpdater.getInstance().showOptionalUpdateDialog(androidContext,
 			sdjsVersion.getUrl(), dirPath, sval,
-			new UpdateManager.CancelOperationApi() {
+			new AppUpdater.UpdateCallback() {
 			    @Override
-			    public void cancelOp() {
+			    public void onCancel() {
 				SharedPreferences sharedPreferences = androidContext
 					.getSharedPreferences("setting",
 						Context.MODE_MULTI_PROCESS);
