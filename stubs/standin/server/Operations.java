@@ -37,6 +37,7 @@ public final class Operations {
         op("logout", Accounts::logout);
         op("resetPasswordByToken", Accounts::resetPasswordByToken);
         op("changePassword", Accounts::changePassword);
+        op("modifyPassword", Accounts::changePassword);
         op("getSiteAuthConfig", Accounts::siteAuthConfig);
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
@@ -52,6 +53,8 @@ public final class Operations {
         // dust: the site's data upload platforms
         op("setSitePmUploadConfig", Action.MERGE, "pmUploadConfig", "locateTreeOid");
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
+        // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
+        VideoOps.register();
     }
 
     private Operations() {
