@@ -228,14 +228,14 @@ public class AddRectifyActivity extends BaseActivity implements View.OnClickList
 
         photoView = findViewById(R.id.select_photo_view);
         if (mode == 0) {
-            photoView.initEmpty(4);
+            photoView.showAddMode(4);
         } else {
             DownloadRequest request = new DownloadRequest();
             request.setBeanName("SdjsRectPenalty");
             // Photo path is site oid + "." + record oid, e.g. site 12 and record 345 give
             // "12.345".
             request.setSubPath(ClientManager.getInstance(AddRectifyActivity.this).getCurSiteObj().getTreeNode().getOid() + "." + rectPenalty.getOid());
-            photoView.initWithDownload(request, 4);
+            photoView.showModifyMode(request, 4);
         }
 
         backLayout.setOnClickListener(this);

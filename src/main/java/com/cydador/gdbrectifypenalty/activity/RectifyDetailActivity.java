@@ -123,7 +123,7 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
         downloadRequest.setBeanName("SdjsRectPenalty");
         // Photos are located by "<siteOid>.<penaltyOid>". Site 12 and penalty 345 give "12.345".
         downloadRequest.setSubPath(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid() + "." + penaltyOid);
-        photoView.setDownloadRequest(downloadRequest);
+        photoView.showReadMode(downloadRequest);
 
         backLayout.setOnClickListener(this);
         generateDocsTv.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
                     // 更新UI
                     bindData();
                     // 显示图片
-                    photoView.loadPhotos();
+                    photoView.refreshContent();
                     // Confirming is allowed only once the data is bound (see initViews).
                     okBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gdb_blue_bg_boder));
                     okBtn.setEnabled(true);
