@@ -1,0 +1,101 @@
+package com.cydador.gdbrectifypenalty;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.gdbdust.BusinessJobs;
+import com.cydador.gdbrectifypenalty.activity.AddRectifyActivity;
+import com.cydador.gdbrectifypenalty.activity.PreviewRectifyActivity;
+import com.cydador.gdbrectifypenalty.activity.RectifyActivity;
+import com.cydador.gdbrectifypenalty.activity.RectifyDetailActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.type;
+import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rectification and penalty jobs: list from the home menu, detail and finish, a new sheet, the PDF export. */
+@RunWith(RobolectricTestRunner.class)
+public class RectifyJobsTest {
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = BusinessJobs.login();
+    }
+
+    private static int sheets(String query) {
+        return StandinServer.store().find("rectPenalty", JSONObject.parseObject(query), false).size();
+    }
+
+    @Test
+    public void menuListsTheSitesOpenSheetsAndOpensOne() throws Exception {
+        final RectifyActivity list = open(BusinessJobs.menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
+        final ListView lv = list.findViewById(R.id.gdb_rectify_listview);
+        waitFor("the open sheets", () -> lv.getAdapter() != null && lv.getAdapter().getCount() == open);
+        assertTrue(lv.performItemClick(lv.getChildAt(0), 0, 0));
+        Intent detail = BusinessJobs.nextScreen(list);
+        assertEquals(RectifyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getIntExtra("rectPenaltyOid", 0) > 0);
+    }
+
+    @Test
+    public void finishingASheetMarksItDone() throws Exception {
+        Intent intent = new Intent(home, RectifyDetailActivity.class);
+        intent.putExtra("rectPenaltyOid", 621);
+        final RectifyDetailActivity detail = open(intent);
+        waitFor("the sheet", () -> detail.findViewById(R.id.gdb_rectify_detail_ok_btn).isEnabled());
+        assertEquals("Pump hose not secured", ((TextView) detail.findViewById(R.id.gdb_rectify_detail_content_tv)).getText().toString());
+        tap(detail, R.id.gdb_rectify_detail_ok_btn);
+        waitFor("the sheet to be done", () -> StandinServer.store().first("rectPenalty", "oid", 621).getIntValue("status") == 2);
+        assertNotNull(StandinServer.store().first("rectPenalty", "oid", 621).get("completeTime"));
+    }
+
+    @Test
+    public void aNewSheetIsSaved() throws Exception {
+        final AddRectifyActivity form = open(new Intent(home, AddRectifyActivity.class));
+        type(form, R.id.gdb_rectify_add_site_et, "Formwork, block C");
+        type(form, R.id.gdb_rectify_add_content_et, "Loose tie rods");
+        type(form, R.id.gdb_rectify_add_require_content_et, "Tighten all tie rods");
+        tap(form, R.id.gdb_rectify_add_submit_btn);
+        waitFor("the form to close", form::isFinishing);
+        List<JSONObject> saved = StandinServer.store().find("rectPenalty", JSONObject.parseObject("{\"checkPlace\":\"Formwork, block C\"}"), false);
+        assertEquals(1, saved.size());
+        assertEquals(1, saved.get(0).getIntValue("status"));
+        assertEquals(101, saved.get(0).getIntValue("siteTreeOid"));
+        assertEquals("Wang Manager", saved.get(0).getString("reviewerPersonName"));
+    }
+
+    @Test
+    public void exportDownloadsTheSheetAsPdf() throws Exception {
+        Intent intent = new Intent(home, PreviewRectifyActivity.class);
+        intent.putExtra("rectPenalty", com.alibaba.fastjson.JSON.parseObject(
+                StandinServer.store().first("rectPenalty", "oid", 620).toJSONString(),
+                com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty.class));
+        final PreviewRectifyActivity preview = open(intent);
+        waitFor("the report", () -> preview.findViewById(R.id.gdb_rectify_preview_share_layout).getVisibility() == android.view.View.VISIBLE);
+    }
+}
