@@ -141,7 +141,7 @@ public class PlayWindow extends LinearLayout {
         }
         final boolean ok = camera.getCameraId() != null && !camera.getCameraId().isEmpty();
         playing.put(windowIndex, ok);
-        post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) {
@@ -211,7 +211,7 @@ public class PlayWindow extends LinearLayout {
         if (!isPlaying(windowIndex)) {
             return 1;
         }
-        post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
