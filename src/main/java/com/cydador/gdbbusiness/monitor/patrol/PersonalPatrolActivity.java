@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.cydador.base.BaseActivity;
+import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PersonalPatrolView;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PersonalPatrolView;
 
 /**
  * Screen for the logged-in user's own patrols, hosted by PersonalPatrolView and keyed by the login
