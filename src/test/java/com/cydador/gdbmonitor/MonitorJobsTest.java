@@ -1,0 +1,132 @@
+package com.cydador.gdbmonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydador.gdbmonitor.realplay.CameraRealPlayActivity;
+import com.cydador.gdbmonitor.realplay.RealPatrolActivity;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandinServerRule;
+
+/**
+ * The video monitoring jobs as a site manager walks them after logging in: the patrol grid of the
+ * site's channels, a Dahua channel's live view (capture, record, talk, HD/SD, PTZ), playback on the
+ * time ruler and the camera detection settings; against the stand-in server and the video SDK
+ * stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonitorJobsTest {
+
+    private static final String MANAGER = "13800000001";
+    private static final String VIDEO_MENU = "com.cydador.gdbmonitor.video.list.ACTION";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        // the program starts on its launcher screen, which sets up the services
+        Robolectric.buildActivity(com.cydador.gdblogin.activity.WelcomeActivity.class).setup();
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et)).setText(MANAGER);
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et)).setText("123456");
+        login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn).performClick();
+        waitForStart(login);
+    }
+
+    static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    static Intent waitForStart(final Activity activity) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor("next screen from " + activity.getClass().getSimpleName(), () -> {
+            started[0] = nextScreen(activity);
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static void waitForToast(String text) throws Exception {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private RealPatrolActivity openPatrol() throws Exception {
+        Intent menu = new Intent(VIDEO_MENU);
+        ResolveInfo screen = app.getPackageManager().resolveActivity(menu, 0);
+        assertNotNull("the video menu's action opens a screen", screen);
+        assertEquals(RealPatrolActivity.class.getName(), screen.activityInfo.name);
+        final RealPatrolActivity patrol = Robolectric.buildActivity(RealPatrolActivity.class, menu).setup().get();
+        final AdapterView<?> grid = patrol.findViewById(R.id.gdb_manager_home_page_realpatrol_slide_grid_view);
+        waitFor("the site's channels", () -> grid.getAdapter().getCount() == 4);
+        return patrol;
+    }
+
+    private static Intent tapChannel(Activity list, int listId, int row) throws Exception {
+        AdapterView<?> grid = list.findViewById(listId);
+        View item = grid.getAdapter().getView(row, null, grid);
+        grid.performItemClick(item, row, row);
+        return waitForStart(list);
+    }
+
+    @Test
+    public void patrolListsTheSiteChannelsAndOpensTheLiveViewByFactory() throws Exception {
+        RealPatrolActivity patrol = openPatrol();
+        AdapterView<?> grid = patrol.findViewById(R.id.gdb_manager_home_page_realpatrol_slide_grid_view);
+        View first = grid.getAdapter().getView(0, null, grid);
+        assertEquals("North gate", ((TextView) first.findViewById(R.id.gdb_manager_home_page_realpatrol_item_name_tv)).getText().toString());
+
+        Intent dahua = tapChannel(patrol, R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 0);
+        assertEquals(CameraRealPlayActivity.class.getName(), dahua.getComponent().getClassName());
+        Intent hik = tapChannel(patrol, R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 3);
+        assertEquals("com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity", hik.getComponent().getClassName());
+    }
+}
