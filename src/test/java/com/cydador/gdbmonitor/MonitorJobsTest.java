@@ -129,4 +129,37 @@ public class MonitorJobsTest {
         Intent hik = tapChannel(patrol, R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 3);
         assertEquals("com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity", hik.getComponent().getClassName());
     }
+
+    private static com.android.dahua.dhplaycomponent.PlayController player(CameraRealPlayActivity live) throws Exception {
+        java.lang.reflect.Field f = CameraRealPlayActivity.class.getDeclaredField("player");
+        f.setAccessible(true);
+        return (com.android.dahua.dhplaycomponent.PlayController) f.get(live);
+    }
+
+    private CameraRealPlayActivity openLive(int row) throws Exception {
+        Intent open = tapChannel(openPatrol(), R.id.gdb_manager_home_page_realpatrol_slide_grid_view, row);
+        final CameraRealPlayActivity live = Robolectric.buildActivity(CameraRealPlayActivity.class, open).setup().get();
+        waitFor("the channel playing", () -> player(live).isPlayed2(0));
+        return live;
+    }
+
+    @Test
+    public void liveViewCapturesRecordsAndTalks() throws Exception {
+        CameraRealPlayActivity live = openLive(0);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.gdb_camera_realplay_bolt_ll).getVisibility());
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_capture_tv).performClick();
+        waitForToast("抓拍成功");
+        java.io.File captures = new java.io.File(com.cydador.gdbmonitor.manager.MediaFileHelper.getManualDir("101"));
+        assertTrue(captures.list() != null && captures.list().length > 0);
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording", () -> player(live).isRecording2(0));
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording stopped", () -> !player(live).isRecording2(0));
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_talk_tv).performClick();
+        waitForToast("对讲已开启");
+        assertTrue(player(live).isTalking2(0));
+    }
 }
