@@ -162,4 +162,37 @@ public class MonitorJobsTest {
         waitForToast("对讲已开启");
         assertTrue(player(live).isTalking2(0));
     }
+
+    @Test
+    public void playbackShowsTheDaysRecordsOnTheRulerAndPlaysFromTheFirst() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        final long day = midnight.getTimeInMillis() / 1000;
+        for (long[] span : new long[][]{{1, 2}, {3, 4}}) {
+            com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
+            r.put("cameraId", "1000001$1$0$0");
+            r.put("startTime", day + span[0] * 3600);
+            r.put("endTime", day + span[1] * 3600);
+            r.put("source", 2);
+            r.put("recordType", 6);
+            r.put("streamType", 1);
+            standin.server.StandinServer.store().insert("videoRecord", r);
+        }
+        Intent menu = new Intent("com.cydador.gdbmonitor.video.backplay.ACTION");
+        com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.BackPlayActivity.class, menu).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_manager_home_page_backplay_slide_grid_view);
+        waitFor("the site's cameras", () -> cameras.getAdapter() != null && cameras.getAdapter().getCount() == 4);
+
+        Intent open = tapChannel(list, R.id.gdb_manager_home_page_backplay_slide_grid_view, 0);
+        final com.cydador.gdbmonitor.backplay.CameraBackPlayActivity playback = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.CameraBackPlayActivity.class, open).setup().get();
+        final com.cydador.gdbmonitor.manager.vendor.dahua.view.RemoteControlBar ruler =
+                playback.findViewById(R.id.gdb_camera_backplay_portait_control_bar);
+        waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
+        waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
+    }
 }

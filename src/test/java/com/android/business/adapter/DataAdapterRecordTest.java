@@ -46,27 +46,27 @@ public class DataAdapterRecordTest {
     }
 
     @Test
-    public void platformRecordsOfADayComeSortedWithTheirKinds() throws Exception {
+    public void deviceRecordsOfADayComeSortedWithTheirKinds() throws Exception {
         DataAdapterInterface adapter = loggedIn();
 
-        List<RecordInfo> records = adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Platform,
+        List<RecordInfo> records = adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device,
                 RecordInfo.RecordEventType.All, day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type);
 
         assertEquals(2, records.size());
         assertEquals(day(1, 8), records.get(0).getStartTime());
         assertEquals(day(1, 15), records.get(1).getEndTime());
-        assertEquals(RecordInfo.RecordResource.Platform, records.get(0).getRecordResource());
+        assertEquals(RecordInfo.RecordResource.Device, records.get(0).getRecordResource());
         assertEquals(RecordInfo.RecordEventType.Timer, records.get(0).getEventType());
         assertEquals(RecordInfo.StreamType.Main_Type, records.get(0).getStreamType());
     }
 
     @Test
-    public void deviceRecordsAndOtherDaysAreNotPlatformOnes() throws Exception {
+    public void platformRecordsAndOtherDaysAreNotTheDevicesOnes() throws Exception {
         DataAdapterInterface adapter = loggedIn();
 
-        assertTrue(adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device,
-                RecordInfo.RecordEventType.All, day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type).isEmpty());
         assertTrue(adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Platform,
+                RecordInfo.RecordEventType.All, day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type).isEmpty());
+        assertTrue(adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device,
                 RecordInfo.RecordEventType.All, day(5, 0), day(5, 23), RecordInfo.StreamType.All_Type).isEmpty());
         String days = adapter.queryRecordDate(CAMERA, RecordInfo.RecordResource.All, RecordInfo.RecordEventType.All, day(1, 12));
         assertEquals("110", days.substring(0, 3));
@@ -77,7 +77,7 @@ public class DataAdapterRecordTest {
         DataAdapterInterface adapter = loggedIn();
         adapter.logout();
         try {
-            adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Platform, RecordInfo.RecordEventType.All,
+            adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device, RecordInfo.RecordEventType.All,
                     day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type);
             fail("a record query needs the platform login");
         } catch (BusinessException e) {
