@@ -195,4 +195,31 @@ public class MonitorJobsTest {
         waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
         waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
     }
+
+    @Test
+    public void detectionSettingsTurnADayOffOnTheServer() throws Exception {
+        Intent menu = new Intent("com.cydador.gdbmonitor.video.antitheft.ACTION");
+        com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class, menu).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_camera_anti_theft_list_lv);
+        waitFor("the matched cameras", () -> cameras.getAdapter().getCount() == 2);
+
+        Intent open = tapChannel(list, R.id.gdb_camera_anti_theft_list_lv, 0);
+        final com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity config = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity.class, open).setup().get();
+        final TextView sunday = config.findViewById(R.id.gdb_camera_anti_theft_config_sunday_time_tv);
+        waitFor("sunday's periods", () -> sunday.getText().toString().contains("20:00:00-23:59:59"));
+
+        config.findViewById(R.id.gdb_camera_anti_theft_config_sunday_img).performClick();
+        config.findViewById(R.id.gdb_camera_anti_theft_config_commit_tv).performClick();
+        waitFor("the settings saved", config::isFinishing);
+
+        com.alibaba.fastjson.JSONObject saved = standin.server.StandinServer.store()
+                .first("cameraDetect", "channelId", "1000001$1$0$0");
+        com.alibaba.fastjson.JSONArray days = saved.getJSONArray("times");
+        for (Object period : days.getJSONObject(0).getJSONArray("beginEnd")) {
+            assertEquals(Boolean.FALSE, ((com.alibaba.fastjson.JSONObject) period).getBoolean("on"));
+        }
+        assertEquals(Boolean.TRUE, days.getJSONObject(1).getJSONArray("beginEnd").getJSONObject(0).getBoolean("on"));
+    }
 }
