@@ -1,0 +1,225 @@
+package com.cydador.gdbmonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydador.gdbmonitor.realplay.CameraRealPlayActivity;
+import com.cydador.gdbmonitor.realplay.RealPatrolActivity;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandinServerRule;
+
+/**
+ * The video monitoring jobs as a site manager walks them after logging in: the patrol grid of the
+ * site's channels, a Dahua channel's live view (capture, record, talk, HD/SD, PTZ), playback on the
+ * time ruler and the camera detection settings; against the stand-in server and the video SDK
+ * stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonitorJobsTest {
+
+    private static final String MANAGER = "13800000001";
+    private static final String VIDEO_MENU = "com.cydador.gdbmonitor.video.list.ACTION";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        // the program starts on its launcher screen, which sets up the services
+        Robolectric.buildActivity(com.cydador.gdblogin.activity.WelcomeActivity.class).setup();
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et)).setText(MANAGER);
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et)).setText("123456");
+        login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn).performClick();
+        waitForStart(login);
+    }
+
+    static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    static Intent waitForStart(final Activity activity) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor("next screen from " + activity.getClass().getSimpleName(), () -> {
+            started[0] = nextScreen(activity);
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static void waitForToast(String text) throws Exception {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private RealPatrolActivity openPatrol() throws Exception {
+        Intent menu = new Intent(VIDEO_MENU);
+        ResolveInfo screen = app.getPackageManager().resolveActivity(menu, 0);
+        assertNotNull("the video menu's action opens a screen", screen);
+        assertEquals(RealPatrolActivity.class.getName(), screen.activityInfo.name);
+        final RealPatrolActivity patrol = Robolectric.buildActivity(RealPatrolActivity.class, menu).setup().get();
+        final AdapterView<?> grid = patrol.findViewById(R.id.gdb_manager_home_page_realpatrol_slide_grid_view);
+        waitFor("the site's channels", () -> grid.getAdapter().getCount() == 4);
+        return patrol;
+    }
+
+    private static Intent tapChannel(Activity list, int listId, int row) throws Exception {
+        AdapterView<?> grid = list.findViewById(listId);
+        View item = grid.getAdapter().getView(row, null, grid);
+        grid.performItemClick(item, row, row);
+        return waitForStart(list);
+    }
+
+    @Test
+    public void patrolListsTheSiteChannelsAndOpensTheLiveViewByFactory() throws Exception {
+        RealPatrolActivity patrol = openPatrol();
+        AdapterView<?> grid = patrol.findViewById(R.id.gdb_manager_home_page_realpatrol_slide_grid_view);
+        View first = grid.getAdapter().getView(0, null, grid);
+        assertEquals("North gate", ((TextView) first.findViewById(R.id.gdb_manager_home_page_realpatrol_item_name_tv)).getText().toString());
+
+        Intent dahua = tapChannel(patrol, R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 0);
+        assertEquals(CameraRealPlayActivity.class.getName(), dahua.getComponent().getClassName());
+        Intent hik = tapChannel(patrol, R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 3);
+        assertEquals("com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity", hik.getComponent().getClassName());
+    }
+
+    private static com.android.dahua.dhplaycomponent.PlayController player(CameraRealPlayActivity live) throws Exception {
+        java.lang.reflect.Field f = CameraRealPlayActivity.class.getDeclaredField("player");
+        f.setAccessible(true);
+        return (com.android.dahua.dhplaycomponent.PlayController) f.get(live);
+    }
+
+    private CameraRealPlayActivity openLive(int row) throws Exception {
+        Intent open = tapChannel(openPatrol(), R.id.gdb_manager_home_page_realpatrol_slide_grid_view, row);
+        final CameraRealPlayActivity live = Robolectric.buildActivity(CameraRealPlayActivity.class, open).setup().get();
+        waitFor("the channel playing", () -> player(live).isPlayed2(0));
+        return live;
+    }
+
+    @Test
+    public void liveViewCapturesRecordsAndTalks() throws Exception {
+        CameraRealPlayActivity live = openLive(0);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.gdb_camera_realplay_bolt_ll).getVisibility());
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_capture_tv).performClick();
+        waitForToast("抓拍成功");
+        java.io.File captures = new java.io.File(com.cydador.gdbmonitor.manager.MediaFileHelper.getManualDir("101"));
+        assertTrue(captures.list() != null && captures.list().length > 0);
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording", () -> player(live).isRecording2(0));
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording stopped", () -> !player(live).isRecording2(0));
+
+        live.findViewById(R.id.gdb_camera_realplay_bolt_talk_tv).performClick();
+        waitForToast("对讲已开启");
+        assertTrue(player(live).isTalking2(0));
+    }
+
+    @Test
+    public void playbackShowsTheDaysRecordsOnTheRulerAndPlaysFromTheFirst() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        final long day = midnight.getTimeInMillis() / 1000;
+        for (long[] span : new long[][]{{1, 2}, {3, 4}}) {
+            com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
+            r.put("cameraId", "1000001$1$0$0");
+            r.put("startTime", day + span[0] * 3600);
+            r.put("endTime", day + span[1] * 3600);
+            r.put("source", 2);
+            r.put("recordType", 6);
+            r.put("streamType", 1);
+            standin.server.StandinServer.store().insert("videoRecord", r);
+        }
+        Intent menu = new Intent("com.cydador.gdbmonitor.video.backplay.ACTION");
+        com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.BackPlayActivity.class, menu).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_manager_home_page_backplay_slide_grid_view);
+        waitFor("the site's cameras", () -> cameras.getAdapter() != null && cameras.getAdapter().getCount() == 4);
+
+        Intent open = tapChannel(list, R.id.gdb_manager_home_page_backplay_slide_grid_view, 0);
+        final com.cydador.gdbmonitor.backplay.CameraBackPlayActivity playback = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.CameraBackPlayActivity.class, open).setup().get();
+        final com.cydador.gdbmonitor.manager.vendor.dahua.view.RemoteControlBar ruler =
+                playback.findViewById(R.id.gdb_camera_backplay_portait_control_bar);
+        waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
+        waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
+    }
+
+    @Test
+    public void detectionSettingsTurnADayOffOnTheServer() throws Exception {
+        Intent menu = new Intent("com.cydador.gdbmonitor.video.antitheft.ACTION");
+        com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class, menu).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_camera_anti_theft_list_lv);
+        waitFor("the matched cameras", () -> cameras.getAdapter().getCount() == 2);
+
+        Intent open = tapChannel(list, R.id.gdb_camera_anti_theft_list_lv, 0);
+        final com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity config = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity.class, open).setup().get();
+        final TextView sunday = config.findViewById(R.id.gdb_camera_anti_theft_config_sunday_time_tv);
+        waitFor("sunday's periods", () -> sunday.getText().toString().contains("20:00:00-23:59:59"));
+
+        config.findViewById(R.id.gdb_camera_anti_theft_config_sunday_img).performClick();
+        config.findViewById(R.id.gdb_camera_anti_theft_config_commit_tv).performClick();
+        waitFor("the settings saved", config::isFinishing);
+
+        com.alibaba.fastjson.JSONObject saved = standin.server.StandinServer.store()
+                .first("cameraDetect", "channelId", "1000001$1$0$0");
+        com.alibaba.fastjson.JSONArray days = saved.getJSONArray("times");
+        for (Object period : days.getJSONObject(0).getJSONArray("beginEnd")) {
+            assertEquals(Boolean.FALSE, ((com.alibaba.fastjson.JSONObject) period).getBoolean("on"));
+        }
+        assertEquals(Boolean.TRUE, days.getJSONObject(1).getJSONArray("beginEnd").getJSONObject(0).getBoolean("on"));
+    }
+}
