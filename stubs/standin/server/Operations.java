@@ -44,6 +44,8 @@ public final class Operations {
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
         // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
         BusinessOps.register();
+        // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
+        HomeOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");

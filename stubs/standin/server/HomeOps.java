@@ -1,0 +1,280 @@
+/*
+ * Stand-in for the app's server (not available): the operations of the home screens (gdbhome): the
+ * function tab's counters, tasks, messages, personal centre, site configuration (labour rules, quality and
+ * safety approvers, observer account, rights), patrol points and patrols, and the device configuration
+ * screens (site config, partitions, attendance machines, smart boxes, cameras, safety identifiers, water
+ * monitor points, dust devices). Collections: "patrol" (siteTreeOid, name, sn, pic, createTime),
+ * "patrolRecord" (patrolOid, siteTreeOid, personOid, time, day, filename), "siteUserConfig",
+ * "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
+ * "partition", "machine", "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
+ * "pmDevice", "pmLog", "alarmCamera", "antiTheft".
+ */
+package standin.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static standin.server.Operations.Action.INSERT;
+import static standin.server.Operations.Action.LIST;
+import static standin.server.Operations.Action.MERGE;
+import static standin.server.Operations.Action.READ;
+import static standin.server.Operations.Action.REMOVE;
+import static standin.server.Operations.Action.SEARCH;
+
+final class HomeOps {
+
+    private HomeOps() {
+    }
+
+    static void register() {
+        // function tab: the counters behind the menus' "?" marks
+        Operations.op("getMenuAccessory", HomeOps::menuAccessory);
+        // task tab
+        Operations.op("fetchProcessList", LIST, "process");
+        // messages: anti-theft alarms by camera
+        Operations.op("fetchMonitorAlarmCameras", LIST, "alarmCamera");
+        Operations.op("antiTheftByCameraSn", LIST, "antiTheft");
+        // personal centre
+        Operations.op("getPersonInfoByQrCode", HomeOps::personByQrCode);
+        Operations.op("updateTel", HomeOps::updateTel);
+        Operations.op("searchPersonsInSite", SEARCH, "person");
+        // site configuration
+        Operations.op("setSiteUserConfig", HomeOps::setSiteUserConfig);
+        Operations.op("getSiteUserConfig", call -> siteRecord(call, "siteUserConfig"));
+        Operations.op("getQualityConfig", call -> siteRecord(call, "qualityConfig"));
+        Operations.op("setQualityConfig", MERGE, "qualityConfig", "siteTreeOid");
+        Operations.op("getSafeCheckConfig", call -> siteRecord(call, "safeCheckConfig"));
+        Operations.op("setSafeCheckConfig", MERGE, "safeCheckConfig", "siteTreeOid");
+        Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 1 : 0);
+        Operations.op("setSiteObserveAccount", call -> {
+            JSONObject account = Operations.scalars(call.body);
+            account.remove("password");
+            account.put("passwordSet", call.body.getString("password") != null);
+            call.store.merge("siteObserver", account, "siteTreeOid");
+            return true;
+        });
+        Operations.op("getSiteUserAuths", LIST, "userAuth");
+        Operations.op("getUserAuths", call -> {
+            JSONObject auth = call.store.first("userAuth", "personOid", call.body.get("personOid"));
+            JSONObject out = new JSONObject();
+            out.put("userAuth", auth);
+            return out;
+        });
+        Operations.op("updateUserAuths", MERGE, "userAuth", "personOid");
+        // patrol points and patrols
+        Operations.op("getPatrols", LIST, "patrol");
+        Operations.op("addPatrol", INSERT, "patrol");
+        Operations.op("getPatrolByOid", READ, "patrol");
+        Operations.op("getPatrolBySn", HomeOps::patrolBySn);
+        Operations.op("updatePatrol", MERGE, "patrol");
+        Operations.op("delPatrol", REMOVE, "patrol");
+        Operations.op("addPatrolRecord", HomeOps::addPatrolRecord);
+        Operations.op("getPatrolRecordByPerson", HomeOps::patrolRecords);
+        // device configuration
+        Operations.op("getSiteConfig", call -> {
+            JSONObject out = new JSONObject();
+            out.put("configs", call.store.find("siteConfig", call.body, false));
+            out.put("dhSites", new JSONArray());
+            return out;
+        });
+        Operations.op("fetchPartition", HomeOps::partitions);
+        Operations.op("addPartition", INSERT, "partition");
+        Operations.op("updatePartition", MERGE, "partition");
+        Operations.op("deletePartition", REMOVE, "partition");
+        Operations.op("getBuildSiteMachines", LIST, "machine");
+        Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
+        Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
+        Operations.op("batchAddMachine", MERGE, "machine", "sn");
+        Operations.op("deleteMachine", REMOVE, "machine");
+        Operations.op("getFpiLog", LIST, "fpiLog");
+        Operations.op("getHws", LIST, "hw");
+        Operations.op("delHw", REMOVE, "hw");
+        Operations.op("getCamerDicts", LIST, "camerDict");
+        Operations.op("saveCamerDict", MERGE, "camerDict");
+        Operations.op("getHwViewConfig", READ, "hwViewConfig");
+        Operations.op("setHwViewConfig", MERGE, "hwViewConfig", "sn");
+        Operations.op("setBoxK3Info", MERGE, "boxK3", "sn");
+        Operations.op("getSafetyIdentifyDevice", LIST, "safetyDevice");
+        Operations.op("addSafetyIdentifyDevice", INSERT, "safetyDevice");
+        Operations.op("deleteSafetyIdentifyDevice", REMOVE, "safetyDevice");
+        Operations.op("getWaterMonitorPoint", LIST, "waterPoint");
+        Operations.op("saveWaterMonitorPoint", MERGE, "waterPoint");
+        Operations.op("delWaterMonitorPoint", REMOVE, "waterPoint");
+        Operations.op("getPmDeviceInfo", READ, "pmDevice");
+        Operations.op("startUpPmLog", INSERT, "pmLog");
+    }
+
+    /**
+     * One value per "?" of each menu asked about, in the order asked: the site overview counts the persons
+     * working on the site and the attendance records of today.
+     */
+    static Object menuAccessory(Call call) {
+        Object site = call.body.get("locateTreeOid") != null ? call.body.get("locateTreeOid") : call.body.get("treeOid");
+        JSONArray menus = call.body.getJSONArray("childMenuOids");
+        List<String> out = new ArrayList<>();
+        if (menus != null) {
+            for (Object menu : menus) {
+                if ("menu_site_overview".equals(menu)) {
+                    out.add(String.valueOf(personsOnSite(call.store, site)));
+                    out.add(String.valueOf(attendedToday(call.store, site)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static int personsOnSite(Store store, Object site) {
+        int n = 0;
+        for (JSONObject p : store.find("person", new JSONObject(), false)) {
+            JSONArray sites = p.getJSONArray("siteOids");
+            if (sites != null ? sites.contains(site) : Store.same(p.get("locateTreeOid"), site)) n++;
+        }
+        return n;
+    }
+
+    private static int attendedToday(Store store, Object site) {
+        String today = day(System.currentTimeMillis());
+        int n = 0;
+        for (JSONObject r : store.find("att", new JSONObject(), false)) {
+            Long time = r.getLong("time");
+            if (time != null && today.equals(day(time)) && (site == null || Store.same(r.get("siteTreeOid"), site))) n++;
+        }
+        return n;
+    }
+
+    /** QR code of a person ("gdb001-<person oid>-<time>", the app sends the oid): the person and their place. */
+    static Object personByQrCode(Call call) throws StandinException {
+        Object oid = call.body.get("treeOid");
+        JSONObject person = call.store.first("person", "oid", oid);
+        if (person == null) throw new StandinException(20301, "\u672a\u627e\u5230\u8be5\u4eba\u5458");
+        JSONObject out = new JSONObject();
+        out.put("person", person);
+        JSONObject node = new JSONObject();
+        node.put("oid", person.get("oid"));
+        node.put("name", person.get("name"));
+        node.put("type", 7);
+        node.put("parentOid", person.get("workGroupOid"));
+        out.put("personTreeNode", node);
+        if (person.get("workGroupOid") != null) out.put("group", call.store.first("workGroup", "oid", person.get("workGroupOid")));
+        if (person.get("locateTreeOid") != null) out.put("buildSite", call.store.first("site", "oid", person.get("locateTreeOid")));
+        return out;
+    }
+
+    /** {personOid, oldTel, nTel, token (the SMS code sent to the new number)}: the person's phone changes. */
+    static Object updateTel(Call call) throws StandinException {
+        String tel = call.body.getString("nTel");
+        String code = Accounts.sentCode(call.store, tel);
+        if (code == null || !code.equals(call.body.getString("token"))) {
+            throw new StandinException(20201, "\u9a8c\u8bc1\u7801\u9519\u8bef");
+        }
+        if (call.store.first("person", "tel", tel) != null) {
+            throw new StandinException(20203, "\u8be5\u624b\u673a\u53f7\u5df2\u6ce8\u518c");
+        }
+        JSONObject person = call.store.first("person", "oid", call.body.get("personOid"));
+        if (person == null || !String.valueOf(person.get("tel")).equals(call.body.getString("oldTel"))) {
+            throw new StandinException(20204, "\u539f\u624b\u673a\u53f7\u4e0d\u6b63\u786e");
+        }
+        JSONObject change = new JSONObject();
+        change.put("oid", person.get("oid"));
+        change.put("tel", tel);
+        call.store.merge("person", change);
+        return true;
+    }
+
+    /** {config, kickOut, locateTreeOid}: the site's labour and patrol settings, stored whole for the site. */
+    static Object setSiteUserConfig(Call call) {
+        JSONObject config = call.body.getJSONObject("config");
+        JSONObject record = config != null ? (JSONObject) config.clone() : Operations.scalars(call.body);
+        if (record.get("siteTreeOid") == null || record.getIntValue("siteTreeOid") == 0) {
+            record.put("siteTreeOid", call.body.get("locateTreeOid"));
+        }
+        record.remove("oid");
+        call.store.merge("siteUserConfig", record, "siteTreeOid");
+        return true;
+    }
+
+    /** The site's record of this kind (request {value: site tree oid}); an empty one for a site with none. */
+    static Object siteRecord(Call call, String collection) {
+        Object site = call.body.get("value") != null ? call.body.get("value") : call.body.get("siteTreeOid");
+        JSONObject record = call.store.first(collection, "siteTreeOid", site);
+        if (record == null) {
+            record = new JSONObject();
+            record.put("siteTreeOid", site);
+        }
+        return record;
+    }
+
+    /** The patrol point whose beacon has this serial (MAC); a beacon that is no point is an error. */
+    static Object patrolBySn(Call call) throws StandinException {
+        JSONObject patrol = call.store.first("patrol", "sn", call.body.getString("sn"));
+        if (patrol == null) throw new StandinException(20401, "\u8be5\u8bbe\u5907\u4e0d\u662f\u5de1\u66f4\u70b9");
+        return patrol;
+    }
+
+    /** {patrolOid, siteTreeOid, filename}: the logged-in person passed the point now. */
+    static Object addPatrolRecord(Call call) throws StandinException {
+        JSONObject person = call.requirePerson();
+        JSONObject record = Operations.scalars(call.body);
+        long now = System.currentTimeMillis();
+        record.put("personOid", person.get("oid"));
+        record.put("time", now);
+        record.put("day", day(now));
+        call.store.insert("patrolRecord", record);
+        return true;
+    }
+
+    /** {personOid, siteTreeOid, day}: that person's patrol records of the day, with the point names. */
+    static Object patrolRecords(Call call) {
+        JSONObject query = new JSONObject();
+        query.put("personOid", call.body.get("personOid"));
+        query.put("day", call.body.getString("day"));
+        if (call.body.get("siteTreeOid") != null) query.put("siteTreeOid", call.body.get("siteTreeOid"));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : call.store.find("patrolRecord", query, false)) {
+            JSONObject patrol = call.store.first("patrol", "oid", r.get("patrolOid"));
+            JSONObject item = new JSONObject();
+            item.put("patrolOid", r.get("patrolOid"));
+            item.put("patrolName", patrol != null ? patrol.getString("name") : null);
+            item.put("time", r.get("time"));
+            item.put("hasProofPic", r.getString("filename") != null && !r.getString("filename").isEmpty());
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The site's gate partitions, each with how many attendance machines it holds and how many are offline. */
+    static Object partitions(Call call) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject partition : call.store.find("partition", call.body, false)) {
+            JSONObject query = new JSONObject();
+            query.put("partitionOid", partition.get("oid"));
+            int total = 0, offline = 0;
+            for (JSONObject m : call.store.find("machine", query, false)) {
+                total++;
+                if (m.getIntValue("online") == 0) offline++;
+            }
+            JSONObject item = new JSONObject();
+            item.put("partition", partition);
+            item.put("machineTotal", total);
+            item.put("offlineMachine", offline);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Attendance machines not yet placed on a site. */
+    private static JSONObject unused(Call call) {
+        JSONObject query = new JSONObject();
+        query.put("buildSiteTreeOid", 0);
+        return query;
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
+    }
+}
