@@ -114,7 +114,7 @@ final class HomeOps {
      * working on the site and the attendance records of today.
      */
     static Object menuAccessory(Call call) {
-        Object site = call.body.get("locateTreeOid") != null ? call.body.get("locateTreeOid") : call.body.get("treeOid");
+        Object site = call.body.get("siteOid") != null ? call.body.get("siteOid") : call.body.get("locateTreeOid");
         JSONArray menus = call.body.getJSONArray("childMenuOids");
         List<String> out = new ArrayList<>();
         if (menus != null) {
@@ -125,7 +125,9 @@ final class HomeOps {
                 }
             }
         }
-        return out;
+        JSONObject reply = new JSONObject();
+        reply.put("value", out);
+        return reply;
     }
 
     private static int personsOnSite(Store store, Object site) {

@@ -1,0 +1,285 @@
+package com.cydador.gdbhome;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.AntiTheftMsgActivity;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.TheftMsgDetailActivity;
+import com.cydador.gdblogin.activity.WelcomeActivity;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+
+import android.app.Dialog;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.base.widget.refresh.PullToRefreshListView;
+import com.cydador.gdbhome.home.ManagerHomeActivity;
+import com.cydador.gdbhome.personal.ModifyTelActivity;
+import com.cydador.gdbhome.personal.PersonDetailActivity;
+import com.cydador.gdbhome.personal.PersonalAboutSoft;
+import com.cydador.gdbhome.slidemenu.SettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.district.BarrierDistrictActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolListActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
+import com.cydador.network.bmodel.AbstractMenuObj;
+import com.cydador.network.bmodel.ClientManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home part's jobs as a person walks them after logging in (NC app, site manager of site 101), against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static final String MANAGER = "13800000001";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // the launcher screen sets up the app's services, as on the phone
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next screen the activity started (permission prompts passed over). */
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    static Intent waitForStart(final Activity activity) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor("next screen from " + activity.getClass().getSimpleName(), () -> {
+            started[0] = nextScreen(activity);
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Logs in on the NC login screen and returns the home screen it opens, built and shown. */
+    <T extends Activity> T login(String tel) throws Exception {
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        type(login, R.id.gdb_login_nc_username_et, tel);
+        type(login, R.id.gdb_login_nc_password_et, "123456");
+        tap(login, R.id.gdb_login_nc_op_btn);
+        return open(waitForStart(login));
+    }
+
+    /** Builds the screen an intent names (explicitly or by its action, as the manifest resolves it). */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Intent intent) throws Exception {
+        String cls = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        Class<T> type = (Class<T>) Class.forName(cls);
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    static int rows(final ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** A person of its own for one test (password 123456), working on site 101. */
+    static String newPerson(String name) {
+        String tel = String.valueOf(13600000000L + (++nextTel));
+        JSONObject p = new JSONObject();
+        p.put("tel", tel);
+        p.put("password", "123456");
+        p.put("name", name);
+        p.put("sex", 1);
+        p.put("type", 1);
+        p.put("status", 1);
+        p.put("idNumber", "5101001985010100" + (10 + nextTel));
+        JSONArray sites = new JSONArray();
+        sites.add(101);
+        p.put("siteOids", sites);
+        p.put("locateTreeOid", 101);
+        StandinServer.store().insert("person", p);
+        return tel;
+    }
+
+    static int nextTel;
+
+    @Test
+    public void ncHomeMenuOpensTheScreenItsTemplateNames() throws Exception {
+        final NCHomeActivity home = login(MANAGER);
+        final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
+        waitFor("the site's menu", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        AbstractMenuObj first = (AbstractMenuObj) ((java.util.Map<?, ?>) grid.getAdapter().getItem(0)).get("menuObj");
+        shadowOf(grid).populateItems();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent next = waitForStart(home);
+        assertEquals(first.getSourceMenu().getActivity(), next.getAction());
+    }
+
+    @Test
+    public void antiTheftMessageListsTheCamerasAlarms() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_manager_home_page_nc_message_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(home, R.id.gdb_manager_home_page_message_antitheft_ll);
+        final AntiTheftMsgActivity alarms = open(waitForStart(home));
+        final ListView list = alarms.findViewById(R.id.gdb_look_alarm_listview);
+        waitFor("the alarm cameras", () -> rows(list) > 0);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).performClick();
+        final TheftMsgDetailActivity detail = open(waitForStart(alarms));
+        final ListView times = detail.findViewById(R.id.gdb_msg_detail_listview);
+        waitFor("the camera's two alarms", () -> rows(times) == 2);
+    }
+
+    @Test
+    public void slideMenuSettingsAboutShowsTheVersion() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_setting_tr);
+        SettingActivity settings = open(waitForStart(home));
+        tap(settings, R.id.gdb_home_page_setting_about_relativeLayout);
+        PersonalAboutSoft about = open(waitForStart(settings));
+        TextView version = about.findViewById(R.id.sdjs_personal_about_soft_version_tv);
+        assertTrue(version.getText().toString(), version.getText().toString().length() > 0);
+    }
+
+    @Test
+    public void slideMenuPersonalInfoShowsTheLoginPerson() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_personal_info_tr);
+        Intent next = waitForStart(home);
+        assertEquals(PersonDetailActivity.class.getName(), next.getComponent().getClassName());
+        PersonDetailActivity detail = open(next);
+        assertEquals(ClientManager.getInstance(app).getLoginPerson().getOid(),
+                ((SdjsPerson) detail.getIntent().getSerializableExtra("person")).getOid());
+    }
+
+    @Test
+    public void changePhoneWithTheSmsCodeSentToTheNewNumber() throws Exception {
+        String tel = newPerson("Feng Phone");
+        login(tel);
+        ModifyTelActivity modify = open(new Intent("com.cydador.gdbmainframe.personal.modifytel.ACTION"));
+        String newTel = String.valueOf(13900000000L + nextTel);
+        type(modify, R.id.sdjs_modify_tel_new_et, newTel);
+        tap(modify, R.id.sdjs_modify_tel_get_sms_verify_code_btn);
+        waitFor("the SMS code", () -> StandinServer.smsCode(newTel) != null);
+        type(modify, R.id.sdjs_modify_tel_verify_code_et, StandinServer.smsCode(newTel));
+        tap(modify, R.id.sdjs_modify_tel_ok_btn);
+        waitFor("the phone change", () -> StandinServer.store().first("person", "tel", newTel) != null);
+        assertNull(StandinServer.store().first("person", "tel", tel));
+    }
+
+    @Test
+    public void changePhoneWithAWrongCodeKeepsTheOldNumber() throws Exception {
+        String tel = newPerson("Chen Phone");
+        login(tel);
+        ModifyTelActivity modify = open(new Intent("com.cydador.gdbmainframe.personal.modifytel.ACTION"));
+        String newTel = String.valueOf(13910000000L + nextTel);
+        type(modify, R.id.sdjs_modify_tel_new_et, newTel);
+        type(modify, R.id.sdjs_modify_tel_verify_code_et, "000000");
+        ShadowToast.reset();
+        tap(modify, R.id.sdjs_modify_tel_ok_btn);
+        waitFor("the server's refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(StandinServer.store().first("person", "tel", tel));
+        assertNull(StandinServer.store().first("person", "tel", newTel));
+    }
+
+    @Test
+    public void managerHomeTaskTabListsTheSitesTasks() throws Exception {
+        login(MANAGER);
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        tap(home, R.id.gdb_manager_home_page_mine_rl);
+        waitFor("the task tab", () -> home.findViewById(R.id.gdb_manager_home_page_mine_lv) != null);
+        final PullToRefreshListView list = home.findViewById(R.id.gdb_manager_home_page_mine_lv);
+        waitFor("the workflow tasks", () -> rows(list.getRefreshableView()) >= 2);
+    }
+
+    @Test
+    public void patrolListShowsTheSitesPatrolPoints() throws Exception {
+        login(MANAGER);
+        PatrolListActivity patrols = open(new Intent(app, PatrolListActivity.class));
+        final ListView list = patrols.findViewById(R.id.gdb_patrol_server_devices);
+        waitFor("the patrol points", () -> rows(list) >= 2);
+    }
+
+    @Test
+    public void labourRuleAgeLimitIsSavedForTheSite() throws Exception {
+        login(MANAGER);
+        final LabourRuleSetActivity rules = open(new Intent(app, LabourRuleSetActivity.class));
+        final TextView manEnd = rules.findViewById(R.id.add_person_age_limit_man_end);
+        waitFor("the site's age limits", () -> "60".equals(manEnd.getText().toString()));
+        tap(rules, R.id.modify_add_person_age_limit_man_end);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.add_person_age_limit_end)).setText("55");
+        dialog.findViewById(R.id.submit_add_person_age_limit).performClick();
+        waitFor("the saved limit", () -> {
+            JSONObject config = StandinServer.store().first("siteUserConfig", "siteTreeOid", 101);
+            return config.getString("overageRemindConfig").contains("\"manEnd\":55");
+        });
+    }
+
+    @Test
+    public void barrierPartitionsShowTheirMachineCounts() throws Exception {
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView list = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(list) >= 1);
+    }
+}
