@@ -34,6 +34,7 @@ import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
 import com.cydador.network.bmodel.AbstractMenuObj;
 import com.cydador.network.bmodel.ClientManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +75,15 @@ public class HomeJobsTest {
         app = RuntimeEnvironment.getApplication();
         // the launcher screen sets up the app's services, as on the phone
         Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    /** Lets the replies still on their way land while this test's screens exist. */
+    @After
+    public void drain() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     static void waitFor(String what, Callable<Boolean> done) throws Exception {
