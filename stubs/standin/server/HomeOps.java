@@ -24,7 +24,6 @@ import static standin.server.Operations.Action.LIST;
 import static standin.server.Operations.Action.MERGE;
 import static standin.server.Operations.Action.READ;
 import static standin.server.Operations.Action.REMOVE;
-import static standin.server.Operations.Action.SEARCH;
 
 final class HomeOps {
 
@@ -42,14 +41,13 @@ final class HomeOps {
         // personal centre
         Operations.op("getPersonInfoByQrCode", HomeOps::personByQrCode);
         Operations.op("updateTel", HomeOps::updateTel);
-        Operations.op("searchPersonsInSite", SEARCH, "person");
         // site configuration
         Operations.op("setSiteUserConfig", HomeOps::setSiteUserConfig);
         Operations.op("getSiteUserConfig", call -> siteRecord(call, "siteUserConfig"));
         Operations.op("getQualityConfig", call -> siteRecord(call, "qualityConfig"));
-        Operations.op("setQualityConfig", MERGE, "qualityConfig", "siteTreeOid");
+        Operations.op("setQualityConfig", call -> setApprover(call, "qualityConfig", "qualityManager"));
         Operations.op("getSafeCheckConfig", call -> siteRecord(call, "safeCheckConfig"));
-        Operations.op("setSafeCheckConfig", MERGE, "safeCheckConfig", "siteTreeOid");
+        Operations.op("setSafeCheckConfig", call -> setApprover(call, "safeCheckConfig", "safeCheckManager"));
         Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 1 : 0);
         Operations.op("setSiteObserveAccount", call -> {
             JSONObject account = Operations.scalars(call.body);
@@ -211,10 +209,23 @@ final class HomeOps {
         return record;
     }
 
+    /** {siteTreeOid, personTreeOid}: the site's approver (0 clears it), kept with the person's name. */
+    static Object setApprover(Call call, String collection, String field) {
+        JSONObject record = new JSONObject();
+        Object site = call.body.get("siteTreeOid");
+        Object person = call.body.get("personTreeOid");
+        JSONObject who = call.store.first("person", "oid", person);
+        record.put("siteTreeOid", site);
+        record.put(field + "TreeOid", person);
+        record.put(field + "Name", who != null ? who.getString("name") : null);
+        call.store.merge(collection, record, "siteTreeOid");
+        return true;
+    }
+
     /** The patrol point whose beacon has this serial (MAC); a beacon that is no point is an error. */
     static Object patrolBySn(Call call) throws StandinException {
         JSONObject patrol = call.store.first("patrol", "sn", call.body.getString("sn"));
-        if (patrol == null) throw new StandinException(20401, "\u8be5\u8bbe\u5907\u4e0d\u662f\u5de1\u66f4\u70b9");
+        if (patrol == null) throw new StandinException(10006, "\u8be5\u8bbe\u5907\u4e0d\u662f\u5de1\u66f4\u70b9");
         return patrol;
     }
 

@@ -18,6 +18,18 @@ import com.cydador.gdbmainframe.R;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+
+import com.cydador.api.gdb.patrol.bean.SdjsPatrol;
+import com.cydador.gdbcommon.bluetooth.BluetoothScanner;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolingActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.QualitySettingActivity;
+
+import java.time.Duration;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -291,5 +303,88 @@ public class HomeJobsTest {
         BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
         final ListView list = district.findViewById(R.id.barrier_partition_lv);
         waitFor("the site's partitions", () -> rows(list) >= 1);
+    }
+
+    /** The BLE advertisements the phone hears: each beacon (MAC) at this signal strength, once per report. */
+    static void hearBeacons(int reports, int rssi, String... macs) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothLeScanner le = adapter.getBluetoothLeScanner();
+        for (int i = 0; i < reports; i++) {
+            for (ScanCallback cb : shadowOf(le).getScanCallbacks()) {
+                for (String mac : macs) {
+                    cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(adapter.getRemoteDevice(mac), null, rssi, 0));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BluetoothScanner.REPORT_PERIOD + 100));
+            for (int w = 0; w < 10; w++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    @Test
+    public void patrollingSwitchesToTheNearestBeaconAndRecordsIt() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        JSONObject north = StandinServer.store().first("patrol", "oid", 801);
+        SdjsPatrol shown = north.toJavaObject(SdjsPatrol.class);
+        final PatrolingActivity patrolling = open(new Intent("com.cydador.gdbmainframe.config.patroling.ACTION")
+                .putExtra("sdjsPatrol", shown));
+        final TextView name = patrolling.findViewById(R.id.patrol_being_patrol_name_tv);
+        assertEquals("North gate", name.getText().toString());
+        // the tower crane's beacon about a metre away
+        hearBeacons(5, -59, "C4:7F:51:00:00:02");
+        waitFor("the nearest point", () -> "Tower crane base".equals(name.getText().toString()));
+        int before = StandinServer.store().find("patrolRecord", new JSONObject(), false).size();
+        tap(patrolling, R.id.patrol_being_submit_btn);
+        waitFor("the patrol record", () -> StandinServer.store().find("patrolRecord", new JSONObject(), false).size() == before + 1);
+        JSONObject query = new JSONObject();
+        query.put("patrolOid", 802);
+        query.put("personOid", 301);
+        assertEquals(1, StandinServer.store().find("patrolRecord", query, false).size());
+    }
+
+    @Test
+    public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
+        JSONObject worker = new JSONObject();
+        worker.put("name", "Wu Inspector");
+        worker.put("tel", "13650000001");
+        worker.put("workGroupOid", 201);
+        worker.put("inTime", System.currentTimeMillis());
+        worker.put("status", 1);
+        final JSONObject saved = StandinServer.store().insert("person", worker);
+        login(MANAGER);
+        QualitySettingActivity quality = open(new Intent(app, QualitySettingActivity.class));
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_quality_tb);
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment picker = (android.app.DialogFragment) quality.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView people = findList(picker.getDialog().getWindow().getDecorView());
+        waitFor("today's workers", () -> rows(people) > 0);
+        int row = -1;
+        for (int i = 0; i < rows(people); i++) {
+            if ("Wu Inspector".equals(people.getAdapter().getItem(i))) row = i;
+        }
+        assertTrue(row >= 0);
+        shadowOf(people).performItemClick(row);
+        waitFor("the saved approver", () -> {
+            JSONObject config = StandinServer.store().first("qualityConfig", "siteTreeOid", 101);
+            return config != null && String.valueOf(saved.get("oid")).equals(String.valueOf(config.get("qualityManagerTreeOid")));
+        });
+        TextView person = quality.findViewById(R.id.gdb_site_config_quality_rule_setting_person_tv);
+        assertEquals("Wu Inspector", person.getText().toString());
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView found = findList(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
