@@ -48,15 +48,10 @@ final class HomeOps {
         Operations.op("setQualityConfig", call -> setApprover(call, "qualityConfig", "qualityManager"));
         Operations.op("getSafeCheckConfig", call -> siteRecord(call, "safeCheckConfig"));
         Operations.op("setSafeCheckConfig", call -> setApprover(call, "safeCheckConfig", "safeCheckManager"));
-        Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 1 : 0);
-        Operations.op("setSiteObserveAccount", call -> {
-            JSONObject account = Operations.scalars(call.body);
-            account.remove("password");
-            account.put("passwordSet", call.body.getString("password") != null);
-            call.store.merge("siteObserver", account, "siteTreeOid");
-            return true;
-        });
-        Operations.op("getSiteUserAuths", LIST, "userAuth");
+        // observer (guest) account of a site: status 3 while it is open
+        Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 3 : 0);
+        Operations.op("setSiteObserveAccount", HomeOps::setSiteObserver);
+        Operations.op("getSiteUserAuths", call -> call.store.find("userAuth", siteQuery(call.body.get("treeOid")), false));
         Operations.op("getUserAuths", call -> {
             JSONObject auth = call.store.first("userAuth", "personOid", call.body.get("personOid"));
             JSONObject out = new JSONObject();
@@ -160,7 +155,11 @@ final class HomeOps {
         node.put("type", 7);
         node.put("parentOid", person.get("workGroupOid"));
         out.put("personTreeNode", node);
-        if (person.get("workGroupOid") != null) out.put("group", call.store.first("workGroup", "oid", person.get("workGroupOid")));
+        JSONObject group = call.store.first("workGroup", "oid", person.get("workGroupOid"));
+        if (group != null) {
+            out.put("group", group);
+            out.put("labour", call.store.first("labour", "oid", group.get("labourOid")));
+        }
         if (person.get("locateTreeOid") != null) out.put("buildSite", call.store.first("site", "oid", person.get("locateTreeOid")));
         return out;
     }
@@ -207,6 +206,21 @@ final class HomeOps {
             record.put("siteTreeOid", site);
         }
         return record;
+    }
+
+    /** {siteTreeOid, type 1 open with password / 2 close}: the site's observer account. */
+    static Object setSiteObserver(Call call) throws StandinException {
+        Object site = call.body.get("siteTreeOid");
+        JSONObject key = new JSONObject();
+        key.put("siteTreeOid", site);
+        if (call.body.getIntValue("type") == 2) {
+            return call.store.remove("siteObserver", key, "siteTreeOid") > 0;
+        }
+        String password = call.body.getString("password");
+        if (password == null || password.isEmpty()) throw new StandinException(20501, "\u8bf7\u8f93\u5165\u5bc6\u7801");
+        key.put("password", password);
+        call.store.merge("siteObserver", key, "siteTreeOid");
+        return true;
     }
 
     /** {siteTreeOid, personTreeOid}: the site's approver (0 clears it), kept with the person's name. */
@@ -278,6 +292,12 @@ final class HomeOps {
             out.add(item);
         }
         return out;
+    }
+
+    private static JSONObject siteQuery(Object site) {
+        JSONObject query = new JSONObject();
+        query.put("siteTreeOid", site);
+        return query;
     }
 
     /** Attendance machines not yet placed on a site. */

@@ -27,6 +27,8 @@ final class Shaper {
         Class<?> type = load(respType);
         if (!call.envelope) {
             Field level = type == null ? null : levelField(type, call);
+            // a reply already holding that field (a person's place: person, group, buildSite) is whole
+            if (level != null && result instanceof JSONObject && ((JSONObject) result).containsKey(level.getName())) level = null;
             if (level == null) return shape(result, type);
             JSONObject out = new JSONObject();
             out.put(level.getName(), shape(result, level.getType()));

@@ -37,6 +37,9 @@ import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.gdbhome.personal.ModifyTelActivity;
+import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.SiteObserverActivity;
 import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbhome.personal.PersonalAboutSoft;
 import com.cydador.gdbhome.slidemenu.SettingActivity;
@@ -374,6 +377,51 @@ public class HomeJobsTest {
         });
         TextView person = quality.findViewById(R.id.gdb_site_config_quality_rule_setting_person_tv);
         assertEquals("Wu Inspector", person.getText().toString());
+    }
+
+    @Test
+    public void scannedPersonCodeOpensThePersonsPlaceOnSite() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        home.onCaptureQRResult("gdb001-303-" + System.currentTimeMillis());
+        Intent next = waitForStart(home);
+        assertEquals(303, next.getIntExtra("personTreeOid", 0));
+        final PersonTreeNodeInfoActivity info = open(next);
+        final TextView group = info.findViewById(R.id.gdb_person_info_work_group);
+        waitFor("the person's work group", () -> "Rebar Team".equals(group.getText().toString()));
+        assertEquals("Steady Labour Services", ((TextView) info.findViewById(R.id.gdb_person_info_labour)).getText().toString());
+    }
+
+    @Test
+    public void siteObserverAccountOpensWithTheDefaultPassword() throws Exception {
+        login(MANAGER);
+        final SiteObserverActivity observer = open(new Intent(app, SiteObserverActivity.class));
+        waitFor("the observer status", () -> observer.findViewById(R.id.gdb_site_observer_btn).getVisibility() == View.VISIBLE);
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the opened account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) != null);
+        assertEquals("123456", StandinServer.store().first("siteObserver", "siteTreeOid", 101).getString("password"));
+        drain();
+        // the same button now closes it again
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the closed account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) == null);
+    }
+
+    @Test
+    public void managerHomeBarcodeTabShowsThePersonsQrCode() throws Exception {
+        login(MANAGER);
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        tap(home, R.id.gdb_manager_home_page_bar_rl);
+        waitFor("the QR code", () -> {
+            android.widget.ImageView qr = home.findViewById(R.id.gdb_manager_home_page_barcode_qr_img);
+            return qr != null && qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+    }
+
+    @Test
+    public void authorityAllocationListsTheSitesUsers() throws Exception {
+        login(MANAGER);
+        AuthAllocateActivity auth = open(new Intent(app, AuthAllocateActivity.class));
+        final ListView list = auth.findViewById(R.id.gdb_auth_allocate_listview);
+        waitFor("the site's users and their rights", () -> rows(list) >= 1);
     }
 
     static ListView findList(View v) {
