@@ -42,7 +42,11 @@ import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.SiteObserverActivity;
 import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbhome.personal.PersonalAboutSoft;
+import com.cydador.gdbhome.slidemenu.SelectSiteActivity;
 import com.cydador.gdbhome.slidemenu.SettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.DeviceStatusActivity;
+import com.cydador.network.bmodel.SiteObj;
+import com.cydador.network.connection.NetworkManager;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.district.BarrierDistrictActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolListActivity;
 import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
@@ -301,9 +305,15 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void barrierPartitionsShowTheirMachineCounts() throws Exception {
-        login(MANAGER);
-        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+    public void deviceConfigBarrierOpensTheSitesPartitions() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_device_config_tr);
+        DeviceStatusActivity devices = open(waitForStart(home));
+        tap(devices, R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        // the site's config has partitions turned on (bit 2)
+        Intent next = waitForStart(devices);
+        assertEquals(BarrierDistrictActivity.class.getName(), next.getComponent().getClassName());
+        BarrierDistrictActivity district = open(next);
         final ListView list = district.findViewById(R.id.barrier_partition_lv);
         waitFor("the site's partitions", () -> rows(list) >= 1);
     }
@@ -422,6 +432,36 @@ public class HomeJobsTest {
         AuthAllocateActivity auth = open(new Intent(app, AuthAllocateActivity.class));
         final ListView list = auth.findViewById(R.id.gdb_auth_allocate_listview);
         waitFor("the site's users and their rights", () -> rows(list) >= 1);
+    }
+
+    @Test
+    public void settingsLogoutEndsTheSession() throws Exception {
+        String tel = newPerson("Hu Logout");
+        NCHomeActivity home = login(tel);
+        tap(home, R.id.gdb_slide_menu_setting_tr);
+        SettingActivity settings = open(waitForStart(home));
+        tap(settings, R.id.gdb_home_page_setting_logout_btn);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.gdb_exit_dialog_exit_btn).performClick();
+        final Intent next = waitForStart(settings);
+        assertEquals("com.cydador.gdbmainframe.login.activity.nc.ACTION", next.getAction());
+        waitFor("the closed session", () -> NetworkManager.getInstance().getLocalToken() == null
+                || NetworkManager.getInstance().getLocalToken().isEmpty());
+    }
+
+    @Test
+    public void changeSiteMakesTheChosenSiteCurrent() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        SelectSiteActivity select = open(waitForStart(home));
+        final ListView list = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(list) >= 2);
+        final int current = ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid();
+        int row = 0;
+        while (((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid() == current) row++;
+        final int chosen = ((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid();
+        shadowOf(list).performItemClick(row);
+        waitFor("the new current site", () -> ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == chosen);
     }
 
     static ListView findList(View v) {
