@@ -10,7 +10,10 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+import com.misanex.manager.JPushReceiver;
 import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.DustMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.AntiTheftMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.TheftMsgDetailActivity;
 import com.cydador.gdblogin.activity.WelcomeActivity;
@@ -462,6 +465,41 @@ public class HomeJobsTest {
         final int chosen = ((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid();
         shadowOf(list).performItemClick(row);
         waitFor("the new current site", () -> ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == chosen);
+    }
+
+    @Test
+    public void pushedDustAlarmShowsItsDotAndIsListed() throws Exception {
+        final NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_manager_home_page_nc_message_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final View dot = home.findViewById(R.id.gdb_manager_home_page_message_dust_dot_view);
+        // the app is in the foreground and past its start-up pause (MisaNexApp holds badges back for 5 s)
+        android.app.ActivityManager.RunningAppProcessInfo proc = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        proc.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.Collections.singletonList(proc));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // a dust alarm pushed while the message tab is shown
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_ALERT, "扬尘超标");
+        JSONObject dust = new JSONObject();
+        dust.put("type", 101);
+        dust.put("time", String.valueOf(System.currentTimeMillis()));
+        dust.put("siteName", "Riverside Bridge Section 1");
+        dust.put("countryValue", "75.5");
+        dust.put("currentValue", "180.2");
+        JSONObject extra = new JSONObject();
+        extra.put("extraKey", dust.toJSONString());
+        push.putExtra(JPushInterface.EXTRA_EXTRA, extra.toJSONString());
+        new JPushReceiver().onReceive(app, push);
+        waitFor("the dust dot", () -> dot.getVisibility() == View.VISIBLE);
+        assertEquals("国控：75    现场：180",
+                ((TextView) home.findViewById(R.id.gdb_manager_home_page_message_dust_excessive_tv)).getText().toString());
+        tap(home, R.id.gdb_manager_home_page_message_dust_ll);
+        DustMsgActivity dustList = open(waitForStart(home));
+        ListView list = dustList.findViewById(R.id.gdb_msg_dust_listview);
+        assertEquals(1, rows(list));
     }
 
     static ListView findList(View v) {
