@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 import com.misanex.manager.JPushReceiver;
+import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.SetPatrolActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.DustMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.AntiTheftMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.TheftMsgDetailActivity;
@@ -500,6 +502,33 @@ public class HomeJobsTest {
         DustMsgActivity dustList = open(waitForStart(home));
         ListView list = dustList.findViewById(R.id.gdb_msg_dust_listview);
         assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void workerHomeExpressTabOpensTheExpressScreen() throws Exception {
+        login(MANAGER);
+        HomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.workerhome.activity.ACTION"));
+        tap(home, R.id.sdjs_home_page_express_relative_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.getPatrolLayout().getVisibility());
+        tap(home, R.id.gdb_home_page_express_tv);
+        assertEquals("com.cydador.gdbbusiness.express.common.ACTION", waitForStart(home).getAction());
+    }
+
+    @Test
+    public void patrolPictureUploadSettingIsSavedForTheSite() throws Exception {
+        login(MANAGER);
+        final SetPatrolActivity set = open(new Intent("com.cydador.gdbmainframe.config.patrol.SetPatrolActivity.ACTION"));
+        drain();
+        tap(set, R.id.gdb_patrol_need_upload_tb);
+        waitFor("the saved setting", () -> {
+            JSONObject config = StandinServer.store().first("siteUserConfig", "siteTreeOid", 101);
+            return config != null && config.getIntValue("enabledInspectionUp") == 1;
+        });
+        // and off again (patrol records then need no picture)
+        drain();
+        tap(set, R.id.gdb_patrol_need_upload_tb);
+        waitFor("the setting off", () -> StandinServer.store().first("siteUserConfig", "siteTreeOid", 101).getIntValue("enabledInspectionUp") == 0);
     }
 
     static ListView findList(View v) {
