@@ -15,6 +15,7 @@ import com.misanex.manager.JPushReceiver;
 import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.SetPatrolActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.StartPatrolActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.DustMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.AntiTheftMsgActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.TheftMsgDetailActivity;
@@ -529,6 +530,18 @@ public class HomeJobsTest {
         drain();
         tap(set, R.id.gdb_patrol_need_upload_tb);
         waitFor("the setting off", () -> StandinServer.store().first("siteUserConfig", "siteTreeOid", 101).getIntValue("enabledInspectionUp") == 0);
+    }
+
+    @Test
+    public void startPatrolOpensThePointWhoseBeaconIsHeard() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        StartPatrolActivity start = open(new Intent("com.cydador.gdbmainframe.config.patrol.start.common.ACTION"));
+        // a stranger's beacon (no patrol point) and the north gate's
+        hearBeacons(2, -70, "AA:BB:CC:00:00:09", "C4:7F:51:00:00:01");
+        Intent next = waitForStart(start);
+        assertEquals("North gate", ((SdjsPatrol) next.getSerializableExtra("sdjsPatrol")).getName());
+        assertTrue(start.isFinishing());
     }
 
     static ListView findList(View v) {
