@@ -44,7 +44,10 @@ import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.gdbhome.personal.ModifyTelActivity;
 import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.api.gdb.sm.bean.FarmerOperation;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSelectActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSuccessActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.SiteObserverActivity;
 import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbhome.personal.PersonalAboutSoft;
@@ -542,6 +545,28 @@ public class HomeJobsTest {
         Intent next = waitForStart(start);
         assertEquals("North gate", ((SdjsPatrol) next.getSerializableExtra("sdjsPatrol")).getName());
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void grantedRightsAreSavedForThePerson() throws Exception {
+        login(MANAGER);
+        final AuthAllocateSelectActivity select = open(new Intent(app, AuthAllocateSelectActivity.class).putExtra("personOid", 302));
+        final ListView groups = select.findViewById(R.id.gdb_auth_allocate_select_listview);
+        waitFor("the rights that can be granted", () -> rows(groups) > 0);
+        shadowOf(groups).populateItems();
+        ListView options = findList(groups.getChildAt(0));
+        shadowOf(options).populateItems();
+        options.getChildAt(0).findViewById(R.id.gdb_auths_select_op_item_view_btn).performClick();
+        long expected = 0;
+        for (int g = 0; g < groups.getAdapter().getCount(); g++) {
+            for (FarmerOperation op : ((FarmerOperation) groups.getAdapter().getItem(g)).getChilds()) {
+                if (op.getIsSelected() != null && op.getIsSelected() == 1) expected |= op.getOperation();
+            }
+        }
+        tap(select, R.id.gdb_auth_allocate_modify_ok);
+        Intent next = waitForStart(select);
+        assertEquals(AuthAllocateSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(expected, StandinServer.store().first("userAuth", "personOid", 302).getLongValue("operation"));
     }
 
     static ListView findList(View v) {
