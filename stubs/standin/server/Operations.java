@@ -43,6 +43,8 @@ public final class Operations {
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
         // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
         BusinessOps.register();
+        // home screen menu counters (StartupOps)
+        StartupOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");

@@ -108,6 +108,7 @@ final class Shaper {
         if (t == boolean.class || t == Boolean.class) {
             return result instanceof Boolean ? result : result != null;
         }
+        if (Collection.class.isAssignableFrom(t)) return result; // a list wrapper (GStringList) takes the list
         Object v = result;
         if (result instanceof JSONObject) v = ((JSONObject) result).get("oid");
         else if (result instanceof List) v = ((List<?>) result).size();
