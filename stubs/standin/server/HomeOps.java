@@ -33,7 +33,6 @@ final class HomeOps {
 
     static void register() {
         // function tab: the counters behind the menus' "?" marks
-        Operations.op("getMenuAccessory", HomeOps::menuAccessory);
         // task tab
         Operations.op("fetchProcessList", LIST, "process");
         // messages: anti-theft alarms by camera
@@ -113,23 +112,6 @@ final class HomeOps {
      * One value per "?" of each menu asked about, in the order asked: the site overview counts the persons
      * working on the site and the attendance records of today.
      */
-    static Object menuAccessory(Call call) {
-        Object site = call.body.get("siteOid") != null ? call.body.get("siteOid") : call.body.get("locateTreeOid");
-        JSONArray menus = call.body.getJSONArray("childMenuOids");
-        List<String> out = new ArrayList<>();
-        if (menus != null) {
-            for (Object menu : menus) {
-                if ("menu_site_overview".equals(menu)) {
-                    out.add(String.valueOf(personsOnSite(call.store, site)));
-                    out.add(String.valueOf(attendedToday(call.store, site)));
-                }
-            }
-        }
-        JSONObject reply = new JSONObject();
-        reply.put("value", out);
-        return reply;
-    }
-
     private static int personsOnSite(Store store, Object site) {
         int n = 0;
         for (JSONObject p : store.find("person", new JSONObject(), false)) {

@@ -46,6 +46,8 @@ public final class Operations {
         BusinessOps.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
+        // home screen menu counters (StartupOps)
+        StartupOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");
