@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;wait:<ms>"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;wait:<ms>"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,13 @@ public class StartProgram {
                 TextView v = (TextView) find(arg.substring(0, eq));
                 v.requestFocus();
                 v.setText(arg.substring(eq + 1));
+                break;
+            }
+            case "smscode": {
+                // types the code the stand-in server "sent" by SMS to a phone (it prints it too)
+                int eq = arg.indexOf('=');
+                TextView v = (TextView) find(arg.substring(0, eq));
+                v.setText(standin.server.StandinServer.smsCode(arg.substring(eq + 1)));
                 break;
             }
             case "tap":
@@ -173,8 +180,12 @@ public class StartProgram {
         done.pause().stop().destroy();
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
-            shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                    shadowOf(finished).getResultIntent());
+            try {
+                shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // the finished screen was not started for a result
+            }
             below.restart().resume();
         }
     }
