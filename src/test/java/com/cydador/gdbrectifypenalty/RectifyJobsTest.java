@@ -65,13 +65,13 @@ public class RectifyJobsTest {
     @Test
     public void finishingASheetMarksItDone() throws Exception {
         Intent intent = new Intent(home, RectifyDetailActivity.class);
-        intent.putExtra("rectPenaltyOid", 621);
+        intent.putExtra("rectPenaltyOid", 8621);
         final RectifyDetailActivity detail = open(intent);
         waitFor("the sheet", () -> detail.findViewById(R.id.gdb_rectify_detail_ok_btn).isEnabled());
         assertEquals("Pump hose not secured", ((TextView) detail.findViewById(R.id.gdb_rectify_detail_content_tv)).getText().toString());
         tap(detail, R.id.gdb_rectify_detail_ok_btn);
-        waitFor("the sheet to be done", () -> StandinServer.store().first("rectPenalty", "oid", 621).getIntValue("status") == 2);
-        assertNotNull(StandinServer.store().first("rectPenalty", "oid", 621).get("completeTime"));
+        waitFor("the sheet to be done", () -> StandinServer.store().first("rectPenalty", "oid", 8621).getIntValue("status") == 2);
+        assertNotNull(StandinServer.store().first("rectPenalty", "oid", 8621).get("completeTime"));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class RectifyJobsTest {
     public void exportDownloadsTheSheetAsPdf() throws Exception {
         Intent intent = new Intent(home, PreviewRectifyActivity.class);
         intent.putExtra("rectPenalty", com.alibaba.fastjson.JSON.parseObject(
-                StandinServer.store().first("rectPenalty", "oid", 620).toJSONString(),
+                StandinServer.store().first("rectPenalty", "oid", 8620).toJSONString(),
                 com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty.class));
         final PreviewRectifyActivity preview = open(intent);
         waitFor("the report", () -> preview.findViewById(R.id.gdb_rectify_preview_share_layout).getVisibility() == android.view.View.VISIBLE);
