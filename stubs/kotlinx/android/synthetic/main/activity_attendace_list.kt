@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.cydador.base.widget.CustomSearchView
+import com.cydador.gdbperson.attendance.widget.DataView
 import com.cydador.gdbperson.R
 
 val Activity.drawer_layout: DrawerLayout
@@ -20,6 +21,9 @@ val Activity.drawer_layout: DrawerLayout
 
 val Activity.ll_site_back: LinearLayout
     get() = findViewById<LinearLayout>(R.id.ll_site_back)!!
+
+val Activity.dateview: DataView
+    get() = findViewById<DataView>(R.id.dateview)!!
 
 val Activity.ll_att_num: LinearLayout
     get() = findViewById<LinearLayout>(R.id.ll_att_num)!!

@@ -24,11 +24,14 @@ abstract class BaseKtActivity : BaseActivity(){
         return toast
     }
 
+    @JvmName("showToastIn")
+    fun showToast(context: Context, content: String): Toast = context.showToast(content)
+
     open fun hideLoading(){
         loadingDialog.dismiss()
     }
 
-    fun showLoading(){
+    open fun showLoading(){
         loadingDialog.show()
     }
 
@@ -46,7 +49,8 @@ abstract class BaseKtActivity : BaseActivity(){
 
     abstract fun getLayoutId(): Int
     abstract fun initData()
-    abstract fun initListener()
+    open fun initListener() {
+    }
     abstract fun initView()
 
 }

@@ -5,8 +5,11 @@ open class BasePresenter<V : BaseView2> {
     /**
      * Set only through attachView and never cleared here.
      */
+    @get:JvmName("attachedView")
     var view: V? = null
         private set
+
+    fun getView(): V? = view
     private var disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun isViewAttached(): Boolean {

@@ -47,7 +47,7 @@ class PickPersonActivity : BaseKtActivity() {
         loadSiteTree()
     }
 
-    override fun release() {
+    override fun initListener() {
 
     }
 

@@ -84,12 +84,12 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
         return R.layout.activity_pick_person_result
     }
 
-    override fun attachView() {
+    override fun initData() {
         // The presenter is attached before any request, so its callbacks reach this activity.
         dataSource.attach(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
         hasDataAdapter = HasDataAdapter(this,hasDataList, R.layout.item_rv_pick_person)
         nonDataAdapter = NonDataAdapter(this,nonDataList, R.layout.item_rv_pick_person)
         //人员数据列表相关
@@ -416,7 +416,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
     override fun showEmptyView() {
         showProgressDialog()
     }
-    override fun refreshAdapter() {
+    override fun initListener() {
         hasDataAdapter!!.refreshData(hasDataList)
     }
 

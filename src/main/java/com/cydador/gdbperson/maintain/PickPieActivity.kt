@@ -44,7 +44,7 @@ class PickPieActivity:BaseKtActivity() {
         return R.layout.activity_pick_pie
     }
 
-    override fun initViews() {
+    override fun initView() {
         findViewById<LinearLayout>(R.id.back_to_pie).setOnClickListener {
             finish()
         }
@@ -69,12 +69,12 @@ class PickPieActivity:BaseKtActivity() {
         }
     }
 
-    override fun attachView() {
+    override fun initData() {
         listExtra = intent.getStringExtra("list")
         Log.e("treessss",listExtra)
     }
 
-    override fun refreshAdapter() {
+    override fun initListener() {
         loadPartitions()
     }
 

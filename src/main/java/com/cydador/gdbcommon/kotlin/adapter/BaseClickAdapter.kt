@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var layoutId: Int) :
     RecyclerView.Adapter<ViewHolder>() {
 
-    var data: List<T>? = list
+    /** Rows some adapters filter in place; callers hand in mutable lists. */
+    @Suppress("UNCHECKED_CAST")
+    var data: MutableList<T>? = list as MutableList<T>?
 
     var layoutInflater: LayoutInflater? = LayoutInflater.from(context)
 
@@ -21,8 +23,13 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
     /** Replaces the rows and redraws them all. */
     @JvmName("replaceAll")
     fun setData(list: List<T>?) {
-        data = list
+        @Suppress("UNCHECKED_CAST")
+        data = list as MutableList<T>?
         notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: ItemChildClickListener) {
+        clickListener = listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -122,7 +122,7 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
     /**
      * Nothing to do here; setup happens in initData and initView.
      */
-    override fun onAfterInit() {
+    override fun initListener() {
     }
 
     /**
@@ -430,7 +430,7 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
     }
 
     override fun showMessage(errorMsg: String, type: Int) {
-        getLoadingDialog().cancel()
+        loadingDialog.dismiss()
         showToast(this,errorMsg)
     }
 
@@ -530,12 +530,12 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
     }
 
     override fun hideLoading() {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
 
     override fun showEmptyView() {
-        getLoadingDialog().cancel()
+        loadingDialog.dismiss()
     }
 
 

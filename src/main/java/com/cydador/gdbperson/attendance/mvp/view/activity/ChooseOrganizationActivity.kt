@@ -279,7 +279,7 @@ class ChooseOrganizationActivity : BaseKtActivity() {
     }
 
 
-    override fun start() {
+    override fun initListener() {
 
     }
 

@@ -346,12 +346,12 @@ class GroupAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVie
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_labour_att
     }
 
     override fun showEmptyView() {
-        loadingHelper.hideLoading()
+        loadingDialog.dismiss()
     }
 
     override fun showAttCountForDay(response: ResponseGetAttCountForDay?) {
@@ -455,15 +455,15 @@ class GroupAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVie
     }
 
     override fun hideLoading() {
-        loadingHelper.showLoading()
+        loadingDialog.show()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
-        loadingHelper.hideLoading()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 
-    override fun onLoadComplete() {
+    override fun initListener() {
     }
 
 }

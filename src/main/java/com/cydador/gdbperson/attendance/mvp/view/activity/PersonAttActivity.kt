@@ -60,7 +60,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         return R.layout.activity_person_att
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The presenter is created on first use. It is bound to this view here, ahead of the first
         // request made from initViews, because both responses come back through this view.
         getPresenter()!!.attachView(this)
@@ -84,7 +84,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         return timeLineItems
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 返回
         sdjs_attendance_inout_snapshot_back_layout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -287,7 +287,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
     }
 
     override fun showEmptyView() {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
     }
 
     override fun showAttRecordsForPeriod(getAttRecordsForPeriod: ResponseGetAttRecordsForPeriod?) {
@@ -334,15 +334,15 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
     }
 
     override fun hideLoading() {
-        getStateLayout().showContent()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 
-    override fun onRetry() {}
+    override fun initListener() {}
 
     private fun setupTimeLine() {
         stepview.setSteps(timeLineItems, StepLayoutMode.TIMELINE, object : TimeLineStepView.OnStepListener {

@@ -79,7 +79,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
 
     override fun getLayoutId(): Int = R.layout.activity_group_att
 
-    override fun initTagViews() {
+    override fun initListener() {
         initTagFlow()
     }
 
@@ -395,15 +395,15 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
 
 
     override fun hideLoading() {
-        getStateLayout().hideLoading()
+        loadingDialog.dismiss()
     }
 
     override fun showEmptyView() {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 

@@ -62,7 +62,7 @@ class PreviewReportActivity: BaseKtActivity() {
     }
 
 
-    override fun start() {
+    override fun initListener() {
     }
 
     /**

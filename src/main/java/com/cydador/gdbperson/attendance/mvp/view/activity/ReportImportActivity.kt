@@ -71,7 +71,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
     }
 
     @SuppressLint("NewApi", "UseCompatLoadingForDrawables")
-    override fun initViews() {
+    override fun initView() {
         findViewById<LinearLayout>(R.id.ll_back_import_report).setOnClickListener {
             finish()
         }
@@ -136,23 +136,23 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
 
     }
 
-    override fun initPresenter() {
+    override fun initData() {
         presenter.attachView(this)
     }
 
     override fun hideLoading() {
-        loadingDialog().hideDialog()
+        loadingDialog.dismiss()
     }
 
     override fun showEmptyView() {
     }
 
     override fun showLoading() {
-        loadingDialog().showDialog()
+        loadingDialog.show()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
-        loadingDialog().hideDialog()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 

@@ -181,7 +181,7 @@ class ReportSettingActivity : BaseKtActivity() {
         startTimeText = TimeUtil.formatMillis(startTimeMillis, "yyyy.MM.dd")
     }
 
-    override fun start() {
+    override fun initListener() {
 
     }
 

@@ -26,18 +26,18 @@ class SearchAttPersonActivity : BaseKtActivity() {
     private var oid = 0
     private val results: MutableList<SearchPersonData> = mutableListOf()
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The "search" extra is required. Casting a missing (null) extra to the non-null
         // SdjsPerson type throws.
         person = intent.getSerializableExtra("search") as SdjsPerson
         oid = intent.getIntExtra("oid", 0)
     }
 
-    override fun onAfterInit() {
+    override fun initListener() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         ll_back_att_search_att_person.setOnClickListener {
             finish()
         }

@@ -40,7 +40,7 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
 
     private val records: MutableList<ResponseGetAttRecordsForPeriodResponse1> = mutableListOf()
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The presenter must be attached before requestPeriodRecords hands it a request.
         presenter.attachView(this)
         personOid = intent.getIntExtra("id", 0)
@@ -56,11 +56,11 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
     /**
      * The first request uses the default range that initViews sets.
      */
-    override fun onAfterInit() {
+    override fun initListener() {
         requestPeriodRecords()
     }
 
-    override fun initViews() {
+    override fun initView() {
         dayEnd = endTime
         // default range: the week before the end time
         dayStart = dayEnd - 86400000L * 7
@@ -91,7 +91,7 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
     override fun getLayoutId(): Int  = R.layout.activity_time_period
 
     override fun showEmptyView() {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun showAttRecordsForDay(response: ResponseGetAttRecordsForDay?) {}
@@ -146,10 +146,10 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
         }
     }
     override fun hideLoading() {
-        getLoadingDialog().show()
+        loadingDialog.show()
     }
     override fun showMessage(errorMsg: String, code: Int) {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 

@@ -34,7 +34,7 @@ class OutAttListActivity : BaseKtActivity(), ExitRemindView {
     private val items: MutableList<OutFirstData> = mutableListOf()
 
     override fun showEmptyView() {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun initData() {
@@ -139,7 +139,7 @@ class OutAttListActivity : BaseKtActivity(), ExitRemindView {
         return R.layout.activity_out_att_list
     }
 
-    override fun releaseResources() {
+    override fun initListener() {
     }
 
     override fun onResume() {
@@ -208,11 +208,11 @@ class OutAttListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun hideLoading() {
-        getLoadingDialog().show()
+        loadingDialog.show()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 

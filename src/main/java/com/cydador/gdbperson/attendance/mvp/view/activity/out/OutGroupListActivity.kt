@@ -68,7 +68,7 @@ class OutGroupListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun showEmptyView() {
-        loadingView.hideLoading()
+        loadingDialog.dismiss()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_out_group
@@ -186,15 +186,15 @@ class OutGroupListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun hideLoading() {
-        loadingView.showLoading()
+        loadingDialog.show()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
-        loadingView.hideLoading()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 
-    override fun release() {
+    override fun initListener() {
     }
 
 }

@@ -44,12 +44,12 @@ class OutPersonListActivity : BaseKtActivity(), ExitRemindView {
     private val personList = mutableListOf<OutPersonBean>()
     private var groupName: String = ""
     private var listActivityAction = "com.cydador.gdbperson.attendance.mvp.view.activity.out.OutPersonListActivity.ACTION"
-    override fun releaseResources() {
+    override fun initListener() {
 
     }
 
     override fun showEmptyView() {
-        viewHelper.showEmptyView()
+        loadingDialog.dismiss()
     }
 
     override fun initData() {
@@ -250,14 +250,14 @@ class OutPersonListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun hideLoading() {
-        viewHelper.hideLoading()
+        loadingDialog.dismiss()
     }
 
     /**
      * On error, the empty view is shown together with the server message.
      */
     override fun showMessage(errorMsg: String, retCode: Int) {
-        viewHelper.showEmptyView()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 

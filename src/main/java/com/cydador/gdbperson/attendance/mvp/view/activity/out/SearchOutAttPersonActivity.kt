@@ -33,11 +33,11 @@ class SearchOutAttPersonActivity : BaseKtActivity(), SearchExitRemindView {
     private val action = ".attendance.mvp.view.activity.out.SearchOutAttPersonActivity.ACTION"
     lateinit var adapter: ExitRemindPersonAdapter
 
-    override fun release() {
+    override fun initListener() {
     }
 
     override fun showEmptyView() {
-        commonLoading.showEmpty()
+        loadingDialog.dismiss()
     }
 
     override fun initData() {
@@ -136,12 +136,12 @@ class SearchOutAttPersonActivity : BaseKtActivity(), SearchExitRemindView {
     }
 
     override fun hideLoading() {
-        commonLoading.hide()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {
         // A failed load shows the empty state along with the returned message.
-        commonLoading.showEmpty()
+        loadingDialog.dismiss()
         showToast(errorMsg)
     }
 }
