@@ -24,7 +24,6 @@ import static standin.server.Operations.Action.LIST;
 import static standin.server.Operations.Action.MERGE;
 import static standin.server.Operations.Action.READ;
 import static standin.server.Operations.Action.REMOVE;
-import static standin.server.Operations.Action.SEARCH;
 
 final class HomeOps {
 
@@ -41,23 +40,17 @@ final class HomeOps {
         // personal centre
         Operations.op("getPersonInfoByQrCode", HomeOps::personByQrCode);
         Operations.op("updateTel", HomeOps::updateTel);
-        Operations.op("searchPersonsInSite", SEARCH, "person");
         // site configuration
         Operations.op("setSiteUserConfig", HomeOps::setSiteUserConfig);
         Operations.op("getSiteUserConfig", call -> siteRecord(call, "siteUserConfig"));
         Operations.op("getQualityConfig", call -> siteRecord(call, "qualityConfig"));
-        Operations.op("setQualityConfig", MERGE, "qualityConfig", "siteTreeOid");
+        Operations.op("setQualityConfig", call -> setApprover(call, "qualityConfig", "qualityManager"));
         Operations.op("getSafeCheckConfig", call -> siteRecord(call, "safeCheckConfig"));
-        Operations.op("setSafeCheckConfig", MERGE, "safeCheckConfig", "siteTreeOid");
-        Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 1 : 0);
-        Operations.op("setSiteObserveAccount", call -> {
-            JSONObject account = Operations.scalars(call.body);
-            account.remove("password");
-            account.put("passwordSet", call.body.getString("password") != null);
-            call.store.merge("siteObserver", account, "siteTreeOid");
-            return true;
-        });
-        Operations.op("getSiteUserAuths", LIST, "userAuth");
+        Operations.op("setSafeCheckConfig", call -> setApprover(call, "safeCheckConfig", "safeCheckManager"));
+        // observer (guest) account of a site: status 3 while it is open
+        Operations.op("fetchSiteObserveStatus", call -> call.store.first("siteObserver", "siteTreeOid", call.body.get("siteTreeOid")) != null ? 3 : 0);
+        Operations.op("setSiteObserveAccount", HomeOps::setSiteObserver);
+        Operations.op("getSiteUserAuths", call -> call.store.find("userAuth", siteQuery(call.body.get("treeOid")), false));
         Operations.op("getUserAuths", call -> {
             JSONObject auth = call.store.first("userAuth", "personOid", call.body.get("personOid"));
             JSONObject out = new JSONObject();
@@ -144,7 +137,11 @@ final class HomeOps {
         node.put("type", 7);
         node.put("parentOid", person.get("workGroupOid"));
         out.put("personTreeNode", node);
-        if (person.get("workGroupOid") != null) out.put("group", call.store.first("workGroup", "oid", person.get("workGroupOid")));
+        JSONObject group = call.store.first("workGroup", "oid", person.get("workGroupOid"));
+        if (group != null) {
+            out.put("group", group);
+            out.put("labour", call.store.first("labour", "oid", group.get("labourOid")));
+        }
         if (person.get("locateTreeOid") != null) out.put("buildSite", call.store.first("site", "oid", person.get("locateTreeOid")));
         return out;
     }
@@ -193,10 +190,38 @@ final class HomeOps {
         return record;
     }
 
+    /** {siteTreeOid, type 1 open with password / 2 close}: the site's observer account. */
+    static Object setSiteObserver(Call call) throws StandinException {
+        Object site = call.body.get("siteTreeOid");
+        JSONObject key = new JSONObject();
+        key.put("siteTreeOid", site);
+        if (call.body.getIntValue("type") == 2) {
+            return call.store.remove("siteObserver", key, "siteTreeOid") > 0;
+        }
+        String password = call.body.getString("password");
+        if (password == null || password.isEmpty()) throw new StandinException(20501, "\u8bf7\u8f93\u5165\u5bc6\u7801");
+        key.put("password", password);
+        call.store.merge("siteObserver", key, "siteTreeOid");
+        return true;
+    }
+
+    /** {siteTreeOid, personTreeOid}: the site's approver (0 clears it), kept with the person's name. */
+    static Object setApprover(Call call, String collection, String field) {
+        JSONObject record = new JSONObject();
+        Object site = call.body.get("siteTreeOid");
+        Object person = call.body.get("personTreeOid");
+        JSONObject who = call.store.first("person", "oid", person);
+        record.put("siteTreeOid", site);
+        record.put(field + "TreeOid", person);
+        record.put(field + "Name", who != null ? who.getString("name") : null);
+        call.store.merge(collection, record, "siteTreeOid");
+        return true;
+    }
+
     /** The patrol point whose beacon has this serial (MAC); a beacon that is no point is an error. */
     static Object patrolBySn(Call call) throws StandinException {
         JSONObject patrol = call.store.first("patrol", "sn", call.body.getString("sn"));
-        if (patrol == null) throw new StandinException(20401, "\u8be5\u8bbe\u5907\u4e0d\u662f\u5de1\u66f4\u70b9");
+        if (patrol == null) throw new StandinException(10006, "\u8be5\u8bbe\u5907\u4e0d\u662f\u5de1\u66f4\u70b9");
         return patrol;
     }
 
@@ -249,6 +274,12 @@ final class HomeOps {
             out.add(item);
         }
         return out;
+    }
+
+    private static JSONObject siteQuery(Object site) {
+        JSONObject query = new JSONObject();
+        query.put("siteTreeOid", site);
+        return query;
     }
 
     /** Attendance machines not yet placed on a site. */

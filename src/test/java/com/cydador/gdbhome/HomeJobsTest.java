@@ -18,6 +18,18 @@ import com.cydador.gdbmainframe.R;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+
+import com.cydador.api.gdb.patrol.bean.SdjsPatrol;
+import com.cydador.gdbcommon.bluetooth.BluetoothScanner;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolingActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.QualitySettingActivity;
+
+import java.time.Duration;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -25,9 +37,16 @@ import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.gdbhome.personal.ModifyTelActivity;
+import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.SiteObserverActivity;
 import com.cydador.gdbhome.personal.PersonDetailActivity;
 import com.cydador.gdbhome.personal.PersonalAboutSoft;
+import com.cydador.gdbhome.slidemenu.SelectSiteActivity;
 import com.cydador.gdbhome.slidemenu.SettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.DeviceStatusActivity;
+import com.cydador.network.bmodel.SiteObj;
+import com.cydador.network.connection.NetworkManager;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.district.BarrierDistrictActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolListActivity;
 import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
@@ -286,10 +305,174 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void barrierPartitionsShowTheirMachineCounts() throws Exception {
-        login(MANAGER);
-        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+    public void deviceConfigBarrierOpensTheSitesPartitions() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_device_config_tr);
+        DeviceStatusActivity devices = open(waitForStart(home));
+        tap(devices, R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        // the site's config has partitions turned on (bit 2)
+        Intent next = waitForStart(devices);
+        assertEquals(BarrierDistrictActivity.class.getName(), next.getComponent().getClassName());
+        BarrierDistrictActivity district = open(next);
         final ListView list = district.findViewById(R.id.barrier_partition_lv);
         waitFor("the site's partitions", () -> rows(list) >= 1);
+    }
+
+    /** The BLE advertisements the phone hears: each beacon (MAC) at this signal strength, once per report. */
+    static void hearBeacons(int reports, int rssi, String... macs) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothLeScanner le = adapter.getBluetoothLeScanner();
+        for (int i = 0; i < reports; i++) {
+            for (ScanCallback cb : shadowOf(le).getScanCallbacks()) {
+                for (String mac : macs) {
+                    cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(adapter.getRemoteDevice(mac), null, rssi, 0));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BluetoothScanner.REPORT_PERIOD + 100));
+            for (int w = 0; w < 10; w++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    @Test
+    public void patrollingSwitchesToTheNearestBeaconAndRecordsIt() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        JSONObject north = StandinServer.store().first("patrol", "oid", 801);
+        SdjsPatrol shown = north.toJavaObject(SdjsPatrol.class);
+        final PatrolingActivity patrolling = open(new Intent("com.cydador.gdbmainframe.config.patroling.ACTION")
+                .putExtra("sdjsPatrol", shown));
+        final TextView name = patrolling.findViewById(R.id.patrol_being_patrol_name_tv);
+        assertEquals("North gate", name.getText().toString());
+        // the tower crane's beacon about a metre away
+        hearBeacons(5, -59, "C4:7F:51:00:00:02");
+        waitFor("the nearest point", () -> "Tower crane base".equals(name.getText().toString()));
+        int before = StandinServer.store().find("patrolRecord", new JSONObject(), false).size();
+        tap(patrolling, R.id.patrol_being_submit_btn);
+        waitFor("the patrol record", () -> StandinServer.store().find("patrolRecord", new JSONObject(), false).size() == before + 1);
+        JSONObject query = new JSONObject();
+        query.put("patrolOid", 802);
+        query.put("personOid", 301);
+        assertEquals(1, StandinServer.store().find("patrolRecord", query, false).size());
+    }
+
+    @Test
+    public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
+        JSONObject worker = new JSONObject();
+        worker.put("name", "Wu Inspector");
+        worker.put("tel", "13650000001");
+        worker.put("workGroupOid", 201);
+        worker.put("inTime", System.currentTimeMillis());
+        worker.put("status", 1);
+        final JSONObject saved = StandinServer.store().insert("person", worker);
+        login(MANAGER);
+        QualitySettingActivity quality = open(new Intent(app, QualitySettingActivity.class));
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_quality_tb);
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment picker = (android.app.DialogFragment) quality.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView people = findList(picker.getDialog().getWindow().getDecorView());
+        waitFor("today's workers", () -> rows(people) > 0);
+        int row = -1;
+        for (int i = 0; i < rows(people); i++) {
+            if ("Wu Inspector".equals(people.getAdapter().getItem(i))) row = i;
+        }
+        assertTrue(row >= 0);
+        shadowOf(people).performItemClick(row);
+        waitFor("the saved approver", () -> {
+            JSONObject config = StandinServer.store().first("qualityConfig", "siteTreeOid", 101);
+            return config != null && String.valueOf(saved.get("oid")).equals(String.valueOf(config.get("qualityManagerTreeOid")));
+        });
+        TextView person = quality.findViewById(R.id.gdb_site_config_quality_rule_setting_person_tv);
+        assertEquals("Wu Inspector", person.getText().toString());
+    }
+
+    @Test
+    public void scannedPersonCodeOpensThePersonsPlaceOnSite() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        home.onCaptureQRResult("gdb001-303-" + System.currentTimeMillis());
+        Intent next = waitForStart(home);
+        assertEquals(303, next.getIntExtra("personTreeOid", 0));
+        final PersonTreeNodeInfoActivity info = open(next);
+        final TextView group = info.findViewById(R.id.gdb_person_info_work_group);
+        waitFor("the person's work group", () -> "Rebar Team".equals(group.getText().toString()));
+        assertEquals("Steady Labour Services", ((TextView) info.findViewById(R.id.gdb_person_info_labour)).getText().toString());
+    }
+
+    @Test
+    public void siteObserverAccountOpensWithTheDefaultPassword() throws Exception {
+        login(MANAGER);
+        final SiteObserverActivity observer = open(new Intent(app, SiteObserverActivity.class));
+        waitFor("the observer status", () -> observer.findViewById(R.id.gdb_site_observer_btn).getVisibility() == View.VISIBLE);
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the opened account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) != null);
+        assertEquals("123456", StandinServer.store().first("siteObserver", "siteTreeOid", 101).getString("password"));
+        drain();
+        // the same button now closes it again
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the closed account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) == null);
+    }
+
+    @Test
+    public void managerHomeBarcodeTabShowsThePersonsQrCode() throws Exception {
+        login(MANAGER);
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        tap(home, R.id.gdb_manager_home_page_bar_rl);
+        waitFor("the QR code", () -> {
+            android.widget.ImageView qr = home.findViewById(R.id.gdb_manager_home_page_barcode_qr_img);
+            return qr != null && qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+    }
+
+    @Test
+    public void authorityAllocationListsTheSitesUsers() throws Exception {
+        login(MANAGER);
+        AuthAllocateActivity auth = open(new Intent(app, AuthAllocateActivity.class));
+        final ListView list = auth.findViewById(R.id.gdb_auth_allocate_listview);
+        waitFor("the site's users and their rights", () -> rows(list) >= 1);
+    }
+
+    @Test
+    public void settingsLogoutEndsTheSession() throws Exception {
+        String tel = newPerson("Hu Logout");
+        NCHomeActivity home = login(tel);
+        tap(home, R.id.gdb_slide_menu_setting_tr);
+        SettingActivity settings = open(waitForStart(home));
+        tap(settings, R.id.gdb_home_page_setting_logout_btn);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.gdb_exit_dialog_exit_btn).performClick();
+        final Intent next = waitForStart(settings);
+        assertEquals("com.cydador.gdbmainframe.login.activity.nc.ACTION", next.getAction());
+        waitFor("the closed session", () -> NetworkManager.getInstance().getLocalToken() == null
+                || NetworkManager.getInstance().getLocalToken().isEmpty());
+    }
+
+    @Test
+    public void changeSiteMakesTheChosenSiteCurrent() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        SelectSiteActivity select = open(waitForStart(home));
+        final ListView list = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(list) >= 2);
+        final int current = ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid();
+        int row = 0;
+        while (((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid() == current) row++;
+        final int chosen = ((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid();
+        shadowOf(list).performItemClick(row);
+        waitFor("the new current site", () -> ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == chosen);
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView found = findList(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
