@@ -65,6 +65,30 @@ public class MonitorJobsTest {
         ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et)).setText("123456");
         login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn).performClick();
         waitForStart(login);
+        fetchStorageCredentials();
+    }
+
+    /**
+     * The patrol grid lists the stored snapshots on the main thread and waits there for the file
+     * storage, whose first request asks the server for credentials through the main thread; with
+     * no credentials yet the two wait on each other until the storage gives up (10 s). A listing
+     * from another thread first gets the credentials, which the storage client then keeps.
+     */
+    private void fetchStorageCredentials() throws Exception {
+        final boolean[] done = new boolean[1];
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(app, "SiteIPC/101",
+                new com.cydador.network.storage.TransferCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(com.cydador.api.ApiException exception) {
+                        done[0] = true;
+                    }
+                })).start();
+        waitFor("the file storage's credentials", () -> done[0]);
     }
 
     static void waitFor(String what, Callable<Boolean> done) throws Exception {
@@ -221,5 +245,38 @@ public class MonitorJobsTest {
             assertEquals(Boolean.FALSE, ((com.alibaba.fastjson.JSONObject) period).getBoolean("on"));
         }
         assertEquals(Boolean.TRUE, days.getJSONObject(1).getJSONArray("beginEnd").getJSONObject(0).getBoolean("on"));
+    }
+
+    private static void press(View button) {
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    @Test
+    public void domeCameraSwitchesToHdAndPansAndZooms() throws Exception {
+        final CameraRealPlayActivity live = openLive(1);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.gdb_camera_realplay_ball_ll).getVisibility());
+
+        live.findViewById(R.id.gdb_camera_realplay_ball_definition_tr).performClick();
+        waitFor("the main stream", () -> {
+            com.android.dahua.dhplaycomponent.livelistener.PlayerState state = player(live).getWindowState(0);
+            return state != null && ((com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera) state.getCameraParam())
+                    .getCameraParam().getRealInfo().getStreamType() == 1 && player(live).isPlayed2(0);
+        });
+
+        press(live.findViewById(R.id.gdb_camera_realplay_ball_up_img));
+        press(live.findViewById(R.id.gdb_camera_realplay_ball_closer_img));
+        waitFor("the pan and zoom commands", () -> standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "1000001$1$0$1"), false).size() == 4);
+        // each press sends its start and its stop from threads of their own, so in either order
+        int directions = 0, stops = 0;
+        for (com.alibaba.fastjson.JSONObject command : standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "1000001$1$0$1"), false)) {
+            directions += "direction".equals(command.getString("kind")) ? 1 : 0;
+            stops += command.getBooleanValue("stop") ? 1 : 0;
+        }
+        assertEquals(2, directions);
+        assertEquals(2, stops);
     }
 }
