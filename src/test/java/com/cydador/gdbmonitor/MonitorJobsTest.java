@@ -279,4 +279,66 @@ public class MonitorJobsTest {
         assertEquals(2, directions);
         assertEquals(2, stops);
     }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void hikLiveViewPlaysTheServersStreamCapturesAndSendsPtz() throws Exception {
+        Intent open = tapChannel(openPatrol(), R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 3);
+        final com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity live = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity.class, open).setup().get();
+        waitFor("the stream URL", () -> field(live, "previewUrl") != null);
+        assertEquals("rtsp://video.standin/openUrl/a7c3e1f0/main", field(live, "previewUrl"));
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_window_fl_play_img).performClick();
+        waitFor("the stream playing", () -> field(live, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_ball_capture_tr).performClick();
+        waitForToast("抓拍成功");
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_ball_up_img).performClick();
+        waitFor("the pan command on the server", () -> standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "a7c3e1f0"), false).size() == 1);
+    }
+
+    @Test
+    public void leavingALiveViewLeavesTheChannelsSnapshotForThePatrolGrid() throws Exception {
+        CameraRealPlayActivity live = openLive(0);
+        live.findViewById(R.id.gdb_camera_realplay_back_layout).performClick();
+        assertTrue(live.isFinishing());
+
+        final RealPatrolActivity patrol = openPatrol();
+        waitFor("the channel's snapshot in the grid", () -> {
+            @SuppressWarnings("unchecked")
+            java.util.List<String> names = (java.util.List<String>) field(patrol, "ipcNames");
+            return names != null && com.cydador.gdbmonitor.manager.MediaFileHelper.findFirstContaining("1000001$1$0$0", names) != null;
+        });
+    }
+
+    @Test
+    public void dustFlowsBroadcastLogsInToTheVideoPlatformAndOpensTheCaller() throws Exception {
+        java.util.Map<String, String> platform = new java.util.HashMap<>();
+        platform.put("ip", "127.0.0.1");
+        platform.put("port", "9000");
+        platform.put("username", "video");
+        platform.put("password", "video123");
+        platform.put("deviceId", "device-1");
+        com.cydador.gdbcommon.model.LoginInfo loginInfo = new com.cydador.gdbcommon.model.LoginInfo();
+        loginInfo.setMap(platform);
+        Intent broadcast = new Intent("com.cydador.monitor.manager.monitor.INIT_BROADCAST");
+        broadcast.setPackage(app.getPackageName());
+        broadcast.putExtra("loginMap", loginInfo);
+        broadcast.putExtra("mediaType", 1);
+        broadcast.putExtra("action", "com.cydador.gdbbusiness.dust.manager.ACTION");
+        app.sendBroadcast(broadcast);
+
+        final Intent[] started = new Intent[1];
+        waitFor("the caller's screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.cydador.gdbbusiness.dust.manager.ACTION", started[0].getAction());
+        assertTrue(started[0].getBooleanExtra("result", false));
+    }
 }
