@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.android.business.exception.BusinessException;
 
-import f.g.a.a;
+import android.support.v4.content.LocalBroadcastManager;
 
 public class BroadCase {
     /**
@@ -230,9 +230,9 @@ public class BroadCase {
      */
     private static void send(Intent intent, Context context) throws BusinessException {
         try {
-            a
-                    .a(context)
-                    .a(intent);
+            LocalBroadcastManager
+                    .getInstance(context)
+                    .sendBroadcast(intent);
         } catch (Exception e) {
             throw new BusinessException(11, e);
         }
