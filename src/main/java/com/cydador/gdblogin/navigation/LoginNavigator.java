@@ -100,6 +100,9 @@ public class LoginNavigator {
         if(name == null || name.equals("")){
             intent = new Intent(context, CompletePersonalActivity.class);
             intent.putExtra("actionStr", getLoginActionFor(context));
+            SharedPreferences login = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
+            intent.putExtra("keys.user.name", login.getString("keys.user.name", null));
+            intent.putExtra("keys.user.password", login.getString("keys.user.password", null));
         }else{
             SharedPreferences userSetting = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
             // Special app types go to this home screen whatever app.type holds.
