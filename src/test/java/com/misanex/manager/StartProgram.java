@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;wait:<ms>"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +51,7 @@ public class StartProgram {
             if (name instanceof String) shadowOf(app).grantPermissions((String) name);
         }
         StandIn.start(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        }
-        open(launch);
+        open(launchIntent());
         settle();
         print("start");
         String steps = System.getProperty("steps", "").trim();
@@ -72,6 +68,12 @@ public class StartProgram {
                 print(step);
             }
         }
+    }
+
+    private Intent launchIntent() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launch != null ? launch
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     }
 
     private void perform(String step) throws Exception {
@@ -130,6 +132,11 @@ public class StartProgram {
             case "back":
                 if (showingDialog() != null) showingDialog().onBackPressed();
                 else top().onBackPressed();
+                break;
+            case "restart":
+                // the person leaves the app and starts it again: the same settings, a new launcher screen
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                open(launchIntent());
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
