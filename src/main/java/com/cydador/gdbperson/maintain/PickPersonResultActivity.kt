@@ -86,7 +86,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
 
     override fun initData() {
         // The presenter is attached before any request, so its callbacks reach this activity.
-        dataSource.attach(this)
+        dataSource.attachView(this)
     }
 
     override fun initView() {
@@ -414,7 +414,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
     // The presenter's empty-view hook is used to show the progress dialog, and hideLoading
     // dismisses it.
     override fun showEmptyView() {
-        showProgressDialog()
+        loadingDialog.show()
     }
     override fun initListener() {
         hasDataAdapter!!.refreshData(hasDataList)
@@ -536,7 +536,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
     }
 
     override fun hideLoading() {
-        dismissProgressDialog()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {

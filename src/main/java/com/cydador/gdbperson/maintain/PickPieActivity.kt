@@ -85,7 +85,7 @@ class PickPieActivity:BaseKtActivity() {
         // The person tree oids come unchanged from the "list" intent extra read in attachView.
         mReqData.personTreeOids = oids
         mReqData.locateTreeOid = ClientManager.getInstance(this).curSiteObj.treeNode.oid
-        ModelServices.attLower.dragPersonData(mReqData,object : ResponseCallback<ResponseDragPersonData> {
+        ModelServices.attLower.dragPersonData(mReqData,object : ResponseCallback<ResponseDragPersonData>() {
             override fun fetchData(t: ResponseDragPersonData?) {
                 // The callback may arrive off the main thread, so UI work is posted back to it.
                 runOnUiThread {
@@ -107,7 +107,7 @@ class PickPieActivity:BaseKtActivity() {
     private fun loadPartitions() {
         val reqData = RequestFetchPartition()
         reqData.siteTreeOid = ClientManager.getInstance(this).curSiteObj.treeNode.oid
-        RequestDispatcher.getInstance().requestAsync(MessageCodes.FETCH_PARTITION,reqData,object : ResponseCallback<ResponseFetchPartition>{
+        RequestDispatcher.getInstance().requestAsync(MessageCodes.FETCH_PARTITION,reqData,object : ResponseCallback<ResponseFetchPartition>() {
             override fun fetchData(data: ResponseFetchPartition?) {
                 data!!.result.let {
                     // Set before any machine request is sent, so the response counter has the full
@@ -140,7 +140,7 @@ class PickPieActivity:BaseKtActivity() {
         request.siteTreeOid = ClientManager.getInstance(this).curSiteObj.treeNode.oid
 
         RequestDispatcher.getInstance()
-            .requestAsync(MessageCodes.GET_BUILD_SITE_MACHINES, request, object : ResponseCallback<ResponseGetBuildSiteMachines> {
+            .requestAsync(MessageCodes.GET_BUILD_SITE_MACHINES, request, object : ResponseCallback<ResponseGetBuildSiteMachines>() {
                 override fun fetchData(t: ResponseGetBuildSiteMachines?) {
                     Log.e("second","partitionOid = $partitionOid")
                     // Counted before the null check, so a null response still lets the completion

@@ -14,7 +14,7 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
 
     /** Rows some adapters filter in place; callers hand in mutable lists. */
     @Suppress("UNCHECKED_CAST")
-    var data: MutableList<T>? = list as MutableList<T>?
+    var data: MutableList<T> = (list ?: ArrayList<T>()) as MutableList<T>
 
     var layoutInflater: LayoutInflater? = LayoutInflater.from(context)
 
@@ -24,7 +24,7 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
     @JvmName("replaceAll")
     fun setData(list: List<T>?) {
         @Suppress("UNCHECKED_CAST")
-        data = list as MutableList<T>?
+        data = (list ?: ArrayList<T>()) as MutableList<T>
         notifyDataSetChanged()
     }
 
@@ -37,10 +37,10 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        bindItem(holder, data!![position], position)
+        bindItem(holder, data[position], position)
     }
 
-    override fun getItemCount(): Int = data?.size ?: 0
+    override fun getItemCount(): Int = data.size
 
     /** Shows item in the row; by default convert does it. */
     open fun bindItem(holder: ViewHolder, data: T, position: Int) {

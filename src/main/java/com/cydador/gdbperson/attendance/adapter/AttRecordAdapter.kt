@@ -26,7 +26,7 @@ class AttRecordAdapter(mContext: Context, list: MutableList<ResponseGetAttRecord
         }
 
         // The record day is shown as MM-dd, for example 03-07.
-        val time = TimeUtil.timeStamp2DateStr(data.time, "MM-dd")
+        val time = TimeUtil.formatMillis(data.time, "MM-dd")
         holder.setText2(R.id.txt_date, time)
 
         // A null or zero entry time shows "--". Any other value is formatted as HH:mm, for example
@@ -36,7 +36,7 @@ class AttRecordAdapter(mContext: Context, list: MutableList<ResponseGetAttRecord
                 if (it == 0L) {
                     holder.setText2(R.id.txt_start_time, "--")
                 } else {
-                    val time = TimeUtil.timeStamp2DateStr(it, "HH:mm")
+                    val time = TimeUtil.formatMillis(it, "HH:mm")
                     holder.setText2(R.id.txt_start_time, time)
                 }
             }
@@ -50,7 +50,7 @@ class AttRecordAdapter(mContext: Context, list: MutableList<ResponseGetAttRecord
                 if (it == 0L) {
                     holder.setText2(R.id.txt_end_time, "--")
                 } else {
-                    val time = TimeUtil.timeStamp2DateStr(it, "HH:mm")
+                    val time = TimeUtil.formatMillis(it, "HH:mm")
                     holder.setText2(R.id.txt_end_time, time)
                 }
             }

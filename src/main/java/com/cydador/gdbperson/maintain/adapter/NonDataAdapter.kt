@@ -45,7 +45,7 @@ class NonDataAdapter(context: Context, list: List<ResponseFetchUpdateNonDataResp
             override fun onClick(v: View) {
                 // The listener is read at click time, so one set after binding still receives the
                 // click.
-                val listener = getItemClickListener()
+                val listener = clickListener
                 if (listener != null) {
                     listener.onItemChildClick(v, position)
                 }

@@ -12,6 +12,7 @@ public class SelectableTreeNode extends TreeNode {
     private boolean filtered = false;
     private String keyword;
     private int level;
+    private int oid;
 
     public SelectableTreeNode(Object value) {
         super(value);
@@ -28,6 +29,14 @@ public class SelectableTreeNode extends TreeNode {
 
     public void setLevel(int level) {
         this.level = level;
+    }
+
+    public int getOid() {
+        return this.oid;
+    }
+
+    public void setOid(int oid) {
+        this.oid = oid;
     }
 
     public String getKeyword() {

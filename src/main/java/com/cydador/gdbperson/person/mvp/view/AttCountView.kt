@@ -5,12 +5,11 @@ import com.cydador.api.gdbparam.attence.level.response.getAttCountForPeriod.Resp
 import com.cydador.gdbcommon.kotlin.BaseView2
 
 /**
- * Receives AttCount results, with one callback for a single day and one for a period; responses
- * are non-null.
+ * Receives AttCount results, with one callback for a single day and one for a period.
  */
 interface AttCountView : BaseView2{
 
-    fun showAttCountForDay(response: ResponseGetAttCountForDay)
+    fun showAttCountForDay(response: ResponseGetAttCountForDay?)
 
-    fun showAttCountForPeriod(response: ResponseGetAttCountForPeriod)
+    fun showAttCountForPeriod(response: ResponseGetAttCountForPeriod?)
 }

@@ -5,12 +5,11 @@ import com.cydador.api.gdbparam.attence.model.response.getAttRecordsForPeriod.Re
 import com.cydador.gdbcommon.kotlin.BaseView2
 
 /**
- * Receives AttRecords results, with one callback for a single day and one for a period; responses
- * are non-null.
+ * Receives AttRecords results, with one callback for a single day and one for a period.
  */
 interface AttRecordsView : BaseView2{
 
-    fun showAttRecordsForDay(response : ResponseGetAttRecordsForDay)
+    fun showAttRecordsForDay(response : ResponseGetAttRecordsForDay?)
 
-    fun showAttRecordsForPeriod(response : ResponseGetAttRecordsForPeriod)
+    fun showAttRecordsForPeriod(response : ResponseGetAttRecordsForPeriod?)
 }

@@ -4,9 +4,9 @@ import com.cydador.api.gdbparam.resource.level.person.response.getExitPersonRemi
 import com.cydador.gdbcommon.kotlin.BaseView2
 
 /**
- * Receives the exit person remind result; the response is declared non-null.
+ * Receives the exit person remind result.
  */
 interface ExitRemindView : BaseView2{
 
-    fun showExitPersonRemind(response : ResponseGetExitPersonRemind)
+    fun showExitPersonRemind(response : ResponseGetExitPersonRemind?)
 }

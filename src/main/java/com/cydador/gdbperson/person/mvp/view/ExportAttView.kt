@@ -9,9 +9,9 @@ import com.cydador.gdbcommon.kotlin.BaseView2
  */
 interface ExportAttView : BaseView2 {
 
-    fun showExportAttProgress(response: ResponseGetExportAttProgress)
+    fun showExportAttProgress(response: ResponseGetExportAttProgress?)
 
-    fun showExportAttByTreeOidsAndPeriod(response: ResponseExportAttByTreeOidsAndPeriod)
+    fun showExportAttByTreeOidsAndPeriod(response: ResponseExportAttByTreeOidsAndPeriod?)
 
 
 }

@@ -4,8 +4,8 @@ import com.cydador.api.gdbparam.resource.model.response.searchExitRemindPerson.R
 import com.cydador.gdbcommon.kotlin.BaseView2
 
 /**
- * Receives exit remind person search results; the response is declared non-null.
+ * Receives exit remind person search results.
  */
 interface SearchExitRemindView : BaseView2{
-    fun showSearchExitRemindPerson(response: ResponseSearchExitRemindPerson)
+    fun showSearchExitRemindPerson(response: ResponseSearchExitRemindPerson?)
 }

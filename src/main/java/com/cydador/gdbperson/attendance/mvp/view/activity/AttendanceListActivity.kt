@@ -378,13 +378,13 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
                     // For the current month, the range ends now instead of at month end. Picking
                     // month 5 while it is month 5 gives the 1st at start of day through the
                     // present moment. Only the month number is compared.
-                    if (currMonth == date.month.toInt()){
+                    if (currMonth == date.monthNum.toInt()){
                        // Calendar months are 0-based, hence the -1.
-                       mmm.set(date.year.toInt(),date.month.toInt()-1,1)
+                       mmm.set(date.year.toInt(),date.monthNum.toInt()-1,1)
                         periodStart = TimeUtil.startOfMonth(mmm)
                         periodEnd = System.currentTimeMillis()
                     }else{
-                        mmm.set(date.year.toInt(),date.month.toInt()-1,1)
+                        mmm.set(date.year.toInt(),date.monthNum.toInt()-1,1)
                         periodStart = TimeUtil.startOfMonth(mmm)
                         periodEnd = TimeUtil.endOfMonth(mmm)
                     }
@@ -425,7 +425,7 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
             }
 
         })
-        search_site.hintText = "姓名/电话/身份证"
+        search_site.setHintText("姓名/电话/身份证")
         search_site.setSearchViewListener(this)
     }
 

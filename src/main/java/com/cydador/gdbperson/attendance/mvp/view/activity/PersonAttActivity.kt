@@ -135,20 +135,20 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         })
         dateview_person.setOnSelectListener(object : DataView.OnSelectListener {
             override fun onSelect(date: DateEntity?) {
-                if (date!!.isMonth) {
+                if (date!!.isValid) {
                     // 月
                     // 计算月份起止时间
                     val c = Calendar.getInstance()
                     // For the current month the range ends now. For any other month it ends at the
                     // end of that month.
-                    if (c[Calendar.YEAR] == date!!.year.toInt() && c[Calendar.MONTH] + 1 == date!!.month.toInt()) {
+                    if (c[Calendar.YEAR] == date!!.year.toInt() && c[Calendar.MONTH] + 1 == date!!.monthNum.toInt()) {
                         // Calendar months are zero-based, so a selected month "3" becomes month
                         // index 2. The day is set to 1 before the month bounds are computed.
-                        c[date!!.year.toInt(), date!!.month.toInt() - 1] = 1
+                        c[date!!.year.toInt(), date!!.monthNum.toInt() - 1] = 1
                         periodStartTime = TimeUtil.startOfMonth(c)
                         periodEndTime = System.currentTimeMillis()
                     } else {
-                        c[date!!.year.toInt(), date!!.month.toInt() - 1] = 1
+                        c[date!!.year.toInt(), date!!.monthNum.toInt() - 1] = 1
                         periodStartTime = TimeUtil.startOfMonth(c)
                         periodEndTime = TimeUtil.endOfMonth(c)
                     }
@@ -158,7 +158,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
                     requestPeriodRecords()
                 } else {
                     // 天
-                    currTime = date.time
+                    currTime = date.timeMillis
                     // 请求网络更新当天数据
                     requestDayRecords()
                 }

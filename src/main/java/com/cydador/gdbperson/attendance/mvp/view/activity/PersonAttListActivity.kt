@@ -162,7 +162,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
             loadPeriodAtt()
         }
 
-        dayAdapter.onItemClickListener = object : ItemChildClickListener {
+        dayAdapter.clickListener = object : ItemChildClickListener {
             override fun onItemChildClick(view: View, position: Int) {
                 val intent = Intent(this@PersonAttListActivity, PersonAttActivity::class.java)
                 // The id is taken from dayList, which holds the unfiltered response rows.
@@ -174,7 +174,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
             }
         }
 
-        monthAdapter.onItemClickListener = object : ItemChildClickListener {
+        monthAdapter.clickListener = object : ItemChildClickListener {
             override fun onItemChildClick(view: View, position: Int) {
                 val intent = Intent(this@PersonAttListActivity, PersonAttActivity::class.java)
                 intent.putExtra("id", monthList[position].treeOid.toInt())
@@ -195,10 +195,10 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
                     val c = Calendar.getInstance()
                     val month = c[Calendar.MONTH] + 1
                     // Only the month number is compared with today's month, not the year.
-                    if (month == day.month.toInt()) {
+                    if (month == day.monthNum.toInt()) {
                         // 当前月份截止到进入页面的时间
-                        c.set(day.year.toInt(), day.month.toInt() - 1, 1)
-                        startDay = TimeUtil.getMonthStart(c)
+                        c.set(day.year.toInt(), day.monthNum.toInt() - 1, 1)
+                        startDay = TimeUtil.startOfMonth(c)
                         // nowTime is fixed in initData, so the current month ends at the moment
                         // the page was opened, not at month end.
                         endDay = nowTime
@@ -206,9 +206,9 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
                         // The picker's month is 1-based and Calendar's is 0-based. For example,
                         // "3" becomes 2 (March), and the day is pinned to the 1st before taking
                         // the month bounds.
-                        c.set(day.year.toInt(), day.month.toInt() - 1, 1)
-                        startDay = TimeUtil.getMonthStart(c)
-                        endDay = TimeUtil.getMonthEnd(c)
+                        c.set(day.year.toInt(), day.monthNum.toInt() - 1, 1)
+                        startDay = TimeUtil.startOfMonth(c)
+                        endDay = TimeUtil.endOfMonth(c)
                     }
                     Log.e("start", startDay.toString())
                     Log.e("end", endDay.toString())
@@ -246,7 +246,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
                 searchPerson(text!!)
             }
 
-            override fun onRefreshAutoComple(text: String?) {
+            override fun onRefreshAutoComplete(text: String?) {
             }
 
             override fun onTextChange(text: String?) {

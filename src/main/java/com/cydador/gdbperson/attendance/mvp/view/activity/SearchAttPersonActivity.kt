@@ -53,7 +53,7 @@ class SearchAttPersonActivity : BaseKtActivity() {
         data.type = 0
         RequestDispatcher.getInstance().requestWithDialog(
             this, MessageCodes.R8, data, false,
-            object : ResponseCallback<ResponseSearchPersonsInSite> {
+            object : ResponseCallback<ResponseSearchPersonsInSite>() {
                 override fun fetchData(response: ResponseSearchPersonsInSite) {
                     // A null or empty treeNodes list shows the empty-state text in place of the
                     // list.

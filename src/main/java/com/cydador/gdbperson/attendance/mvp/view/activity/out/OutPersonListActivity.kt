@@ -70,7 +70,7 @@ class OutPersonListActivity : BaseKtActivity(), ExitRemindView {
         }
 
         outAdapter.setOnItemClickListener(object : ItemChildClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemChildClick(view: View, position: Int) {
                 // Tapping a row flips its selection. Clearing any row also drops the select-all
                 // state and resets the label, but selecting every row one by one never sets it.
                 val select = !personList[position].isSelect
