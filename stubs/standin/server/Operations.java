@@ -37,12 +37,17 @@ public final class Operations {
         op("logout", Accounts::logout);
         op("resetPasswordByToken", Accounts::resetPasswordByToken);
         op("changePassword", Accounts::changePassword);
+        op("modifyPassword", Accounts::changePassword);
         op("getSiteAuthConfig", Accounts::siteAuthConfig);
         op("fillInUserData", Accounts::fillInUserData);
         // file storage credentials (ObjectStorage)
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
         // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
         BusinessOps.register();
+        // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
+        HomeOps.register();
+        // home screen menu counters (StartupOps)
+        StartupOps.register();
         // persons
         op("updatePerson", Action.MERGE, "person");
         op("getPersonInfo", Action.READ, "person");
@@ -54,6 +59,8 @@ public final class Operations {
         op("getSitePmUploadConfig", Action.LIST, "pmUploadConfig");
         // video monitoring: devices and channels, detection schedules, Hik streams and PTZ (VideoOps)
         VideoOps.register();
+        // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
+        Roster.register();
     }
 
     private Operations() {

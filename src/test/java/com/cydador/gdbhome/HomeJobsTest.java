@@ -1,0 +1,478 @@
+package com.cydador.gdbhome;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.AntiTheftMsgActivity;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.TheftMsgDetailActivity;
+import com.cydador.gdblogin.activity.WelcomeActivity;
+import com.cydador.gdbmainframe.R;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+
+import com.cydador.api.gdb.patrol.bean.SdjsPatrol;
+import com.cydador.gdbcommon.bluetooth.BluetoothScanner;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolingActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.QualitySettingActivity;
+
+import java.time.Duration;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.base.widget.refresh.PullToRefreshListView;
+import com.cydador.gdbhome.home.ManagerHomeActivity;
+import com.cydador.gdbhome.personal.ModifyTelActivity;
+import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
+import com.cydador.gdbhome.slidemenu.authallocate.SiteObserverActivity;
+import com.cydador.gdbhome.personal.PersonDetailActivity;
+import com.cydador.gdbhome.personal.PersonalAboutSoft;
+import com.cydador.gdbhome.slidemenu.SelectSiteActivity;
+import com.cydador.gdbhome.slidemenu.SettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.DeviceStatusActivity;
+import com.cydador.network.bmodel.SiteObj;
+import com.cydador.network.connection.NetworkManager;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.district.BarrierDistrictActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolListActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
+import com.cydador.network.bmodel.AbstractMenuObj;
+import com.cydador.network.bmodel.ClientManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home part's jobs as a person walks them after logging in (NC app, site manager of site 101), against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static final String MANAGER = "13800000001";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // the launcher screen sets up the app's services, as on the phone
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    /** Lets the replies still on their way land while this test's screens exist. */
+    @After
+    public void drain() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next screen the activity started (permission prompts passed over). */
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    static Intent waitForStart(final Activity activity) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor("next screen from " + activity.getClass().getSimpleName(), () -> {
+            started[0] = nextScreen(activity);
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Logs in on the NC login screen and returns the home screen it opens, built and shown. */
+    <T extends Activity> T login(String tel) throws Exception {
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        type(login, R.id.gdb_login_nc_username_et, tel);
+        type(login, R.id.gdb_login_nc_password_et, "123456");
+        tap(login, R.id.gdb_login_nc_op_btn);
+        return open(waitForStart(login));
+    }
+
+    /** Builds the screen an intent names (explicitly or by its action, as the manifest resolves it). */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Intent intent) throws Exception {
+        String cls = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        Class<T> type = (Class<T>) Class.forName(cls);
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    static int rows(final ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** A person of its own for one test (password 123456), working on site 101. */
+    static String newPerson(String name) {
+        String tel = String.valueOf(13600000000L + (++nextTel));
+        JSONObject p = new JSONObject();
+        p.put("tel", tel);
+        p.put("password", "123456");
+        p.put("name", name);
+        p.put("sex", 1);
+        p.put("type", 1);
+        p.put("status", 1);
+        p.put("idNumber", "5101001985010100" + (10 + nextTel));
+        JSONArray sites = new JSONArray();
+        sites.add(101);
+        p.put("siteOids", sites);
+        p.put("locateTreeOid", 101);
+        StandinServer.store().insert("person", p);
+        return tel;
+    }
+
+    static int nextTel;
+
+    @Test
+    public void ncHomeMenuOpensTheScreenItsTemplateNames() throws Exception {
+        final NCHomeActivity home = login(MANAGER);
+        final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
+        waitFor("the site's menu", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        AbstractMenuObj first = (AbstractMenuObj) ((java.util.Map<?, ?>) grid.getAdapter().getItem(0)).get("menuObj");
+        shadowOf(grid).populateItems();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent next = waitForStart(home);
+        assertEquals(first.getSourceMenu().getActivity(), next.getAction());
+    }
+
+    @Test
+    public void antiTheftMessageListsTheCamerasAlarms() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_manager_home_page_nc_message_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(home, R.id.gdb_manager_home_page_message_antitheft_ll);
+        final AntiTheftMsgActivity alarms = open(waitForStart(home));
+        final ListView list = alarms.findViewById(R.id.gdb_look_alarm_listview);
+        waitFor("the alarm cameras", () -> rows(list) > 0);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).performClick();
+        final TheftMsgDetailActivity detail = open(waitForStart(alarms));
+        final ListView times = detail.findViewById(R.id.gdb_msg_detail_listview);
+        waitFor("the camera's two alarms", () -> rows(times) == 2);
+    }
+
+    @Test
+    public void slideMenuSettingsAboutShowsTheVersion() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_setting_tr);
+        SettingActivity settings = open(waitForStart(home));
+        tap(settings, R.id.gdb_home_page_setting_about_relativeLayout);
+        PersonalAboutSoft about = open(waitForStart(settings));
+        TextView version = about.findViewById(R.id.sdjs_personal_about_soft_version_tv);
+        assertTrue(version.getText().toString(), version.getText().toString().length() > 0);
+    }
+
+    @Test
+    public void slideMenuPersonalInfoShowsTheLoginPerson() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_personal_info_tr);
+        Intent next = waitForStart(home);
+        assertEquals(PersonDetailActivity.class.getName(), next.getComponent().getClassName());
+        PersonDetailActivity detail = open(next);
+        assertEquals(ClientManager.getInstance(app).getLoginPerson().getOid(),
+                ((SdjsPerson) detail.getIntent().getSerializableExtra("person")).getOid());
+    }
+
+    @Test
+    public void changePhoneWithTheSmsCodeSentToTheNewNumber() throws Exception {
+        String tel = newPerson("Feng Phone");
+        login(tel);
+        ModifyTelActivity modify = open(new Intent("com.cydador.gdbmainframe.personal.modifytel.ACTION"));
+        String newTel = String.valueOf(13900000000L + nextTel);
+        type(modify, R.id.sdjs_modify_tel_new_et, newTel);
+        tap(modify, R.id.sdjs_modify_tel_get_sms_verify_code_btn);
+        waitFor("the SMS code", () -> StandinServer.smsCode(newTel) != null);
+        type(modify, R.id.sdjs_modify_tel_verify_code_et, StandinServer.smsCode(newTel));
+        tap(modify, R.id.sdjs_modify_tel_ok_btn);
+        waitFor("the phone change", () -> StandinServer.store().first("person", "tel", newTel) != null);
+        assertNull(StandinServer.store().first("person", "tel", tel));
+    }
+
+    @Test
+    public void changePhoneWithAWrongCodeKeepsTheOldNumber() throws Exception {
+        String tel = newPerson("Chen Phone");
+        login(tel);
+        ModifyTelActivity modify = open(new Intent("com.cydador.gdbmainframe.personal.modifytel.ACTION"));
+        String newTel = String.valueOf(13910000000L + nextTel);
+        type(modify, R.id.sdjs_modify_tel_new_et, newTel);
+        type(modify, R.id.sdjs_modify_tel_verify_code_et, "000000");
+        ShadowToast.reset();
+        tap(modify, R.id.sdjs_modify_tel_ok_btn);
+        waitFor("the server's refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(StandinServer.store().first("person", "tel", tel));
+        assertNull(StandinServer.store().first("person", "tel", newTel));
+    }
+
+    @Test
+    public void managerHomeTaskTabListsTheSitesTasks() throws Exception {
+        login(MANAGER);
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        tap(home, R.id.gdb_manager_home_page_mine_rl);
+        waitFor("the task tab", () -> home.findViewById(R.id.gdb_manager_home_page_mine_lv) != null);
+        final PullToRefreshListView list = home.findViewById(R.id.gdb_manager_home_page_mine_lv);
+        waitFor("the workflow tasks", () -> rows(list.getRefreshableView()) >= 2);
+    }
+
+    @Test
+    public void patrolListShowsTheSitesPatrolPoints() throws Exception {
+        login(MANAGER);
+        PatrolListActivity patrols = open(new Intent(app, PatrolListActivity.class));
+        final ListView list = patrols.findViewById(R.id.gdb_patrol_server_devices);
+        waitFor("the patrol points", () -> rows(list) >= 2);
+    }
+
+    @Test
+    public void labourRuleAgeLimitIsSavedForTheSite() throws Exception {
+        login(MANAGER);
+        final LabourRuleSetActivity rules = open(new Intent(app, LabourRuleSetActivity.class));
+        final TextView manEnd = rules.findViewById(R.id.add_person_age_limit_man_end);
+        waitFor("the site's age limits", () -> "60".equals(manEnd.getText().toString()));
+        tap(rules, R.id.modify_add_person_age_limit_man_end);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.add_person_age_limit_end)).setText("55");
+        dialog.findViewById(R.id.submit_add_person_age_limit).performClick();
+        waitFor("the saved limit", () -> {
+            JSONObject config = StandinServer.store().first("siteUserConfig", "siteTreeOid", 101);
+            return config.getString("overageRemindConfig").contains("\"manEnd\":55");
+        });
+    }
+
+    @Test
+    public void deviceConfigBarrierOpensTheSitesPartitions() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_device_config_tr);
+        DeviceStatusActivity devices = open(waitForStart(home));
+        tap(devices, R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        // the site's config has partitions turned on (bit 2)
+        Intent next = waitForStart(devices);
+        assertEquals(BarrierDistrictActivity.class.getName(), next.getComponent().getClassName());
+        BarrierDistrictActivity district = open(next);
+        final ListView list = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(list) >= 1);
+    }
+
+    /** The BLE advertisements the phone hears: each beacon (MAC) at this signal strength, once per report. */
+    static void hearBeacons(int reports, int rssi, String... macs) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothLeScanner le = adapter.getBluetoothLeScanner();
+        for (int i = 0; i < reports; i++) {
+            for (ScanCallback cb : shadowOf(le).getScanCallbacks()) {
+                for (String mac : macs) {
+                    cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(adapter.getRemoteDevice(mac), null, rssi, 0));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BluetoothScanner.REPORT_PERIOD + 100));
+            for (int w = 0; w < 10; w++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    @Test
+    public void patrollingSwitchesToTheNearestBeaconAndRecordsIt() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        JSONObject north = StandinServer.store().first("patrol", "oid", 801);
+        SdjsPatrol shown = north.toJavaObject(SdjsPatrol.class);
+        final PatrolingActivity patrolling = open(new Intent("com.cydador.gdbmainframe.config.patroling.ACTION")
+                .putExtra("sdjsPatrol", shown));
+        final TextView name = patrolling.findViewById(R.id.patrol_being_patrol_name_tv);
+        assertEquals("North gate", name.getText().toString());
+        // the tower crane's beacon about a metre away
+        hearBeacons(5, -59, "C4:7F:51:00:00:02");
+        waitFor("the nearest point", () -> "Tower crane base".equals(name.getText().toString()));
+        int before = StandinServer.store().find("patrolRecord", new JSONObject(), false).size();
+        tap(patrolling, R.id.patrol_being_submit_btn);
+        waitFor("the patrol record", () -> StandinServer.store().find("patrolRecord", new JSONObject(), false).size() == before + 1);
+        JSONObject query = new JSONObject();
+        query.put("patrolOid", 802);
+        query.put("personOid", 301);
+        assertEquals(1, StandinServer.store().find("patrolRecord", query, false).size());
+    }
+
+    @Test
+    public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
+        JSONObject worker = new JSONObject();
+        worker.put("name", "Wu Inspector");
+        worker.put("tel", "13650000001");
+        worker.put("workGroupOid", 201);
+        worker.put("inTime", System.currentTimeMillis());
+        worker.put("status", 1);
+        final JSONObject saved = StandinServer.store().insert("person", worker);
+        login(MANAGER);
+        QualitySettingActivity quality = open(new Intent(app, QualitySettingActivity.class));
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_quality_tb);
+        tap(quality, R.id.gdb_site_config_quality_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment picker = (android.app.DialogFragment) quality.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView people = findList(picker.getDialog().getWindow().getDecorView());
+        waitFor("today's workers", () -> rows(people) > 0);
+        int row = -1;
+        for (int i = 0; i < rows(people); i++) {
+            if ("Wu Inspector".equals(people.getAdapter().getItem(i))) row = i;
+        }
+        assertTrue(row >= 0);
+        shadowOf(people).performItemClick(row);
+        waitFor("the saved approver", () -> {
+            JSONObject config = StandinServer.store().first("qualityConfig", "siteTreeOid", 101);
+            return config != null && String.valueOf(saved.get("oid")).equals(String.valueOf(config.get("qualityManagerTreeOid")));
+        });
+        TextView person = quality.findViewById(R.id.gdb_site_config_quality_rule_setting_person_tv);
+        assertEquals("Wu Inspector", person.getText().toString());
+    }
+
+    @Test
+    public void scannedPersonCodeOpensThePersonsPlaceOnSite() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        home.onCaptureQRResult("gdb001-303-" + System.currentTimeMillis());
+        Intent next = waitForStart(home);
+        assertEquals(303, next.getIntExtra("personTreeOid", 0));
+        final PersonTreeNodeInfoActivity info = open(next);
+        final TextView group = info.findViewById(R.id.gdb_person_info_work_group);
+        waitFor("the person's work group", () -> "Rebar Team".equals(group.getText().toString()));
+        assertEquals("Steady Labour Services", ((TextView) info.findViewById(R.id.gdb_person_info_labour)).getText().toString());
+    }
+
+    @Test
+    public void siteObserverAccountOpensWithTheDefaultPassword() throws Exception {
+        login(MANAGER);
+        final SiteObserverActivity observer = open(new Intent(app, SiteObserverActivity.class));
+        waitFor("the observer status", () -> observer.findViewById(R.id.gdb_site_observer_btn).getVisibility() == View.VISIBLE);
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the opened account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) != null);
+        assertEquals("123456", StandinServer.store().first("siteObserver", "siteTreeOid", 101).getString("password"));
+        drain();
+        // the same button now closes it again
+        tap(observer, R.id.gdb_site_observer_btn);
+        waitFor("the closed account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) == null);
+    }
+
+    @Test
+    public void managerHomeBarcodeTabShowsThePersonsQrCode() throws Exception {
+        login(MANAGER);
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        tap(home, R.id.gdb_manager_home_page_bar_rl);
+        waitFor("the QR code", () -> {
+            android.widget.ImageView qr = home.findViewById(R.id.gdb_manager_home_page_barcode_qr_img);
+            return qr != null && qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+    }
+
+    @Test
+    public void authorityAllocationListsTheSitesUsers() throws Exception {
+        login(MANAGER);
+        AuthAllocateActivity auth = open(new Intent(app, AuthAllocateActivity.class));
+        final ListView list = auth.findViewById(R.id.gdb_auth_allocate_listview);
+        waitFor("the site's users and their rights", () -> rows(list) >= 1);
+    }
+
+    @Test
+    public void settingsLogoutEndsTheSession() throws Exception {
+        String tel = newPerson("Hu Logout");
+        NCHomeActivity home = login(tel);
+        tap(home, R.id.gdb_slide_menu_setting_tr);
+        SettingActivity settings = open(waitForStart(home));
+        tap(settings, R.id.gdb_home_page_setting_logout_btn);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.gdb_exit_dialog_exit_btn).performClick();
+        final Intent next = waitForStart(settings);
+        assertEquals("com.cydador.gdbmainframe.login.activity.nc.ACTION", next.getAction());
+        waitFor("the closed session", () -> NetworkManager.getInstance().getLocalToken() == null
+                || NetworkManager.getInstance().getLocalToken().isEmpty());
+    }
+
+    @Test
+    public void changeSiteMakesTheChosenSiteCurrent() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        SelectSiteActivity select = open(waitForStart(home));
+        final ListView list = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(list) >= 2);
+        final int current = ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid();
+        int row = 0;
+        while (((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid() == current) row++;
+        final int chosen = ((SiteObj) list.getAdapter().getItem(row)).getTreeNode().getOid();
+        shadowOf(list).performItemClick(row);
+        waitFor("the new current site", () -> ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == chosen);
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView found = findList(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
