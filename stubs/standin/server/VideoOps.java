@@ -82,7 +82,10 @@ final class VideoOps {
         return urls.getString(Math.min(Math.max(stream, 0), urls.size() - 1));
     }
 
-    /** The Hik channel's playback URL and the time span (ms) its recordings cover between beginTime and endTime. */
+    /**
+     * The Hik channel's playback URL and the time span (ms) its recordings cover between beginTime
+     * and endTime; with no recording in that span there is nothing to play and no URL.
+     */
     private static Object playbackUrl(Call call) throws StandinException {
         JSONObject chn = requireChannel(call, "sn");
         long begin = call.body.getLongValue("beginTime") / 1000;
@@ -96,9 +99,9 @@ final class VideoOps {
             last = Math.max(last, Math.min(e, end));
         }
         JSONObject out = new JSONObject();
-        out.put("url", chn.getString("playbackUrl"));
         JSONArray limit = new JSONArray();
         if (first != Long.MAX_VALUE) {
+            out.put("url", chn.getString("playbackUrl"));
             JSONObject span = new JSONObject();
             span.put("stratTime", first * 1000);
             span.put("endTime", last * 1000);

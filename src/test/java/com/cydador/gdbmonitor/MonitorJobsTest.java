@@ -341,4 +341,32 @@ public class MonitorJobsTest {
         assertEquals("com.cydador.gdbbusiness.dust.manager.ACTION", started[0].getAction());
         assertTrue(started[0].getBooleanExtra("result", false));
     }
+
+    @Test
+    public void hikPlaybackStartsAtTheDaysFirstRecording() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        final long start = midnight.getTimeInMillis() / 1000 + 2 * 3600;
+        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
+        r.put("cameraId", "a7c3e1f0");
+        r.put("startTime", start);
+        r.put("endTime", start + 3600);
+        standin.server.StandinServer.store().insert("videoRecord", r);
+
+        com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.BackPlayActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.backplay.ACTION")).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_manager_home_page_backplay_slide_grid_view);
+        waitFor("the site's cameras", () -> cameras.getAdapter() != null && cameras.getAdapter().getCount() == 4);
+        Intent open = tapChannel(list, R.id.gdb_manager_home_page_backplay_slide_grid_view, 3);
+        final com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity playback = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity.class, open).setup().get();
+        waitFor("the playback's start", () -> (Long) field(playback, "startMillis") == start * 1000);
+
+        playback.findViewById(R.id.gdb_camera_backplay_hik_window_fl_play_img).performClick();
+        waitFor("playing", () -> field(playback, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
+    }
 }
