@@ -218,6 +218,15 @@ public class MonitorJobsTest {
                 playback.findViewById(R.id.gdb_camera_backplay_portait_control_bar);
         waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
         waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
+
+        // dragging the ruler left by a quarter of its width moves the play time half an hour on
+        long t = android.os.SystemClock.uptimeMillis();
+        float w = ruler.getWidth();
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w / 2, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, w / 4, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, w / 4, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day + 3600 + 1800, ruler.getTime().getTimeInMillis() / 1000);
     }
 
     @Test
