@@ -13,8 +13,7 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.TouchImageView;
-import com.cydador.gdbmainframe.util.MainFrameUtils;
+import com.cydador.base.photo.ZoomImageView;
 
 /**
  * 流程图
@@ -27,7 +26,7 @@ public class FlowChartActivity extends BaseActivity implements View.OnClickListe
     private LinearLayout backLayout;
     private String processDefineId;
     private String processTaskId;
-    private TouchImageView zoomView;
+    private ZoomImageView zoomView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +41,7 @@ public class FlowChartActivity extends BaseActivity implements View.OnClickListe
 
     private void initView() {
         backLayout = (LinearLayout) findViewById(R.id.wf_activity_state_track_flow_chart_back_layout);
-        zoomView = (TouchImageView) findViewById(R.id.wf_activity_state_track_flow_chart_zoom_view);
+        zoomView = (ZoomImageView) findViewById(R.id.wf_activity_state_track_flow_chart_zoom_view);
 
         //请求工作流的流程图
         RequestGenerateWorkflowImage bean = new RequestGenerateWorkflowImage();
@@ -60,7 +59,7 @@ public class FlowChartActivity extends BaseActivity implements View.OnClickListe
         GdbServer.getInstance(this).fetchServerData(RU.WORKFLOW_generateWorkflowImage, bean, false, new IServerData() {
             @Override
             public void fetchData(IContainer container) {
-                String iconUrl = MainFrameUtils.getHttpServerUrl(FlowChartActivity.this);
+                String iconUrl = GdbServer.getInstance(FlowChartActivity.this).getContext().getHttpServerUrl();
                 StringBuilder urlbuilder = new StringBuilder();
                 // The result has the form
                 // <server>/web/rest/common/beandownload?beanName=workflow&subPath=<processDefineId>&oid=<taskId>,

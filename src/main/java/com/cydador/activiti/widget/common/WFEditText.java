@@ -12,7 +12,7 @@ import com.cydador.activiti.R;
 import com.cydador.activiti.widget.WFBaseView;
 import com.cydador.api.bean.GdbActivitiField;
 import com.cydador.api.bean.GdbActivitiFieldDefine;
-import com.cydador.base.widget.ClearWriteEditText;
+import com.cydador.autolayout.widget.custom.ClearWriteEditText;
 
 /**
  * 工作流字符输入框
@@ -58,9 +58,9 @@ public class WFEditText extends WFBaseView {
         view = LayoutInflater.from(mContext).inflate(R.layout.wf_edit_text_view, this);
         editText = (ClearWriteEditText) view.findViewById(R.id.wf_edit_text_view_et);
         // Every change is stored, including the empty string after clearing.
-        editText.setTextChangedListener(new ClearWriteEditText.TextChangedListener() {
+        editText.setTextChangedListener(new ClearWriteEditText.OnTextInputListener() {
             @Override
-            public void onTextChanged(String s) {
+            public void onTextInput(String s) {
                 beanObj.put(fieldName, s);
             }
         });

@@ -25,12 +25,13 @@ import com.cydador.api.html.GdbServerFile.ServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.photo.PhotoUtils;
-import com.cydador.base.photo.PictureModifyActivity;
 import com.cydador.base.photo.imageselector.ImageSelectorActivity;
 import com.cydador.base.photo.imageselector.listener.OnSelectedPhotoListener;
 import com.cydador.base.photo.imageselector.utils.ImageSelectorUtils;
-import com.cydador.base.photo.photoview.CameraHelper;
-import com.cydador.base.photo.photoview.PhotoActionDialog;
+import com.cydador.base.photo.select.listener.PhotoChangeListener;
+import com.cydador.gdbcommon.util.CameraUtil;
+import com.cydador.gdbhome.home.PhotoChoiceDialog;
+import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,13 +105,18 @@ public class WFPhotoView extends WFBaseView implements OnSelectedPhotoListener {
 				// Registers this view for selection results before the picker opens.
 				// onDetachedFromWindow detaches it again.
 				ImageSelectorActivity.subjectClass.attach(WFPhotoView.this);
-				PhotoActionDialog photoActionDialog = new PhotoActionDialog(mContext, new PhotoActionDialog.OnActionClickListener() {
+				PhotoChoiceDialog photoActionDialog = new PhotoChoiceDialog(mContext, new PhotoChoiceDialog.PhotoSourceListener() {
 					@Override
-					public void actionClick(int actionID) {
+					public void onSourceSelected(int actionID) {
 						// Action 1 uses the camera. Any other action opens the gallery, limited to
 						// the remaining slots.
 						if (actionID == 1) {
-							CameraHelper.startTakePic((BaseActivity) mContext, WFPhotoView.this);
+							CameraUtil.takePhoto((BaseActivity) mContext, new PhotoChangeListener() {
+								@Override
+								public void onPhotosSelected(List<String> paths) {
+									onSelectedPhoto(paths);
+								}
+							});
 						} else {
 							ImageSelectorUtils.openPhoto((BaseActivity) mContext, SELECT_PHOTO_REQUEST_CODE, false, curMaxNum);
 						}
@@ -182,7 +188,7 @@ public class WFPhotoView extends WFBaseView implements OnSelectedPhotoListener {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		ImageSelectorActivity.subjectClass.detach(this);
-		CameraHelper.destroy();
+		CameraUtil.clearCallback();
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import com.cydador.activiti.widget.WFBaseView;
 import com.cydador.api.bean.GdbActivitiField;
 import com.cydador.api.bean.GdbActivitiFieldDefine;
 import com.cydador.base.model.Pair;
-import com.cydador.base.widget.ClearWriteEditText;
+import com.cydador.autolayout.widget.custom.ClearWriteEditText;
 
 import java.util.Map;
 
@@ -72,9 +72,9 @@ public class WFToggleEditView extends WFBaseView {
             }
         });
         editText = (ClearWriteEditText) view.findViewById(R.id.wf_toggle_edit_view_et);
-        editText.setTextChangedListener(new ClearWriteEditText.TextChangedListener() {
+        editText.setTextChangedListener(new ClearWriteEditText.OnTextInputListener() {
             @Override
-            public void onTextChanged(String text) {
+            public void onTextInput(String text) {
                 // getKey re-parses extra on every change. Without a "key" entry the text is not
                 // stored.
                 if (getKey() != null){

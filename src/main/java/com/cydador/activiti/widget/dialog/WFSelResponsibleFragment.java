@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.cydador.activiti.R;
 import com.cydador.activiti.widget.adapter.SelResponsibleAdapter;
 import com.cydador.activiti.widget.entity.SelResponsibleVO;
-import com.cydador.api.FarmerException;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.ApiException;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
@@ -141,7 +141,7 @@ public class WFSelResponsibleFragment extends DialogFragment{
 	
 	//获取班组
 	private void getWorkGroups() {
-		abstractTreeObj.fetchTreeChildNew(activity,1, new IServerData<AbstractTreeObj>(){
+		abstractTreeObj.fetchTreeChildNew(activity,1, new ResponseCallback<AbstractTreeObj>(){
 			@Override
 			public void fetchData(AbstractTreeObj orgObj) {
 				// A new level is pushed and shown only when the reply has at least one child. A
@@ -174,7 +174,7 @@ public class WFSelResponsibleFragment extends DialogFragment{
 				}
 			}
 			@Override
-			public void fectchException(Context context, FarmerException e) {
+			public void fectchException(Context context, ApiException e) {
 				super.fectchException(context, e);
 			}
 		});
