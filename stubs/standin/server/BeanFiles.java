@@ -112,6 +112,15 @@ final class BeanFiles {
         ex.send(200, reply.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Keeps a file the server itself makes (a drawn flow chart) as the bean file of an oid. */
+    void put(String beanName, String subPath, String oid, String ext, byte[] data) throws IOException {
+        File dir = dir(beanName, subPath);
+        dir.mkdirs();
+        File old = find(dir, oid, null);
+        if (old != null) old.delete();
+        Files.write(new File(dir, oid + ext).toPath(), data);
+    }
+
     private File dir(String beanName, String subPath) {
         File dir = new File(root, String.valueOf(beanName));
         if (subPath != null) {

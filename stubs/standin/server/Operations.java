@@ -46,6 +46,8 @@ public final class Operations {
         BusinessOps.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
+        // workflow screens: process forms, commits, flow charts (WorkflowOps)
+        WorkflowOps.register();
         // home screen menu counters (StartupOps)
         StartupOps.register();
         // persons

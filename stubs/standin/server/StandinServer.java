@@ -88,6 +88,12 @@ public final class StandinServer {
         return store;
     }
 
+    /** The bean file service (operations that make files keep them there). */
+    static BeanFiles beanFiles() {
+        start();
+        return beanFiles;
+    }
+
     /** The last SMS code "sent" to a phone number, or null. */
     public static String smsCode(String tel) {
         return Accounts.sentCode(store(), tel);
