@@ -72,7 +72,8 @@ public final class StandinServer {
     /**
      * Points the app at this server through its own settings: prefs "setting", key "keys.server.url"
      * (the user-set server address, which NetworkManager.getCurrentUrl prefers) and "app.host" (the
-     * JSON host list LoginApplication.loadHosts gives the probe).
+     * JSON host list LoginApplication.loadHosts gives the probe), and has the older screens' client
+     * (GdbServer.httpsFlag) use plain HTTP.
      */
     public static void pointAppAt(Context context) {
         String address = address();
@@ -80,6 +81,9 @@ public final class StandinServer {
         editor.putString(PREF_SERVER_URL, address);
         editor.putString(PREF_HOSTS, JSON.toJSONString(new String[]{address}));
         editor.commit();
+        // the older screens' client (api/html) pins the real server's certificate: its own switch sends it
+        // to the same address over plain HTTP, which this server also takes
+        com.cydador.api.html.GdbServer.httpsFlag = false;
     }
 
     /** The store behind the server (the start command and tests may look into it). */

@@ -2,9 +2,9 @@
  * Stand-in for the app's server (not available): the workflow operations of the older screens' request
  * client (RU.WORKFLOW_*, POST /app/<operation>), which the workflow screens (activiti) send. Collections:
  * "processDefine" (processDefineId, processDefineName, formBeanName, summaryField, nodes: each a form task
- * {name, title, blocks, actions, end}; an action's "next" names the node it moves to, or maps
+ * {name, title, assignee, status, blocks, actions, end}; an action's "next" names the node it moves to, or maps
  * "<field>=<value>" of the form (and "*") to nodes), "processInstance" (processInstanceId, processDefineId,
- * siteTreeOid, businessKey, taskName, formValue, records, ended) and the open tasks in "process" (the task
+ * siteTreeOid, businessKey, taskName, formValue, records newest first, ended) and the open tasks in "process" (the task
  * tab's list: processInstanceId, processTaskId, processDefineId, taskName, taskDefineName, ...).
  */
 package standin.server;
@@ -99,9 +99,11 @@ final class WorkflowOps {
         record.put("endTime", System.currentTimeMillis());
         record.put("remark", sent.getString("remark"));
         record.put("nextTaskName", next == null ? null : next.getString("title"));
+        // a next assignee marks a process still running (the screens leave the "next step" out without one)
+        record.put("nextAssignee", next == null || next.getBooleanValue("end") ? null : next.getString("assignee"));
         JSONArray records = instance.getJSONArray("records");
         if (records == null) records = new JSONArray();
-        records.add(record);
+        records.add(0, record);
         instance.put("records", records);
         instance.put("formValue", form.toJSONString());
         instance.put("taskName", next == null ? node.getString("name") : next.getString("name"));

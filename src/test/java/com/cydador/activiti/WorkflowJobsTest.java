@@ -1,0 +1,197 @@
+package com.cydador.activiti;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.activiti.activity.FlowChartActivity;
+import com.cydador.activiti.activity.StateTrackActivity;
+import com.cydador.activiti.activity.WorkFlowActivity;
+import com.cydador.api.bean.node.request.ResponseFetchProcessList1;
+import com.cydador.base.widget.refresh.PullToRefreshListView;
+import com.cydador.gdbhome.home.ManagerHomeActivity;
+import com.cydador.gdblogin.activity.WelcomeActivity;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
+ * business record's process viewed, its history and flow chart), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowJobsTest {
+    private static final String WORKFLOW = "com.cydador.activiti.activity.workflow.Action";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et)).setText("13800000001");
+        ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et)).setText("123456");
+        login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn).performClick();
+        waitFor("the home screen", () -> nextScreen(login) != null);
+    }
+
+    @After
+    public void drain() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) throws Exception {
+        String cls = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        T a = Robolectric.buildActivity((Class<T>) Class.forName(cls), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static <V extends View> List<V> views(View root, Class<V> type, List<V> out) {
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    private static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.wf_activity_title_tv)).getText().toString();
+    }
+
+    @Test
+    public void taskFromTheTaskTabIsFilledInAndCommitted() throws Exception {
+        final ManagerHomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.managerhome.activity.ACTION"));
+        home.findViewById(com.cydador.gdbmainframe.R.id.gdb_manager_home_page_mine_rl).performClick();
+        waitFor("the task tab", () -> home.findViewById(com.cydador.gdbmainframe.R.id.gdb_manager_home_page_mine_lv) != null);
+        final ListView list = ((PullToRefreshListView) home.findViewById(com.cydador.gdbmainframe.R.id.gdb_manager_home_page_mine_lv)).getRefreshableView();
+        final int[] row = {-1};
+        waitFor("the rectify task", () -> {
+            ListAdapter a = list.getAdapter();
+            if (a instanceof HeaderViewListAdapter) a = ((HeaderViewListAdapter) a).getWrappedAdapter();
+            for (int i = 0; a != null && i < a.getCount(); i++) {
+                if ("t-3".equals(((ResponseFetchProcessList1) a.getItem(i)).getProcessTaskId())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        Intent opened = nextScreen(home);
+        assertEquals(WORKFLOW, opened.getAction());
+
+        final WorkFlowActivity form = open(opened);
+        waitFor("the rectify form", () -> "\u8d23\u4efb\u4eba\u6574\u6539".equals(title(form)));
+        View content = form.findViewById(R.id.wf_activity_content_ll);
+        List<EditText> edits = views(content, EditText.class, new ArrayList<EditText>());
+        assertEquals("only the rectification is typed in; the check's fields are read only", 1, edits.size());
+        edits.get(0).setText("\u88c2\u7f1d\u5df2\u704c\u6d46\u4fee\u8865");
+        List<Button> actions = views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>());
+        assertEquals("\u63d0\u4ea4\u6574\u6539", actions.get(0).getText().toString());
+        actions.get(0).performClick();
+        waitFor("the commit", form::isFinishing);
+
+        assertNull("the rectify task is done", StandinServer.store().first("process", "processTaskId", "t-3"));
+        JSONObject review = StandinServer.store().first("process", "processInstanceId", "pi-3");
+        assertEquals("\u9879\u76ee\u7ecf\u7406\u5ba1\u6279", review.getString("taskDefineName"));
+        JSONObject instance = StandinServer.store().first("processInstance", "processInstanceId", "pi-3");
+        assertEquals("\u88c2\u7f1d\u5df2\u704c\u6d46\u4fee\u8865", JSON.parseObject(instance.getString("formValue")).getString("rectifyDesc"));
+        assertEquals(2, instance.getJSONArray("records").size());
+    }
+
+    @Test
+    public void aRecordsProcessIsViewedWithItsHistoryAndFlowChart() throws Exception {
+        Intent view = new Intent(WORKFLOW);
+        view.putExtra("processDefineId", "qualitybySite");
+        view.putExtra("bussnissKey", 911);
+        view.putExtra("taskName", "finished");
+        final WorkFlowActivity form = open(view);
+        waitFor("the process view", () -> "\u5df2\u5b8c\u6210".equals(title(form)));
+        View content = form.findViewById(R.id.wf_activity_content_ll);
+        assertTrue("read only", views(content, EditText.class, new ArrayList<EditText>()).isEmpty());
+        List<String> texts = new ArrayList<String>();
+        for (TextView t : views(content, TextView.class, new ArrayList<TextView>())) texts.add(t.getText().toString());
+        assertTrue(texts.toString(), texts.contains("\u5df2\u52a0\u57ab\u5757"));
+        assertEquals(View.GONE, form.findViewById(R.id.wf_activity_bottom_ll).getVisibility());
+        String state = ((TextView) form.findViewById(R.id.wf_state_track_layout_content_tv)).getText().toString();
+        assertTrue(state, state.contains("\u8d23\u4efb\u4eba\u6574\u6539") && state.contains("\u9879\u76ee\u7ecf\u7406\u5ba1\u6279"));
+
+        form.findViewById(R.id.wf_activity_state_ll).performClick();
+        StateTrackActivity track = open(nextScreen(form));
+        ListView records = track.findViewById(R.id.wf_activity_state_track_lv);
+        assertEquals(2, records.getAdapter().getCount());
+
+        track.findViewById(R.id.wf_activity_state_track_flow_chart_tv).performClick();
+        final FlowChartActivity chart = open(nextScreen(track));
+        final URL png = new URL("http://" + StandinServer.address()
+                + "/web/rest/common/beandownload?beanName=workflow&subPath=qualitybySite&oid=0");
+        waitFor("the drawn flow chart", () -> {
+            HttpURLConnection c = (HttpURLConnection) png.openConnection();
+            try {
+                return c.getResponseCode() == 200;
+            } finally {
+                c.disconnect();
+            }
+        });
+        assertTrue(chart.findViewById(R.id.wf_activity_state_track_flow_chart_zoom_view) != null);
+    }
+}
