@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;wait:<ms>"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +51,7 @@ public class StartProgram {
             if (name instanceof String) shadowOf(app).grantPermissions((String) name);
         }
         StandIn.start(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        }
-        open(launch);
+        open(launchIntent());
         settle();
         print("start");
         String steps = System.getProperty("steps", "").trim();
@@ -74,6 +70,12 @@ public class StartProgram {
         }
     }
 
+    private Intent launchIntent() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launch != null ? launch
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    }
+
     private void perform(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -84,6 +86,13 @@ public class StartProgram {
                 TextView v = (TextView) find(arg.substring(0, eq));
                 v.requestFocus();
                 v.setText(arg.substring(eq + 1));
+                break;
+            }
+            case "smscode": {
+                // types the code the stand-in server "sent" by SMS to a phone (it prints it too)
+                int eq = arg.indexOf('=');
+                TextView v = (TextView) find(arg.substring(0, eq));
+                v.setText(standin.server.StandinServer.smsCode(arg.substring(eq + 1)));
                 break;
             }
             case "tap":
@@ -123,6 +132,11 @@ public class StartProgram {
             case "back":
                 if (showingDialog() != null) showingDialog().onBackPressed();
                 else top().onBackPressed();
+                break;
+            case "restart":
+                // the person leaves the app and starts it again: the same settings, a new launcher screen
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                open(launchIntent());
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
@@ -173,8 +187,12 @@ public class StartProgram {
         done.pause().stop().destroy();
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
-            shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                    shadowOf(finished).getResultIntent());
+            try {
+                shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // the finished screen was not started for a result
+            }
             below.restart().resume();
         }
     }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var layoutId: Int) :
     RecyclerView.Adapter<ViewHolder>() {
 
-    var data: List<T>? = list
+    /** Rows some adapters filter in place; callers hand in mutable lists. */
+    @Suppress("UNCHECKED_CAST")
+    var data: MutableList<T> = (list ?: ArrayList<T>()) as MutableList<T>
 
     var layoutInflater: LayoutInflater? = LayoutInflater.from(context)
 
@@ -21,8 +23,13 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
     /** Replaces the rows and redraws them all. */
     @JvmName("replaceAll")
     fun setData(list: List<T>?) {
-        data = list
+        @Suppress("UNCHECKED_CAST")
+        data = (list ?: ArrayList<T>()) as MutableList<T>
         notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: ItemChildClickListener) {
+        clickListener = listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -30,10 +37,10 @@ abstract class BaseClickAdapter<T>(val context: Context, list: List<T>?, var lay
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        bindItem(holder, data!![position], position)
+        bindItem(holder, data[position], position)
     }
 
-    override fun getItemCount(): Int = data?.size ?: 0
+    override fun getItemCount(): Int = data.size
 
     /** Shows item in the row; by default convert does it. */
     open fun bindItem(holder: ViewHolder, data: T, position: Int) {
