@@ -5,7 +5,7 @@
  * screens (site config, partitions, attendance machines, smart boxes, cameras, safety identifiers, water
  * monitor points, dust devices). Collections: "patrol" (siteTreeOid, name, sn, pic, createTime),
  * "patrolRecord" (patrolOid, siteTreeOid, personOid, time, day, filename), "siteUserConfig",
- * "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
+ * "workTrack" and "evaluate" (past work places and ratings of a person), "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
  * "partition", "machine", "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
  * "pmDevice", "pmLog", "alarmCamera", "antiTheft".
  */
@@ -40,6 +40,26 @@ final class HomeOps {
         // personal centre
         Operations.op("getPersonInfoByQrCode", HomeOps::personByQrCode);
         Operations.op("updateTel", HomeOps::updateTel);
+        Operations.op("getWorkTrack", call -> {
+            JSONObject query = new JSONObject();
+            query.put("personOid", call.body.get("personOid"));
+            List<JSONObject> tracks = call.store.find("workTrack", query, false);
+            // one rating per place, in the same order (a place not yet rated gets an empty one)
+            List<JSONObject> ratings = new ArrayList<>();
+            for (JSONObject track : tracks) {
+                JSONObject q = new JSONObject();
+                q.put("personOid", call.body.get("personOid"));
+                q.put("treeOid", track.get("treeOid"));
+                List<JSONObject> found = call.store.find("evaluate", q, false);
+                JSONObject rating = found.isEmpty() ? new JSONObject() : found.get(0);
+                rating.put("treeOid", track.get("treeOid"));
+                ratings.add(rating);
+            }
+            JSONObject out = new JSONObject();
+            out.put("worktracks", tracks);
+            out.put("evaluates", ratings);
+            return out;
+        });
         // site configuration
         Operations.op("setSiteUserConfig", HomeOps::setSiteUserConfig);
         Operations.op("getSiteUserConfig", call -> siteRecord(call, "siteUserConfig"));

@@ -44,6 +44,7 @@ import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.gdbhome.personal.ModifyTelActivity;
 import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.gdbhome.personal.PersonWorkTrackActivity;
 import com.cydador.api.gdb.sm.bean.FarmerOperation;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSelectActivity;
@@ -567,6 +568,14 @@ public class HomeJobsTest {
         Intent next = waitForStart(select);
         assertEquals(AuthAllocateSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(expected, StandinServer.store().first("userAuth", "personOid", 302).getLongValue("operation"));
+    }
+
+    @Test
+    public void workTrackListsThePersonsPastAndPresentPlaces() throws Exception {
+        login(MANAGER);
+        PersonWorkTrackActivity track = open(new Intent("com.cydador.gdbmainframe.personal.worktrack.ACTION").putExtra("pOid", 303));
+        final ListView list = track.findViewById(R.id.gdb_personal_work_track_lv);
+        waitFor("the work track", () -> rows(list) == 2);
     }
 
     static ListView findList(View v) {
