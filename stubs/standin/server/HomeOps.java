@@ -6,7 +6,7 @@
  * monitor points, dust devices). Collections: "patrol" (siteTreeOid, name, sn, pic, createTime),
  * "patrolRecord" (patrolOid, siteTreeOid, personOid, time, day, filename), "siteUserConfig",
  * "workTrack" and "evaluate" (past work places and ratings of a person), "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
- * "partition", "machine", "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
+ * "partition", "machine", "machineCommand" (commands queued for an attendance machine, its log), "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
  * "pmDevice", "pmLog", "alarmCamera", "antiTheft".
  */
 package standin.server;
@@ -117,6 +117,11 @@ final class HomeOps {
         Operations.op("getWaterMonitorPoint", LIST, "waterPoint");
         Operations.op("saveWaterMonitorPoint", MERGE, "waterPoint");
         Operations.op("delWaterMonitorPoint", REMOVE, "waterPoint");
+        // commands for a gate's attendance machine, queued for it, and its log (what it was sent)
+        Operations.op("reloadPersonData", call -> machineCommand(call, "reloadPersonData"));
+        Operations.op("reloadPersonFaces", call -> machineCommand(call, "reloadPersonFaces"));
+        Operations.op("reset", call -> machineCommand(call, "reset"));
+        Operations.op("lookLog", HomeOps::machineLog);
         Operations.op("getPmDeviceInfo", READ, "pmDevice");
         Operations.op("startUpPmLog", INSERT, "pmLog");
     }
@@ -300,6 +305,37 @@ final class HomeOps {
         JSONObject query = new JSONObject();
         query.put("siteTreeOid", site);
         return query;
+    }
+
+    /** {sn, personTreeOids?}: a command queued for the machine (it fetches its commands when online). */
+    static Object machineCommand(Call call, String command) throws StandinException {
+        String sn = call.body.getString("sn");
+        if (sn == null || call.store.first("machine", "sn", sn) == null) {
+            throw new StandinException(20601, "\u8bbe\u5907\u4e0d\u5b58\u5728");
+        }
+        JSONObject record = new JSONObject();
+        record.put("sn", sn);
+        record.put("command", command);
+        record.put("personTreeOids", call.body.getString("personTreeOids"));
+        record.put("time", System.currentTimeMillis());
+        call.store.insert("machineCommand", record);
+        return true;
+    }
+
+    /** {sn}: the machine's log, one line per command it was sent, oldest first. */
+    static Object machineLog(Call call) {
+        JSONObject query = new JSONObject();
+        query.put("sn", call.body.getString("sn"));
+        StringBuilder log = new StringBuilder();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (JSONObject c : call.store.find("machineCommand", query, false)) {
+            log.append(f.format(new Date(c.getLongValue("time")))).append(' ').append(c.getString("command"));
+            if (c.getString("personTreeOids") != null) log.append(' ').append(c.getString("personTreeOids"));
+            log.append('\n');
+        }
+        JSONObject out = new JSONObject();
+        out.put("content", log.toString());
+        return out;
     }
 
     /** Attendance machines not yet placed on a site. */

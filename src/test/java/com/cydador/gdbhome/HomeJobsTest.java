@@ -46,6 +46,10 @@ import com.cydador.gdbhome.personal.ModifyTelActivity;
 import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
 import com.cydador.gdbhome.personal.PersonWorkTrackActivity;
 import com.cydador.api.gdb.sm.bean.FarmerOperation;
+import com.cydador.api.gdb.ModelServices;
+import com.cydador.api.gdbparam.attence.model.request.RequestReset;
+import com.cydador.api.gdbparam.attence.model.response.reset.ResponseReset;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierLogActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSelectActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSuccessActivity;
@@ -576,6 +580,20 @@ public class HomeJobsTest {
         PersonWorkTrackActivity track = open(new Intent("com.cydador.gdbmainframe.personal.worktrack.ACTION").putExtra("pOid", 303));
         final ListView list = track.findViewById(R.id.gdb_personal_work_track_lv);
         waitFor("the work track", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void barrierLogShowsTheCommandsSentToTheMachine() throws Exception {
+        login(MANAGER);
+        RequestReset reset = new RequestReset();
+        reset.setSn("FPI-0001");
+        reset.setLocateTreeOid(101);
+        StandinServerRule.Reply<ResponseReset> done = new StandinServerRule.Reply<>();
+        ModelServices.attLower.reset(reset, done);
+        done.await();
+        final BarrierLogActivity log = open(new Intent(app, BarrierLogActivity.class).putExtra("sn", "FPI-0001"));
+        final TextView text = log.findViewById(R.id.txt_log_barrier);
+        waitFor("the machine's log", () -> text.getText().toString().contains("reset"));
     }
 
     static ListView findList(View v) {
