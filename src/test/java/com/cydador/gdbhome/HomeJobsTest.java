@@ -14,6 +14,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.misanex.manager.JPushReceiver;
 import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.home.NoSiteHomeActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.SetPatrolActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.StartPatrolActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.DustMsgActivity;
@@ -594,6 +595,17 @@ public class HomeJobsTest {
         final BarrierLogActivity log = open(new Intent(app, BarrierLogActivity.class).putExtra("sn", "FPI-0001"));
         final TextView text = log.findViewById(R.id.txt_log_barrier);
         waitFor("the machine's log", () -> text.getText().toString().contains("reset"));
+    }
+
+    @Test
+    public void noSiteHomeShowsThePersonsQrCode() throws Exception {
+        // Zhou Nosite works on no site: the login opens the no-site home, whose one tab is the QR code
+        final Activity home = login("13800000006");
+        assertEquals(NoSiteHomeActivity.class, home.getClass());
+        waitFor("the QR code", () -> {
+            android.widget.ImageView qr = home.findViewById(R.id.gdb_manager_home_page_barcode_qr_img);
+            return qr != null && qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
     }
 
     static ListView findList(View v) {
