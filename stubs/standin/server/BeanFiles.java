@@ -101,9 +101,11 @@ final class BeanFiles {
         String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "";
         File dir = dir(fields.get("beanName"), fields.get("subPath"));
         dir.mkdirs();
-        File old = find(dir, fields.get("oid"), null);
+        // a file sent with no bean of its own (a picture for a form not yet saved) gets a name of its own
+        String oid = fields.get("oid") != null ? fields.get("oid") : java.util.UUID.randomUUID().toString();
+        File old = find(dir, oid, null);
         if (old != null) old.delete();
-        File file = new File(dir, fields.get("oid") + ext);
+        File file = new File(dir, oid + ext);
         Files.write(file.toPath(), data);
         JSONObject reply = new JSONObject();
         reply.put("fileName", file.getName());

@@ -10,7 +10,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -21,8 +23,11 @@ import com.cydador.activiti.activity.WorkFlowActivity;
 import com.cydador.api.bean.node.request.ResponseFetchProcessList1;
 import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
+import com.cydador.gdbhome.home.MenuPhotoLauncher;
 import com.cydador.gdblogin.activity.WelcomeActivity;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
+import com.cydador.network.bmodel.AbstractMenuObj;
+import com.cydador.network.bmodel.ClientManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
- * business record's process viewed, its history and flow chart), against the stand-in server.
+ * business record's process viewed, its history and flow chart; a process started from the quality
+ * shortcut's photos), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowJobsTest {
@@ -193,5 +199,46 @@ public class WorkflowJobsTest {
             }
         });
         assertTrue(chart.findViewById(R.id.wf_activity_state_track_flow_chart_zoom_view) != null);
+    }
+
+    @Test
+    public void photosFromTheQualityShortcutStartAProcess() throws Exception {
+        java.io.File jpg = new java.io.File(app.getCacheDir(), "crack.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        Activity host = Robolectric.buildActivity(HostScreen.class).setup().get();
+        for (AbstractMenuObj m : ClientManager.getInstance(app).getCurSiteObj().getAppMenus()) {
+            if ("menu_quality_management".equals(m.getSourceMenu().getId())) {
+                MenuPhotoLauncher.getInstance().bindMenuView(host, new ImageView(host), m);
+            }
+        }
+        ArrayList<String> photos = new ArrayList<String>();
+        photos.add(jpg.getAbsolutePath());
+        MenuPhotoLauncher.getInstance().onPhotosSelected(photos);
+        final WorkFlowActivity form = open(nextScreen(host));
+        waitFor("the new quality check form", () -> "\u53d1\u8d77\u8d28\u91cf\u68c0\u67e5".equals(title(form)));
+        waitFor("the photo uploaded", () -> form.getJsonObj().getJSONArray("photos") != null);
+
+        View content = form.findViewById(R.id.wf_activity_content_ll);
+        views(content, EditText.class, new ArrayList<EditText>()).get(0).setText("\u56db\u5c42\u67f1\u6a21\u677f");
+        for (RadioButton rb : views(content, RadioButton.class, new ArrayList<RadioButton>())) {
+            if ("\u4e00\u822c\u95ee\u9898".equals(rb.getText().toString())) rb.performClick();
+        }
+        List<EditText> edits = new ArrayList<EditText>();
+        for (EditText e : views(content, EditText.class, new ArrayList<EditText>())) if (e.isShown()) edits.add(e);
+        assertEquals("the problem block shows once a problem is picked", 2, edits.size());
+        edits.get(1).setText("\u6a21\u677f\u62fc\u7f1d\u8fc7\u5927");
+        views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>()).get(0).performClick();
+        waitFor("the commit", form::isFinishing);
+
+        JSONObject task = StandinServer.store().first("process", "descption", "\u56db\u5c42\u67f1\u6a21\u677f");
+        assertEquals("\u8d23\u4efb\u4eba\u6574\u6539", task.getString("taskDefineName"));
+        JSONObject values = JSON.parseObject(StandinServer.store().first("processInstance", "processInstanceId",
+                task.getString("processInstanceId")).getString("formValue"));
+        assertEquals(2001, values.getIntValue("problem"));
+        assertEquals(1, values.getJSONArray("photos").size());
+    }
+
+    /** A screen of the app the shortcut is bound on. */
+    public static class HostScreen extends Activity {
     }
 }

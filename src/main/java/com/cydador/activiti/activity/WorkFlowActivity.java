@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cydador.activiti.R;
 import com.cydador.activiti.util.StateTrackManager;
 import com.cydador.activiti.widget.WFBaseView;
+import com.cydador.activiti.widget.common.WFPhotoView;
 import com.cydador.activiti.widget.dialog.WFOpWindow;
 import com.cydador.activiti.widget.listener.WFBaseListener;
 import com.cydador.activiti.widget.util.WFWidgetTool;
@@ -34,6 +35,7 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
+import com.cydador.gdbcommon.model.ListHolder;
 import com.cydador.base.model.Pair;
 import com.cydador.base.tools.DisplayUtil;
 import com.cydador.network.bmodel.ClientManager;
@@ -198,9 +200,32 @@ public class WorkFlowActivity extends BaseActivity implements View.OnClickListen
 
                     createViews(responseFetchProcessNodeInfo.getFormBeanName(), responseFetchProcessNodeInfo.getFormValue(),
                             responseFetchProcessNodeInfo.getFormTask(), responseFetchProcessNodeInfo.getRecords());
+                    if (isCreateFlag) {
+                        addStartPhotos();
+                    }
                 }
             }
         });
+    }
+
+    /**
+     * The photos the home menu's shortcut took or picked ("picList") go into the new form's first
+     * photo field.
+     */
+    private void addStartPhotos() {
+        ListHolder<String> picList = (ListHolder<String>) getIntent().getSerializableExtra("picList");
+        if (picList == null || picList.getArrayList() == null) {
+            return;
+        }
+        Map<String, Map<String, WFBaseView>> blockViewMap = (Map<String, Map<String, WFBaseView>>) blockMap.get("blockView");
+        for (Map<String, WFBaseView> fieldViews : blockViewMap.values()) {
+            for (WFBaseView fieldView : fieldViews.values()) {
+                if (fieldView instanceof WFPhotoView) {
+                    ((WFPhotoView) fieldView).onSelectedPhoto(new ArrayList<>(picList.getArrayList()));
+                    return;
+                }
+            }
+        }
     }
 
     /**

@@ -12,4 +12,8 @@ public class ListHolder<T> implements Serializable {
     public void setArrayList(ArrayList<T> arrayList) {
         this.arrayList = arrayList;
     }
+
+    public ArrayList<T> getArrayList() {
+        return arrayList;
+    }
 }
