@@ -65,6 +65,30 @@ public class MonitorJobsTest {
         ((EditText) login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et)).setText("123456");
         login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn).performClick();
         waitForStart(login);
+        fetchStorageCredentials();
+    }
+
+    /**
+     * The patrol grid lists the stored snapshots on the main thread and waits there for the file
+     * storage, whose first request asks the server for credentials through the main thread; with
+     * no credentials yet the two wait on each other until the storage gives up (10 s). A listing
+     * from another thread first gets the credentials, which the storage client then keeps.
+     */
+    private void fetchStorageCredentials() throws Exception {
+        final boolean[] done = new boolean[1];
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(app, "SiteIPC/101",
+                new com.cydador.network.storage.TransferCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(com.cydador.api.ApiException exception) {
+                        done[0] = true;
+                    }
+                })).start();
+        waitFor("the file storage's credentials", () -> done[0]);
     }
 
     static void waitFor(String what, Callable<Boolean> done) throws Exception {
@@ -194,6 +218,15 @@ public class MonitorJobsTest {
                 playback.findViewById(R.id.gdb_camera_backplay_portait_control_bar);
         waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
         waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
+
+        // dragging the ruler left by a quarter of its width moves the play time half an hour on
+        long t = android.os.SystemClock.uptimeMillis();
+        float w = ruler.getWidth();
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w / 2, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, w / 4, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, w / 4, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day + 3600 + 1800, ruler.getTime().getTimeInMillis() / 1000);
     }
 
     @Test
@@ -221,5 +254,128 @@ public class MonitorJobsTest {
             assertEquals(Boolean.FALSE, ((com.alibaba.fastjson.JSONObject) period).getBoolean("on"));
         }
         assertEquals(Boolean.TRUE, days.getJSONObject(1).getJSONArray("beginEnd").getJSONObject(0).getBoolean("on"));
+    }
+
+    private static void press(View button) {
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    @Test
+    public void domeCameraSwitchesToHdAndPansAndZooms() throws Exception {
+        final CameraRealPlayActivity live = openLive(1);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.gdb_camera_realplay_ball_ll).getVisibility());
+
+        live.findViewById(R.id.gdb_camera_realplay_ball_definition_tr).performClick();
+        waitFor("the main stream", () -> {
+            com.android.dahua.dhplaycomponent.livelistener.PlayerState state = player(live).getWindowState(0);
+            return state != null && ((com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera) state.getCameraParam())
+                    .getCameraParam().getRealInfo().getStreamType() == 1 && player(live).isPlayed2(0);
+        });
+
+        press(live.findViewById(R.id.gdb_camera_realplay_ball_up_img));
+        press(live.findViewById(R.id.gdb_camera_realplay_ball_closer_img));
+        waitFor("the pan and zoom commands", () -> standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "1000001$1$0$1"), false).size() == 4);
+        // each press sends its start and its stop from threads of their own, so in either order
+        int directions = 0, stops = 0;
+        for (com.alibaba.fastjson.JSONObject command : standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "1000001$1$0$1"), false)) {
+            directions += "direction".equals(command.getString("kind")) ? 1 : 0;
+            stops += command.getBooleanValue("stop") ? 1 : 0;
+        }
+        assertEquals(2, directions);
+        assertEquals(2, stops);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void hikLiveViewPlaysTheServersStreamCapturesAndSendsPtz() throws Exception {
+        Intent open = tapChannel(openPatrol(), R.id.gdb_manager_home_page_realpatrol_slide_grid_view, 3);
+        final com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity live = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity.class, open).setup().get();
+        waitFor("the stream URL", () -> field(live, "previewUrl") != null);
+        assertEquals("rtsp://video.standin/openUrl/a7c3e1f0/main", field(live, "previewUrl"));
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_window_fl_play_img).performClick();
+        waitFor("the stream playing", () -> field(live, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_ball_capture_tr).performClick();
+        waitForToast("抓拍成功");
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_ball_up_img).performClick();
+        waitFor("the pan command on the server", () -> standin.server.StandinServer.store()
+                .find("ptzCommand", new com.alibaba.fastjson.JSONObject().fluentPut("sn", "a7c3e1f0"), false).size() == 1);
+    }
+
+    @Test
+    public void leavingALiveViewLeavesTheChannelsSnapshotForThePatrolGrid() throws Exception {
+        CameraRealPlayActivity live = openLive(0);
+        live.findViewById(R.id.gdb_camera_realplay_back_layout).performClick();
+        assertTrue(live.isFinishing());
+
+        final RealPatrolActivity patrol = openPatrol();
+        waitFor("the channel's snapshot in the grid", () -> {
+            @SuppressWarnings("unchecked")
+            java.util.List<String> names = (java.util.List<String>) field(patrol, "ipcNames");
+            return names != null && com.cydador.gdbmonitor.manager.MediaFileHelper.findFirstContaining("1000001$1$0$0", names) != null;
+        });
+    }
+
+    @Test
+    public void dustFlowsBroadcastLogsInToTheVideoPlatformAndOpensTheCaller() throws Exception {
+        java.util.Map<String, String> platform = new java.util.HashMap<>();
+        platform.put("ip", "127.0.0.1");
+        platform.put("port", "9000");
+        platform.put("username", "video");
+        platform.put("password", "video123");
+        platform.put("deviceId", "device-1");
+        com.cydador.gdbcommon.model.LoginInfo loginInfo = new com.cydador.gdbcommon.model.LoginInfo();
+        loginInfo.setMap(platform);
+        Intent broadcast = new Intent("com.cydador.monitor.manager.monitor.INIT_BROADCAST");
+        broadcast.setPackage(app.getPackageName());
+        broadcast.putExtra("loginMap", loginInfo);
+        broadcast.putExtra("mediaType", 1);
+        broadcast.putExtra("action", "com.cydador.gdbbusiness.dust.manager.ACTION");
+        app.sendBroadcast(broadcast);
+
+        final Intent[] started = new Intent[1];
+        waitFor("the caller's screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.cydador.gdbbusiness.dust.manager.ACTION", started[0].getAction());
+        assertTrue(started[0].getBooleanExtra("result", false));
+    }
+
+    @Test
+    public void hikPlaybackStartsAtTheDaysFirstRecording() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        final long start = midnight.getTimeInMillis() / 1000 + 2 * 3600;
+        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
+        r.put("cameraId", "a7c3e1f0");
+        r.put("startTime", start);
+        r.put("endTime", start + 3600);
+        standin.server.StandinServer.store().insert("videoRecord", r);
+
+        com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.BackPlayActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.backplay.ACTION")).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_manager_home_page_backplay_slide_grid_view);
+        waitFor("the site's cameras", () -> cameras.getAdapter() != null && cameras.getAdapter().getCount() == 4);
+        Intent open = tapChannel(list, R.id.gdb_manager_home_page_backplay_slide_grid_view, 3);
+        final com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity playback = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity.class, open).setup().get();
+        waitFor("the playback's start", () -> (Long) field(playback, "startMillis") == start * 1000);
+
+        playback.findViewById(R.id.gdb_camera_backplay_hik_window_fl_play_img).performClick();
+        waitFor("playing", () -> field(playback, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
     }
 }

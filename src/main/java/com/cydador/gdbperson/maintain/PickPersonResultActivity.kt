@@ -84,12 +84,12 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
         return R.layout.activity_pick_person_result
     }
 
-    override fun attachView() {
+    override fun initData() {
         // The presenter is attached before any request, so its callbacks reach this activity.
-        dataSource.attach(this)
+        dataSource.attachView(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
         hasDataAdapter = HasDataAdapter(this,hasDataList, R.layout.item_rv_pick_person)
         nonDataAdapter = NonDataAdapter(this,nonDataList, R.layout.item_rv_pick_person)
         //人员数据列表相关
@@ -414,9 +414,9 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
     // The presenter's empty-view hook is used to show the progress dialog, and hideLoading
     // dismisses it.
     override fun showEmptyView() {
-        showProgressDialog()
+        loadingDialog.show()
     }
-    override fun refreshAdapter() {
+    override fun initListener() {
         hasDataAdapter!!.refreshData(hasDataList)
     }
 
@@ -536,7 +536,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
     }
 
     override fun hideLoading() {
-        dismissProgressDialog()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {

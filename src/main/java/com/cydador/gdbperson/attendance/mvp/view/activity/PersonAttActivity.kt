@@ -60,7 +60,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         return R.layout.activity_person_att
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The presenter is created on first use. It is bound to this view here, ahead of the first
         // request made from initViews, because both responses come back through this view.
         getPresenter()!!.attachView(this)
@@ -84,7 +84,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         return timeLineItems
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 返回
         sdjs_attendance_inout_snapshot_back_layout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -135,20 +135,20 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         })
         dateview_person.setOnSelectListener(object : DataView.OnSelectListener {
             override fun onSelect(date: DateEntity?) {
-                if (date!!.isMonth) {
+                if (date!!.isValid) {
                     // 月
                     // 计算月份起止时间
                     val c = Calendar.getInstance()
                     // For the current month the range ends now. For any other month it ends at the
                     // end of that month.
-                    if (c[Calendar.YEAR] == date!!.year.toInt() && c[Calendar.MONTH] + 1 == date!!.month.toInt()) {
+                    if (c[Calendar.YEAR] == date!!.year.toInt() && c[Calendar.MONTH] + 1 == date!!.monthNum.toInt()) {
                         // Calendar months are zero-based, so a selected month "3" becomes month
                         // index 2. The day is set to 1 before the month bounds are computed.
-                        c[date!!.year.toInt(), date!!.month.toInt() - 1] = 1
+                        c[date!!.year.toInt(), date!!.monthNum.toInt() - 1] = 1
                         periodStartTime = TimeUtil.startOfMonth(c)
                         periodEndTime = System.currentTimeMillis()
                     } else {
-                        c[date!!.year.toInt(), date!!.month.toInt() - 1] = 1
+                        c[date!!.year.toInt(), date!!.monthNum.toInt() - 1] = 1
                         periodStartTime = TimeUtil.startOfMonth(c)
                         periodEndTime = TimeUtil.endOfMonth(c)
                     }
@@ -158,7 +158,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
                     requestPeriodRecords()
                 } else {
                     // 天
-                    currTime = date.time
+                    currTime = date.timeMillis
                     // 请求网络更新当天数据
                     requestDayRecords()
                 }
@@ -287,7 +287,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
     }
 
     override fun showEmptyView() {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
     }
 
     override fun showAttRecordsForPeriod(getAttRecordsForPeriod: ResponseGetAttRecordsForPeriod?) {
@@ -334,15 +334,15 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
     }
 
     override fun hideLoading() {
-        getStateLayout().showContent()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, errorCode: Int) {
-        getStateLayout().showEmpty()
+        loadingDialog.dismiss()
         showToast(this, errorMsg)
     }
 
-    override fun onRetry() {}
+    override fun initListener() {}
 
     private fun setupTimeLine() {
         stepview.setSteps(timeLineItems, StepLayoutMode.TIMELINE, object : TimeLineStepView.OnStepListener {
