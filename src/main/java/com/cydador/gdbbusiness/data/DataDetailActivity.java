@@ -31,7 +31,7 @@ import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.photo.ShowBigPictureActivity;
 import com.cydador.base.tools.OpenFileByThirdUtil;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbmainframe.barcode.CreateQRImage;
+import com.cydador.gdbhome.barcode.QrCodeGenerator;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -228,7 +228,7 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
         SharedPreferences shared = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
         String url = "http://" + shared.getString("keys.server.url", "");
         url += "/web/gdbweb/pages/dataManager/dataManager-preview.html?oid=" + manageFile.getOid();
-        Bitmap bitmap = CreateQRImage.createQRBitmap(url);
+        Bitmap bitmap = QrCodeGenerator.generateQrCode(url);
         qrImg.setImageBitmap(bitmap);
     }
 

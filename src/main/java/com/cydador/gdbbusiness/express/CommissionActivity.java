@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.cydador.api.FarmerException;
 import com.cydador.api.IContainer;
 import com.cydador.api.bean.SdjsExpress;
-import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;

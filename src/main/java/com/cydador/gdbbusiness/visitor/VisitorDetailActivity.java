@@ -19,7 +19,7 @@ import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.widget.CommonListView;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.personal.PersonInfoView;
+import com.cydador.gdblogin.view.PersonInfoView;
 
 import java.util.List;
 
@@ -95,10 +95,8 @@ public class VisitorDetailActivity extends BaseActivity implements View.OnClickL
                 ResponseGetGuestDetail getGuestListResponse = (ResponseGetGuestDetail) resContainer;
                 if(getGuestListResponse != null)
                 {
-                    personInfoView.initData(parentView,getGuestListResponse.getPerson(), false);
-                    personInfoView.setDateStr(curDay);
-                    personInfoView.setShowVisitorFlag(true);
-                    personInfoView.initImages(getGuestListResponse.getPerson());
+                    personInfoView.bindPersonInfo(parentView,getGuestListResponse.getPerson(), false);
+                    personInfoView.loadPersonImages(getGuestListResponse.getPerson());
                     
                     List<ResponseGetGuestDetail1> list = getGuestListResponse.getAtts();
                     // When atts is null or empty, the field list and the list and no-result

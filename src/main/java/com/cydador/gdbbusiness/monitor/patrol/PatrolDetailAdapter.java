@@ -22,7 +22,7 @@ import com.cydador.api.html.IServerData;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.ShowPictureDialog;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PictureDialogFragment;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -124,7 +124,7 @@ public class PatrolDetailAdapter extends BaseAdapter {
 				file.setOid(patrolPerson.getTime() + "_"
 						+ patrolPerson.getPersonOid());
 				file.setSizeType(2);
-				ShowPictureDialog dialog = new ShowPictureDialog(patrolOid,
+				PictureDialogFragment dialog = new PictureDialogFragment(patrolOid,
 						patrolPerson.getPersonOid(), patrolPerson.getTime());
 				// This assumes the context is an Activity. isDestroyed needs API 17, hence the
 				// TargetApi. The dialog is skipped if the activity is closing.

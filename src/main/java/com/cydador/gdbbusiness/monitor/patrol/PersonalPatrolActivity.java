@@ -34,7 +34,7 @@ public class PersonalPatrolActivity extends BaseActivity implements
         patrolView = (PersonalPatrolView) findViewById(R.id.gdb_patrol_personal_patrolview);
         int userOid = ClientManager.getInstance(this).getLoginPerson().getOid();
         // initData must run before fetchData in onResume, which follows onCreate.
-        patrolView.initData(userOid);
+        patrolView.setPersonOid(userOid);
         backLayout.setOnClickListener(this);
     }
 
@@ -43,7 +43,7 @@ public class PersonalPatrolActivity extends BaseActivity implements
         super.onResume();
         // Refreshes every time the screen comes back to the foreground, not only on first
         // creation.
-        patrolView.fetchData();
+        patrolView.loadPatrolRecords();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class PersonalPatrolActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 100 restarts the Bluetooth search.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            patrolView.searchBluetooths();
+            patrolView.startScan();
         }
     }
 
@@ -60,7 +60,7 @@ public class PersonalPatrolActivity extends BaseActivity implements
         super.onPause();
         // Stops the LE scan whenever the screen leaves the foreground; onResume does not restart
         // it.
-        patrolView.stopLeScan();
+        patrolView.stopScan();
     }
 
     @Override
