@@ -33,6 +33,9 @@ public class PersonController {
     GroupWorkGroupObj workGroup;
     GroupLabourObj labour;
     private PersonFlow flow;
+    /** Add-driver flow: whether the driver needs a plate (1) or not (0), and the plate, if one is chosen. */
+    int driverStatus;
+    String plateNumber;
 
     private PersonController() {
     }
@@ -193,6 +196,34 @@ public class PersonController {
         }
     }
 
+    /**
+     * 添加驾驶员. plateNo may be null; AddDriverFlow then sends the value the card screen hands on as
+     * the plate.
+     */
+    public void startAddDriver(Context context, int isNeedPlateNum, String plateNo) {
+        this.context = context;
+        this.driverStatus = isNeedPlateNum;
+        this.plateNumber = plateNo;
+        flow = new AddDriverFlow(this);
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.cydador.gdbbusiness.carrier.AddDriverActivity");
+        intent.putExtra("isNeedPlateNumber", isNeedPlateNum);
+        intent.putExtra("plateNumber", plateNo);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 驾驶员身份证授权: the card read must be the driver's own.
+     */
+    public void authDriverByIdentity(Context context, com.cydador.api.bean.SdjsPerson person) {
+        this.context = context;
+        flow = new AuthDriverFlow(this, person);
+        Intent intent = new Intent(context, BtChooseActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
     private void startAddPersonActivity(Context context, int addType) {
         String action = "com.cydador.gdbbusiness.builtsite.choiceaddpersontype.ACTION";
         // 站点配置带有该标志位时进入另一个添加人员页面
@@ -222,11 +253,19 @@ public class PersonController {
     }
 
     public void returnToStart(Context context) {
+        returnToStart(context, null);
+    }
+
+    /** Like returnToStart, handing the start screen the flow's result in extras (may be null). */
+    void returnToStart(Context context, android.os.Bundle extras) {
         // After the flow is cleared, every submit is ignored until the next start.
         flow = null;
         Intent intent = new Intent(context, this.context.getClass());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
         context.startActivity(intent);
     }
 }

@@ -23,7 +23,8 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.api.model.uiSdjsBm;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.photoview.PhotoView;
+import com.cydador.gdbhome.photo.PhotoView;
+import com.cydador.network.connection.DownloadRequest;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
@@ -102,7 +103,7 @@ public class AddCarrierActivity extends BaseActivity implements View.OnClickList
 		selInstituteTV.setOnClickListener(this);
 		selUseTypeTV.setOnClickListener(this);
 		
-		photoView.initAddView(4);
+		photoView.showAddMode(4);
 		adapter = new DriverAdapter(this , persons, true);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

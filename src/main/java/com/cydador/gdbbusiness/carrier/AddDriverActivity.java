@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbasebusiness.activity.BtChooseActivity;
-import com.cydador.gdbbusiness.builtsite.activity.SearchBeforeAddPerson;
+import com.cydador.gdbbasebusiness.activity.SearchBeforeAddPersonActivity;
 
 /**
  * Lets the user pick how a driver is entered: by identity card or by hand.
@@ -55,7 +55,7 @@ public class AddDriverActivity extends BaseActivity implements View.OnClickListe
 			Intent intent = new Intent(AddDriverActivity.this, BtChooseActivity.class);
 			startActivity(intent);
 		} else if (id == R.id.gdb_carrier_add_driver_manual_btn) { // 手动录入
-			Intent intent = new Intent(AddDriverActivity.this, SearchBeforeAddPerson.class);
+			Intent intent = new Intent(AddDriverActivity.this, SearchBeforeAddPersonActivity.class);
 			intent.putExtra("addType", 100);
 			intent.putExtra("type", 1);
 			// Only the manual path forwards the plate-number flag and value to the next screen.

@@ -35,7 +35,8 @@ import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.api.model.uiSdjsBm;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.photoview.PhotoView;
+import com.cydador.gdbhome.photo.PhotoView;
+import com.cydador.network.connection.DownloadRequest;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
@@ -186,12 +187,12 @@ public class CarrierDetailActivity extends BaseActivity implements View.OnClickL
             persons = response.getPersons();
         }
 
-        GdbServerFile.ServerFile serverFile = new GdbServerFile.ServerFile();
+        DownloadRequest serverFile = new DownloadRequest();
         serverFile.setBeanName("SdjsCarrier");
         // The photo path is "<siteOid>.<plateNumber>", e.g. site "S1" and plate "A123" give
         // "S1.A123". The read-only screen builds the same path, so both show the same photos.
         serverFile.setSubPath(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid()+ "." + carrier.getPlateNumber());
-        photoView.initModifyView(serverFile, 4);
+        photoView.showModifyMode(serverFile, 4);
 
         plateNoTV.setText(carrier.getPlateNumber());
         // Appending "" turns the number into text. TextView.setText(int) would read it as a

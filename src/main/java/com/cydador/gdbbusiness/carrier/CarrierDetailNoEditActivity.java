@@ -17,7 +17,8 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.photoview.PhotoView;
+import com.cydador.gdbhome.photo.PhotoView;
+import com.cydador.network.connection.DownloadRequest;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
 import com.cydador.network.bmodel.ClientManager;
@@ -129,12 +130,12 @@ public class CarrierDetailNoEditActivity extends BaseActivity implements View.On
             persons = response.getPersons();
         }
 
-        GdbServerFile.ServerFile serverFile = new GdbServerFile.ServerFile();
+        DownloadRequest serverFile = new DownloadRequest();
         serverFile.setBeanName("SdjsCarrier");
         // The path "<siteOid>.<plateNumber>" matches the edit screen, so the same photos load.
         serverFile.setSubPath(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid() + "." + carrier.getPlateNumber());
         // Photos are shown for reading only, with no way to add or remove them.
-        photoView.initReadView(serverFile);
+        photoView.showReadMode(serverFile);
 
         plateNoTV.setText(carrier.getPlateNumber());
         // Appending "" makes the number text, since setText(int) expects a resource id.

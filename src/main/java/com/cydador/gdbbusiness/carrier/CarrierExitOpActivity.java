@@ -81,7 +81,7 @@ public class CarrierExitOpActivity extends BaseActivity implements View.OnClickL
     private void fetchData() {
         //获取车辆的实体
         RequestGetCarrierList request = new RequestGetCarrierList();
-        String siteTreeOid = ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid();
+        int siteTreeOid = ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid();
         request.setSiteTreeOid(siteTreeOid);
         request.setFetchType(1);
         GdbServer.getInstance(this).fetchServerData(RU.ATT_getCarrierList, request, true, new IServerData() {

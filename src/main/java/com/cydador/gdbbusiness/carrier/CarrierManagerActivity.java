@@ -20,8 +20,8 @@ import com.cydador.gdbbasebusiness.personflow.PersonController;
 import com.cydador.gdbbusiness.carrier.adapter.CarrierAdapter;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
-import com.cydador.gdbmainframe.util.menupop.MenuPopObj;
-import com.cydador.gdbmainframe.util.menupop.MenuPopWindow;
+import com.cydador.base.widget.menu.MenuItem;
+import com.cydador.base.widget.menu.MenuPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +31,13 @@ import java.util.List;
  * one synthetic row at the end that opens the exit list.
  */
 public class CarrierManagerActivity extends BaseActivity implements
-		View.OnClickListener, MenuPopWindow.OnMenuClickListener {
+		View.OnClickListener, MenuPopupWindow.OnMenuItemSelectedListener {
 
 	private LinearLayout backLayout, menuLayout;
 	private ListView listView;
 	private CarrierAdapter adapter;
 	private TextView noResultTV;
-	private MenuPopWindow menuWindow;
+	private MenuPopupWindow menuWindow;
 	private List<SdjsCarrier> carriers;
 
 	@Override
@@ -160,16 +160,16 @@ public class CarrierManagerActivity extends BaseActivity implements
 	/**
 	 * Action ids 1 to 3 must match the branches in onMenuClick.
 	 */
-	private List<MenuPopObj> getMenuPopObj() {
-		List<MenuPopObj> list = new ArrayList<MenuPopObj>();
-		list.add(new MenuPopObj(1, "添加车辆", 0));
-		list.add(new MenuPopObj(2, "添加驾驶员", 0));
-		list.add(new MenuPopObj(3, "车辆退场", 0));
+	private List<MenuItem> getMenuPopObj() {
+		List<MenuItem> list = new ArrayList<MenuItem>();
+		list.add(new MenuItem(1, "添加车辆", 0));
+		list.add(new MenuItem(2, "添加驾驶员", 0));
+		list.add(new MenuItem(3, "车辆退场", 0));
 		return list;
 	}
 
 	@Override
-	public void onMenuClick(MenuPopWindow window, int actionId) {
+	public void onMenuItemSelected(MenuPopupWindow window, int actionId) {
 		if (actionId == 1) {
 			Intent intent = new Intent(CarrierManagerActivity.this,
 					AddCarrierActivity.class);
@@ -196,8 +196,8 @@ public class CarrierManagerActivity extends BaseActivity implements
 			if (menuWindow != null && menuWindow.isShowing()) {
 				menuWindow.update();
 			} else {
-				menuWindow = new MenuPopWindow(this, getMenuPopObj());
-				menuWindow.show(v);
+				menuWindow = new MenuPopupWindow(this, getMenuPopObj());
+				menuWindow.toggle(v);
 				menuWindow.setListener(this);
 			}
 		}

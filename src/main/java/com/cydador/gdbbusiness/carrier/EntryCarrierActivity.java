@@ -20,7 +20,8 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.photoview.PhotoView;
+import com.cydador.gdbhome.photo.PhotoView;
+import com.cydador.network.connection.DownloadRequest;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.carrier.adapter.DriverAdapter;
 import com.cydador.network.bmodel.ClientManager;
@@ -116,14 +117,14 @@ public class EntryCarrierActivity extends BaseActivity implements
 		// Replaced by the server list; the adapter receives it below only when non-empty, so with
 		// no drivers the list and split line keep their layout visibility.
 		persons = resp.getPersons();
-		GdbServerFile.ServerFile file = new GdbServerFile.ServerFile();
+		DownloadRequest file = new DownloadRequest();
 		file.setBeanName("SdjsCarrier");
 		// The photo path is the site tree oid and plate number joined by a dot, e.g. tree oid 12
 		// and plate "A123" give "12.A123".
 		file.setSubPath(ClientManager.getInstance(this).getCurSiteObj()
 				.getTreeNode().getOid()
 				+ "." + carrier.getPlateNumber());
-		photoView.initReadView(file);
+		photoView.showReadMode(file);
 		plateNoTV.setText(carrier.getPlateNumber());
 		// Appending "" makes the value a String; a numeric value passed straight to setText would
 		// be read as a string resource id.

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.cydador.api.FarmerException;
 import com.cydador.api.IContainer;
-import com.cydador.api.bean.GString;
+import com.cydador.api.bean.web.GString;
 import com.cydador.api.bean.RequestAddBluetooth;
 import com.cydador.api.bean.SdjsBluetooth;
 import com.cydador.api.html.GdbServer;
@@ -24,12 +24,14 @@ import com.cydador.api.html.IServerData;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.PhotoMain;
+import com.cydador.gdbcommon.util.PhotoPopupManager;
+import com.cydador.network.connection.DownloadRequest;
+import com.cydador.network.connection.PhotoUploadHandler;
 import com.cydador.base.photo.PhotoUtils;
-import com.cydador.base.photo.PictureModifyActivity;
+import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolSelDeviceDialog;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.DeviceSelectDialog;
 
 /**
  * 质检点位设置界面
@@ -47,7 +49,7 @@ public class QualityLocationEditActivity extends BaseActivity
     private ImageView selPictureImg;//选择图片
     private Button submitBtn;//提交按钮
     private LinearLayout backLayout;//返回界面
-    private PatrolSelDeviceDialog setDeviceDialog;//显示搜索到的设备
+    private DeviceSelectDialog setDeviceDialog;//显示搜索到的设备
     private SdjsBluetooth bluetooth;//如果是修改数据要传递此参数
     private View parentView;//信息顶层view,供图片选择器使用
     private String imagePath;//图片路径
@@ -118,9 +120,9 @@ public class QualityLocationEditActivity extends BaseActivity
      */
     private void showDeviceDialog() {
         //显示选择蓝牙设备的对话框
-        setDeviceDialog = new PatrolSelDeviceDialog(this, new PatrolSelDeviceDialog.SelDeviceListener() {
+        setDeviceDialog = new DeviceSelectDialog(this, new DeviceSelectDialog.OnDeviceSelectListener() {
             @Override
-            public void onSelDevice(String deviceNo) {
+            public void onDeviceSelected(String deviceNo) {
                 //接收设备并设置到文本编辑框
                 deviceTV.setText(deviceNo);
             }
@@ -138,26 +140,26 @@ public class QualityLocationEditActivity extends BaseActivity
             // The value "pic" is the same one passed to PictureModifyActivity in showBigPicture.
             GString gString = new GString();
             gString.setValue("pic");
-            PhotoMain.getInstance(this, parentView).showCamera(gString,new
-                    PhotoMain.SelectPhotoListener() {
+            PhotoPopupManager.create(this, parentView).showPhotoPopup(new PhotoUploadHandler(gString), gString, new
+                    PhotoPopupManager.PhotoCallback() {
                 @Override
-                public void onSelected(String imagePath, String fileName) {
+                public void onPhotoResult(String imagePath, String fileName) {
                     QualityLocationEditActivity.this.imagePath = imagePath;
                     QualityLocationEditActivity.this.fileName = fileName;
                     displayImage();
                 }
             });
         }else{
-            GdbServerFile.ServerFile serverFile = new GdbServerFile.ServerFile();
+            DownloadRequest serverFile = new DownloadRequest();
             serverFile.setBeanName("SdjsBluetooth");//设置服务器端类名
             //设置服务器端站点id
             serverFile.setSubPath(ClientManager.getInstance(this).getCurSiteObj()
                     .getTreeNode().getOid() + "");
             serverFile.setOid(bluetooth.getOid() + "");
-            PhotoMain.getInstance(this,parentView).setPopupWindow(serverFile, new
-                    PhotoMain.SelectPhotoListener() {
+            PhotoPopupManager.create(this,parentView).showPhotoPopup(new PhotoUploadHandler(serverFile), serverFile, new
+                    PhotoPopupManager.PhotoCallback() {
                         @Override
-                        public void onSelected(String filePath, String name) {
+                        public void onPhotoResult(String filePath, String name) {
                             QualityLocationEditActivity.this.imagePath = filePath;
                             QualityLocationEditActivity.this.fileName = name;
                             displayImage();
@@ -200,7 +202,7 @@ public class QualityLocationEditActivity extends BaseActivity
         // The dialog exists only after the device button was tapped. Scanning stops whenever the
         // screen leaves the foreground.
         if (setDeviceDialog != null) {
-            setDeviceDialog.stopLeScan();
+            setDeviceDialog.cancelLoading();
         }
     }
 
@@ -281,7 +283,7 @@ public class QualityLocationEditActivity extends BaseActivity
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // The scan restarts only if the device dialog was already created.
             if (setDeviceDialog != null) {
-                setDeviceDialog.startLeScan();
+                setDeviceDialog.loadDevices();
             }
         }
     }

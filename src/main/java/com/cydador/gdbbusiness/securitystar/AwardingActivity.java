@@ -22,7 +22,8 @@ import com.cydador.api.model.RC;
 import com.cydador.api.model.RU;
 import com.cydador.api.model.uiSdjsBm;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.photoview.PhotoView;
+import com.cydador.gdbhome.photo.PhotoView;
+import com.cydador.network.connection.DownloadRequest;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.base.widget.CommonExpandableListView;
 import com.cydador.gdbbusiness.R;
@@ -126,7 +127,7 @@ public class AwardingActivity extends BaseActivity implements View.OnClickListen
 
         // The default award matches position 1 in setScoreViewItem.
         score=3;
-        photoView.initAddView(4);
+        photoView.showAddMode(4);
         // 给viewItems赋值
         viewItems=new ScoreViewItem[]{new ScoreViewItem(oneView,oneTV,R.drawable.gdb_shape_gray,R.drawable.gdb_shape_blue,
                 R.color.color_gray_translucent,R.color.color_white),new ScoreViewItem(threeView,threeTV,

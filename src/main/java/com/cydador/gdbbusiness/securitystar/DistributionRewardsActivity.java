@@ -16,9 +16,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.ListContainer;
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.SerializableList;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.gdbbusiness.R;
@@ -147,9 +147,9 @@ public class DistributionRewardsActivity extends BaseActivity implements View.On
      */
     private void searchPerson(SdjsPerson person){
         GroupSiteObj siteObj=ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
-        siteObj.searchPersonInSite(this, 0, person, new IServerData<ListContainer<GroupWorkerObj>>() {
+        siteObj.searchPersonInSite(this, 0, person, new ResponseCallback<SerializableList<GroupWorkerObj>>() {
             @Override
-            public void fetchData(ListContainer<GroupWorkerObj> listContainer) {
+            public void fetchData(SerializableList<GroupWorkerObj> listContainer) {
                 showInfo(listContainer);
             }
         });
@@ -159,7 +159,7 @@ public class DistributionRewardsActivity extends BaseActivity implements View.On
      * 展示人员信息
      * @param listContainer
      */
-    private void showInfo(ListContainer<GroupWorkerObj> listContainer){
+    private void showInfo(SerializableList<GroupWorkerObj> listContainer){
         list=listContainer.getValue();
         // Zero matches change nothing on screen and show no message.
         if(listContainer!=null&&listContainer.getValue()!=null&&listContainer.getValue().size()>0){

@@ -23,7 +23,7 @@ public class PersonInfoActivity extends PersonDetailActivity {
         super.onCreate(savedInstanceState);
         searchPersonByFace1=(ResponseSearchPersonByFace1) getIntent().getSerializableExtra("searchPersonByFace1");
         boolean isHome =getIntent().getBooleanExtra("isHome",false);
-        Button btn =getConfirmBtn();
+        Button btn = (Button) findViewById(com.cydador.gdbmainframe.R.id.gdb_personal_detail_confirm_btn);
         // The confirm button is visible only with the "safe_star" operation.
         btn.setVisibility(MainFrameUtils.hasOperation(this,"safe_star")==true?View.VISIBLE:View.GONE);
         btn.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.cydador.gdbbusiness.more.device;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.cydador.api.bean.GString;
+import com.cydador.api.bean.web.GString;
 import com.cydador.api.bean.Gint;
 import com.cydador.api.bean.ResponseGetDeviceCompanyList;
 import com.cydador.api.bean.ResponseGetDeviceTypeList;

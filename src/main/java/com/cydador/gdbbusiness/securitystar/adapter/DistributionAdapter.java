@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.gdbbusiness.R;

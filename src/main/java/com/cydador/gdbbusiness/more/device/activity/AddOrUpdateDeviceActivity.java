@@ -25,7 +25,7 @@ import com.cydador.gdbbusiness.more.device.Constants.Select_Type;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.more.device.view.DeviceStatusView;
 import com.cydador.network.bmodel.ClientManager;
-import com.cydador.gdbmainframe.slidemenu.devicestatus.config.patrol.PatrolSelDeviceDialog;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.DeviceSelectDialog;
 
 /**
  * 添加或更新设备界面
@@ -196,10 +196,10 @@ public class AddOrUpdateDeviceActivity extends BaseActivity implements
 	private void showDeviceDialog() {
 		// The picked Bluetooth id is written only to the text field. It reaches sdjsDevice in
 		// collectDeviceAttr.
-		PatrolSelDeviceDialog dialog = new PatrolSelDeviceDialog(this,
-				new PatrolSelDeviceDialog.SelDeviceListener() {
+		DeviceSelectDialog dialog = new DeviceSelectDialog(this,
+				new DeviceSelectDialog.OnDeviceSelectListener() {
 					@Override
-					public void onSelDevice(String bluetoothId) {
+					public void onDeviceSelected(String bluetoothId) {
 						btDeviceIDTV.setText(bluetoothId);
 					}
 				});

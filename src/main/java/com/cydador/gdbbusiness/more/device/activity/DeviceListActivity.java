@@ -31,8 +31,8 @@ import com.cydador.gdbbusiness.more.device.adapter.DeviceListAdapter;
 import com.cydador.gdbbusiness.more.device.view.StartPatrolView;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
-import com.cydador.gdbmainframe.util.menupop.MenuPopObj;
-import com.cydador.gdbmainframe.util.menupop.MenuPopWindow;
+import com.cydador.base.widget.menu.MenuItem;
+import com.cydador.base.widget.menu.MenuPopupWindow;
 import com.zbar.lib.QRScanModel;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.Set;
  * to print as QR codes. Scanning such a code opens a check record for that device.
  */
 public class DeviceListActivity extends BaseActivity
-        implements View.OnClickListener, TextView.OnEditorActionListener, MenuPopWindow.OnMenuClickListener {
+        implements View.OnClickListener, TextView.OnEditorActionListener, MenuPopupWindow.OnMenuItemSelectedListener {
     private enum ShowDeviceType {
         ShowDeviceTypeAll, ShowDeviceTypeNormal, ShowDeviceTypeBad
     };
@@ -247,15 +247,15 @@ public class DeviceListActivity extends BaseActivity
         }
     }
 
-    private MenuPopWindow menuWindow;
+    private MenuPopupWindow menuWindow;
 
     /**
      * The ids 1 and 3 must match the cases handled in onMenuClick.
      */
-    private List<MenuPopObj> getMenuPopObj() {
-        List<MenuPopObj> objs = new ArrayList<>();
-        objs.add(new MenuPopObj(1, "添加设备", -1));
-        objs.add(new MenuPopObj(3, "打印二维码", -1));
+    private List<MenuItem> getMenuPopObj() {
+        List<MenuItem> objs = new ArrayList<>();
+        objs.add(new MenuItem(1, "添加设备", -1));
+        objs.add(new MenuItem(3, "打印二维码", -1));
         return objs;
     }
 
@@ -325,9 +325,9 @@ public class DeviceListActivity extends BaseActivity
             if (menuWindow != null && menuWindow.isShowing()) {
                 menuWindow.update();
             } else {
-                List<MenuPopObj> objs = getMenuPopObj();
-                menuWindow = new MenuPopWindow(this, objs);
-                menuWindow.show(v);
+                List<MenuItem> objs = getMenuPopObj();
+                menuWindow = new MenuPopupWindow(this, objs);
+                menuWindow.toggle(v);
                 menuWindow.setListener(this);
             }
         } else if (v.getId() == R.id.gdb_site_device_print_qr_start_print) {
@@ -375,7 +375,7 @@ public class DeviceListActivity extends BaseActivity
     }
 
     @Override
-    public void onMenuClick(MenuPopWindow window, int oid) {
+    public void onMenuItemSelected(MenuPopupWindow window, int oid) {
         switch (oid) {
             case 1:
                 Intent intent = new Intent(DeviceListActivity.this, AddOrUpdateDeviceActivity.class);

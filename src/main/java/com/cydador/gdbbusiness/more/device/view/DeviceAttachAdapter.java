@@ -11,13 +11,13 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.cydador.api.IContainer;
 import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.photo.PhotoMain;
+import com.cydador.gdbcommon.util.PhotoPopupManager;
+import com.cydador.network.connection.PhotoUploadHandler;
 import com.cydador.base.photo.PhotoUtils;
-import com.cydador.base.photo.PictureModifyActivity;
+import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 import com.cydador.gdbbusiness.R;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class DeviceAttachAdapter extends BaseAdapter {
     private List<GdbServerFile.ServerFile> mDownloadBeans;
     private LruCache<String, Bitmap> patrolImgCache;
     private View parentView;
-    private IContainer beanupload;
+    private Object beanupload;
     private DeviceAttachView.OnUploadCompleteListener uploadCompleteListener;
     private HashMap<Integer, String> postion2pathMap;
 
@@ -71,7 +71,7 @@ public class DeviceAttachAdapter extends BaseAdapter {
         this.parentView = parentView;
     }
 
-    public void setUploadBean(IContainer beanupload) {
+    public void setUploadBean(Object beanupload) {
         this.beanupload = beanupload;
     }
 
@@ -119,9 +119,9 @@ public class DeviceAttachAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (isAddBtnItem) {
-                    PhotoMain.getInstance(mContext, parentView).setPopupWindow(beanupload, new PhotoMain.SelectPhotoListener() {
+                    PhotoPopupManager.create(mContext, parentView).showPhotoPopup(new PhotoUploadHandler(beanupload), beanupload, new PhotoPopupManager.PhotoCallback() {
                         @Override
-                        public void onSelected(String imagePath, String uploadPath) {
+                        public void onPhotoResult(String imagePath, String uploadPath) {
                             if (uploadCompleteListener != null) {
                                 uploadCompleteListener.onUploadComplete(uploadPath);
                             }

@@ -10,13 +10,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.cydador.api.IContainer;
 import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
-import com.cydador.base.photo.PhotoMain;
+import com.cydador.gdbcommon.util.PhotoPopupManager;
+import com.cydador.network.connection.PhotoUploadHandler;
 import com.cydador.base.photo.PhotoUtils;
-import com.cydador.base.photo.PictureModifyActivity;
+import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 
@@ -33,7 +33,7 @@ public class DeviceAttachView extends LinearLayout implements View.OnClickListen
     private ImageView attachIV;
     private GdbServerFile.ServerFile downloadBean;
     private View parentView;
-    private IContainer uploadBean;
+    private Object uploadBean;
     private String tempPath;
     private OnUploadCompleteListener uploadCompleteListener;
 
@@ -59,7 +59,7 @@ public class DeviceAttachView extends LinearLayout implements View.OnClickListen
         this.uploadCompleteListener = uploadCompleteListener;
     }
 
-    public void initAttach(GdbServerFile.ServerFile downloadBean, IContainer uploadBean, View parentView) {
+    public void initAttach(GdbServerFile.ServerFile downloadBean, Object uploadBean, View parentView) {
         this.parentView = parentView;
         this.downloadBean = downloadBean;
         this.uploadBean = uploadBean;
@@ -116,9 +116,9 @@ public class DeviceAttachView extends LinearLayout implements View.OnClickListen
             intent.putExtra("isGoneMoreLayout", true);
             mContext.startActivity(intent);
         } else if (v.getId() == R.id.gdb_device_attach_add_btn) {
-            PhotoMain.getInstance(mContext, parentView).setPopupWindow(uploadBean, new PhotoMain.SelectPhotoListener() {
+            PhotoPopupManager.create(mContext, parentView).showPhotoPopup(new PhotoUploadHandler(uploadBean), uploadBean, new PhotoPopupManager.PhotoCallback() {
                 @Override
-                public void onSelected(String imagePath, String uploadPath) {
+                public void onPhotoResult(String imagePath, String uploadPath) {
 
                     // The listener is told about the upload path even when the picked image fails
                     // to decode.

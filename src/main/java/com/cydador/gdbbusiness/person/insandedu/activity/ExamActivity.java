@@ -6,7 +6,8 @@ import android.widget.ListView;
 
 import com.cydador.api.bean.RequestFetchExamPaper;
 import com.cydador.api.bean.ResponseFetchExamPaper;
-import com.cydador.api.bean.SdjsExamPapers;
+import com.alibaba.fastjson.JSON;
+import com.cydador.api.gdb.exam.bean.SdjsExamPapers;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
@@ -52,7 +53,8 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             public void fetchData(ResponseFetchExamPaper t) {
                 // The paper list from the response is filtered in place, and the same object goes
                 // to the adapter.
-                List<SdjsExamPapers> papers = filterPapers(t.getPapers());
+                // The reply carries the older bean; gdbhome's ExamAdapter takes the current one of the same fields.
+                List<SdjsExamPapers> papers = filterPapers(JSON.parseArray(JSON.toJSONString(t.getPapers()), SdjsExamPapers.class));
                 adapter.setData(papers, t.getQuestionCount(), t.getCurrentPaperOid());
                 adapter.notifyDataSetChanged();
             }

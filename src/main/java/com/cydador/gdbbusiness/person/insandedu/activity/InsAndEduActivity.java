@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.html.IServerData;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduListAdapter;
@@ -61,7 +61,7 @@ public class InsAndEduActivity extends BaseActivity implements View.OnClickListe
             // The cast requires the narrow object to be a GroupSiteObj.
             tree = ((GroupSiteObj) tree).getCurLabourObj();
         }
-        tree.fetchTreeChildNew(this, fetchType, new IServerData<AbstractTreeObj>() {
+        tree.fetchTreeChildNew(this, fetchType, new ResponseCallback<AbstractTreeObj>() {
             @Override
             public void fetchData(AbstractTreeObj output) {
                 // Clearing keeps a refresh from onActivityResult from duplicating groups.

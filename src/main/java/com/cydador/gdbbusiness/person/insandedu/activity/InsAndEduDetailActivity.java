@@ -9,9 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.bean.Gboolean;
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.bean.web.Gboolean;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAnEduDetailAdapter;
@@ -81,7 +81,7 @@ public class InsAndEduDetailActivity extends BaseActivity implements
 	private void fillView() {
 		int treeNodeType = GdbIETPManager.curModel().getFetchType();
 		workGroupObj.fetchTreeChildNew(InsAndEduDetailActivity.this,
-				treeNodeType, new IServerData<AbstractTreeObj>() {
+				treeNodeType, new ResponseCallback<AbstractTreeObj>() {
 
 					@Override
 					public void fetchData(AbstractTreeObj object) {
@@ -256,7 +256,7 @@ public class InsAndEduDetailActivity extends BaseActivity implements
 		int treeNodeType = GdbIETPManager.curModel().getFetchType();
 		workGroupObj.exeUpdateInsAndEdu(
 				InsAndEduDetailActivity.this, treeNodeOids, flags,
-				treeNodeType, new IServerData<Gboolean>() {
+				treeNodeType, new ResponseCallback<Gboolean>() {
 					@Override
 					public void fetchData(Gboolean obj) {
 						boolean isFailed = false;

@@ -9,8 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduLabourListAdapter;
@@ -75,7 +75,7 @@ public class InsAndEduLabourNoFnishActivity extends BaseActivity implements View
 	//初始化班组 和 劳务队
 	private void initWorksGroupAndLabour() {
 		GroupSiteObj siteObj = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
-		siteObj.fetchTreeChildNew(this, GdbIETPManager.curModel().getFetchType(), new IServerData<AbstractTreeObj>() {
+		siteObj.fetchTreeChildNew(this, GdbIETPManager.curModel().getFetchType(), new ResponseCallback<AbstractTreeObj>() {
 			@Override
 			public void fetchData(AbstractTreeObj object) {
 				children = object.getChildren();

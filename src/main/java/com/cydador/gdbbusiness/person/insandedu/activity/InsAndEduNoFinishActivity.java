@@ -9,8 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduListAdapter;
@@ -86,7 +86,7 @@ public class InsAndEduNoFinishActivity extends BaseActivity implements
 				.getInstance(this).getCurSiteObj()
 				.isOpenLabour() ? curSite.getCurLabourObj() : curSite)
 				.fetchTreeChildNew(this, fetchType,
-						new IServerData<AbstractTreeObj>() {
+						new ResponseCallback<AbstractTreeObj>() {
 							@Override
 							public void fetchData(AbstractTreeObj obj) {
 								workGroups = obj.getChildren();

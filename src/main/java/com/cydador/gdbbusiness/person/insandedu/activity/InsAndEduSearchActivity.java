@@ -13,10 +13,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.cydador.api.ListContainer;
-import com.cydador.api.bean.Gboolean;
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.html.IServerData;
+import com.cydador.api.SerializableList;
+import com.cydador.api.bean.web.Gboolean;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.callback.ResponseCallback;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.adapter.InsAndEduSearchAdapter;
@@ -133,23 +133,23 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 				.getNarrowObj(GroupSiteObj.class);
 		int fetchType = GdbIETPManager.curModel().getFetchType();
 		if (this.treeNodeType == 20) {
-			groupSiteObj.searchPersonInSite(this,fetchType,person,new IServerData<ListContainer<GroupWorkerObj>>() {
+			groupSiteObj.searchPersonInSite(this,fetchType,person,new ResponseCallback<SerializableList<GroupWorkerObj>>() {
 				@Override
-				public void fetchData(ListContainer<GroupWorkerObj> obj) {
+				public void fetchData(SerializableList<GroupWorkerObj> obj) {
 					showSearch(obj);
 				}
 			});
 		}else if (treeNodeType==25){
-			groupSiteObj.getCurLabourObj().searchPersonInSite(this,fetchType,person,new IServerData<ListContainer<GroupWorkerObj>>() {
+			groupSiteObj.getCurLabourObj().searchPersonInSite(this,fetchType,person,new ResponseCallback<SerializableList<GroupWorkerObj>>() {
 				@Override
-				public void fetchData(ListContainer<GroupWorkerObj> obj) {
+				public void fetchData(SerializableList<GroupWorkerObj> obj) {
 					showSearch(obj);
 				}
 			});
 		}
 	}
 
-	private void showSearch(ListContainer<GroupWorkerObj> arg0) {
+	private void showSearch(SerializableList<GroupWorkerObj> arg0) {
 		this.workers = arg0.getValue();
 		// An empty result keeps adapter null, so select all and submit stay no-ops.
 		if (this.workers.size()==0){
@@ -285,7 +285,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 			selected.add(flag?1:0);
 		}
 		int fetchType = GdbIETPManager.curModel().getFetchType();
-		workGroupObj.exeUpdateInsAndEdu(this,treeOids,selected,fetchType,new IServerData<Gboolean>() {
+		workGroupObj.exeUpdateInsAndEdu(this,treeOids,selected,fetchType,new ResponseCallback<Gboolean>() {
 			@Override
 			public void fetchData(Gboolean obj) {
 				String tips = "提交成功";

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbusiness.person.insandedu.model.GdbIETPManager;
 import com.cydador.network.bmodel.group.GroupWorkerObj;

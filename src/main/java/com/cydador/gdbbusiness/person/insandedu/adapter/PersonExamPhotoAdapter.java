@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageButton;
 
 import com.cydador.base.photo.PhotoUtils;
-import com.cydador.base.photo.PictureModifyActivity;
+import com.cydador.gdbhome.photo.activity.PictureModifyActivity;
 import com.cydador.gdbbusiness.R;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.cydador.api.bean.GString;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.share.ShareTool;
+import com.cydador.gdbcommon.share.ShareManager;
 import com.cydador.gdbbusiness.R;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
@@ -90,7 +90,7 @@ public class NewInsAndEduCardActivity extends BaseActivity implements View.OnCli
                     // null path the loading view stays up.
                     if (pdfFilePath != null) {
                         pdfView.destroyDrawingCache();
-                        pdfView.fromFile(new File(pdfFilePath)).swipeVertical(true).showMinimap(false).enableAnnotationRendering(true).load();
+                        pdfView.fromFile(new File(pdfFilePath)).swipeHorizontal(false).enableAnnotationRendering(true).load();
                         shareLayout.setVisibility(View.VISIBLE);
                         loading.setVisibility(View.GONE);
                     }
@@ -115,7 +115,7 @@ public class NewInsAndEduCardActivity extends BaseActivity implements View.OnCli
             String newPdf = oldPdf.getParent() + File.separator + fileName;
             oldPdf.renameTo(new File(newPdf));
             // The share sheet is given the renamed path, not pdfFilePath.
-            ShareTool.getInstance().showShareFileView(NewInsAndEduCardActivity.this, parentView, CommonUtils.getAppName(NewInsAndEduCardActivity.this), newPdf, fileName);
+            ShareManager.getInstance().shareFile(NewInsAndEduCardActivity.this, parentView, CommonUtils.getAppName(NewInsAndEduCardActivity.this), newPdf, fileName);
         }
     }
 

@@ -25,6 +25,7 @@ import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbasebusiness.share.ShareServerFileActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.adapter.DetailListAdapter;
+import com.cydador.gdbbusiness.person.newinsandedu.model.NewInsServerFileModel;
 import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.network.bmodel.ClientManager;
 
@@ -183,6 +184,7 @@ public class NewInsAndEduDetailActivity extends BaseActivity implements View.OnC
                     data.putIntegerArrayList("personOids", (ArrayList<Integer>) adapter.getSelectPersonOids());
                     data.putSerializable("treeNode", ClientManager.getInstance(NewInsAndEduDetailActivity.this).getCurSiteObj().getTreeNode());
                     data.putInt("newInsAndEduOid", edu.getOid());
+                    data.putSerializable("fileModel", new NewInsServerFileModel((ArrayList<Integer>) adapter.getSelectPersonOids(), edu.getOid()));
                     shareFile.putExtras(data);
                     startActivity(shareFile);
                 } else {

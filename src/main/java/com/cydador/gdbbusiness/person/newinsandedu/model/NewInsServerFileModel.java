@@ -10,15 +10,15 @@ import com.cydador.api.FarmerException;
 import com.cydador.api.bean.GString;
 import com.cydador.api.bean.Gboolean;
 import com.cydador.api.bean.RequestGenerateNewInsAndEduExcel;
-import com.cydador.api.bean.SdjsTreeNode;
+import com.cydador.api.gdb.resource.bean.SdjsTreeNode;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.share.ShareTool;
+import com.cydador.gdbcommon.share.ShareManager;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.comm.IServerFileModel;
+import com.cydador.gdbbasebusiness.share.ServerFileModel;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
 
@@ -31,7 +31,7 @@ import java.util.Date;
  * 新进场安全教育测试结果文件报表
  * @describe : NewInsServerFileModel
  */
-public class NewInsServerFileModel implements IServerFileModel {
+public class NewInsServerFileModel implements ServerFileModel {
 
     private String desc = "无报表";
 
@@ -86,7 +86,7 @@ public class NewInsServerFileModel implements IServerFileModel {
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void fetchServerFile(final Context ctx,  final SdjsTreeNode treeNode, boolean isShare, final CallBack callback) {
+    public void fetchServerFile(final Context ctx,  final SdjsTreeNode treeNode, boolean isShare, final FetchCallback callback) {
         // A call made while a fetch is running returns at once, and the callback is never invoked
         // for it.
         if (isExcute) {
@@ -119,7 +119,7 @@ public class NewInsServerFileModel implements IServerFileModel {
         beanDownload.setSizeType(0);
         // State 1 shows loading. fectchOver later reports 2 on success or 3 on failure.
         isExcute = true;
-        callback.refreshView(1);
+        callback.onStatusChanged(1);
         final GdbServer server2 = GdbServer.getInstance(ctx);
         RequestGenerateNewInsAndEduExcel param2 = new RequestGenerateNewInsAndEduExcel();
         param2.setSiteTreeOid(treeNode.getOid());
@@ -166,11 +166,11 @@ public class NewInsServerFileModel implements IServerFileModel {
         if (filePath == null || context == null) {
             return;
         }
-        final ShareTool shareTool = ShareTool.getInstance();
+        final ShareManager shareTool = ShareManager.getInstance();
         String appName = CommonUtils.getAppName(context);
         View shareView = LayoutInflater.from(context).inflate(
                 R.layout.gdb_workgroup_share_xls_activity, null);
-        shareTool.showShareFileView((BaseActivity) context, shareView, appName,
+        shareTool.shareFile((BaseActivity) context, shareView, appName,
                 filePath, shareFileName);
     }
 
@@ -185,7 +185,7 @@ public class NewInsServerFileModel implements IServerFileModel {
      *            更新界面中空间的状态
      */
     @SuppressLint("SimpleDateFormat")
-    private void fectchOver(Context context, CallBack callback,
+    private void fectchOver(Context context, FetchCallback callback,
             String resultPath, int state) {
         // Only a non-null path containing "_" counts as success. Anything else is treated as a
         // failure and forces state 3.
@@ -226,8 +226,8 @@ public class NewInsServerFileModel implements IServerFileModel {
         }
         // isExcute is cleared only after both callbacks run, so a fetch started from inside them
         // is ignored.
-        callback.refreshView(state);
-        callback.getFilePath(filePath);
+        callback.onStatusChanged(state);
+        callback.onFileReady(filePath);
         isExcute = false;
     }
 

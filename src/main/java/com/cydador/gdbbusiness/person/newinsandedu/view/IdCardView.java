@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbbusiness.R;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
 
