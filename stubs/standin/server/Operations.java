@@ -44,6 +44,8 @@ public final class Operations {
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
         // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
         BusinessOps.register();
+        // the older business screens (api.html.GdbServer): announcements, documents, towers, parcels, progress, weighbridge, visitors (OldBusinessOps)
+        OldBusinessOps.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
         // home screen menu counters (StartupOps)

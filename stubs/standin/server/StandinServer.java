@@ -141,7 +141,10 @@ public final class StandinServer {
             Operations.Handler handler = Operations.find(keys);
             if (handler == null) throw new StandinException(404, "unknown operation " + String.join(" / ", keys));
             Object result = handler.handle(call);
-            reply = Shaper.reply(result, headers.get("resptype"), call);
+            String respType = headers.get("resptype");
+            // the older client (api.html.GdbServer) names no reply class: take its route's from RU
+            if (respType == null) respType = OldBusinessOps.replyClass(path);
+            reply = Shaper.reply(result, respType, call);
             token = call.issuedToken;
         } catch (StandinException e) {
             if (e.code == 401) status = 401;
