@@ -218,6 +218,15 @@ public class MonitorJobsTest {
                 playback.findViewById(R.id.gdb_camera_backplay_portait_control_bar);
         waitFor("the day's records on the ruler", () -> ruler.getTimeSlices().size() == 2);
         waitFor("playback at the first record", () -> ruler.getTime().getTimeInMillis() / 1000 == day + 3600);
+
+        // dragging the ruler left by a quarter of its width moves the play time half an hour on
+        long t = android.os.SystemClock.uptimeMillis();
+        float w = ruler.getWidth();
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w / 2, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, w / 4, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, w / 4, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day + 3600 + 1800, ruler.getTime().getTimeInMillis() / 1000);
     }
 
     @Test
@@ -340,5 +349,33 @@ public class MonitorJobsTest {
         waitFor("the caller's screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("com.cydador.gdbbusiness.dust.manager.ACTION", started[0].getAction());
         assertTrue(started[0].getBooleanExtra("result", false));
+    }
+
+    @Test
+    public void hikPlaybackStartsAtTheDaysFirstRecording() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        final long start = midnight.getTimeInMillis() / 1000 + 2 * 3600;
+        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
+        r.put("cameraId", "a7c3e1f0");
+        r.put("startTime", start);
+        r.put("endTime", start + 3600);
+        standin.server.StandinServer.store().insert("videoRecord", r);
+
+        com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.BackPlayActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.backplay.ACTION")).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_manager_home_page_backplay_slide_grid_view);
+        waitFor("the site's cameras", () -> cameras.getAdapter() != null && cameras.getAdapter().getCount() == 4);
+        Intent open = tapChannel(list, R.id.gdb_manager_home_page_backplay_slide_grid_view, 3);
+        final com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity playback = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.backplay.CameraBackPlayHikActivity.class, open).setup().get();
+        waitFor("the playback's start", () -> (Long) field(playback, "startMillis") == start * 1000);
+
+        playback.findViewById(R.id.gdb_camera_backplay_hik_window_fl_play_img).performClick();
+        waitFor("playing", () -> field(playback, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
     }
 }
