@@ -7,7 +7,8 @@
  * "patrolRecord" (patrolOid, siteTreeOid, personOid, time, day, filename), "siteUserConfig",
  * "workTrack" and "evaluate" (past work places and ratings of a person), "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
  * "partition", "machine", "machineCommand" (commands queued for an attendance machine, its log), "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
- * "pmDevice", "pmLog", "alarmCamera", "antiTheft".
+ * "pmDevice", "pmLog", "alarmCamera", "antiTheft". The worker home's attendance of a day reads the person's gate
+ * times (inTime/outTime).
  */
 package standin.server;
 
@@ -117,6 +118,8 @@ final class HomeOps {
         Operations.op("getWaterMonitorPoint", LIST, "waterPoint");
         Operations.op("saveWaterMonitorPoint", MERGE, "waterPoint");
         Operations.op("delWaterMonitorPoint", REMOVE, "waterPoint");
+        // the worker home's attendance tab: a person's attendance of one day
+        Operations.op("getPersonCurrentAtt", HomeOps::personDayAtt);
         // commands for a gate's attendance machine, queued for it, and its log (what it was sent)
         Operations.op("reloadPersonData", call -> machineCommand(call, "reloadPersonData"));
         Operations.op("reloadPersonFaces", call -> machineCommand(call, "reloadPersonFaces"));
@@ -305,6 +308,36 @@ final class HomeOps {
         JSONObject query = new JSONObject();
         query.put("siteTreeOid", site);
         return query;
+    }
+
+    /**
+     * {treeOid, starday}: the person's attendance on that day (sign-in and sign-out times as the gates
+     * recorded them today: the person's inTime/outTime). A node that is no person means the login person.
+     */
+    static Object personDayAtt(Call call) throws StandinException {
+        JSONObject person = call.store.first("person", "oid", call.body.get("treeOid"));
+        if (person == null) person = call.requirePerson();
+        String day = call.body.getString("starday");
+        JSONObject out = new JSONObject();
+        out.put("person", person);
+        List<JSONObject> infos = new ArrayList<>();
+        Long in = person.getLong("inTime");
+        if (in != null && day != null && day.equals(day(in))) {
+            JSONObject info = new JSONObject();
+            info.put("day", day);
+            info.put("name", person.getString("name"));
+            info.put("personOid", person.get("oid"));
+            info.put("personPost", person.getString("jobPost"));
+            info.put("treeOid", person.get("oid"));
+            info.put("signinTime", in);
+            Long outTime = person.getLong("outTime");
+            info.put("signoutTime", outTime != null && day.equals(day(outTime)) ? outTime : 0L);
+            info.put("workdays", 1);
+            infos.add(info);
+        }
+        out.put("personInfos", infos);
+        out.put("total", infos.size());
+        return out;
     }
 
     /** {sn, personTreeOids?}: a command queued for the machine (it fetches its commands when online). */

@@ -608,6 +608,28 @@ public class HomeJobsTest {
         });
     }
 
+    @Test
+    public void workerHomeAttendanceTabShowsTodaysSignIn() throws Exception {
+        String tel = newPerson("He Worker");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        long in = Math.max(System.currentTimeMillis() - 60 * 1000L, today.getTimeInMillis());
+        JSONObject change = new JSONObject();
+        change.put("oid", StandinServer.store().first("person", "tel", tel).get("oid"));
+        change.put("inTime", in);
+        change.put("workGroupOid", 201);
+        StandinServer.store().merge("person", change);
+        login(tel);
+        final HomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.workerhome.activity.ACTION"));
+        tap(home, R.id.sdjs_home_page_attendance_relative_layout);
+        final String expected = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(in));
+        waitFor("today's sign-in time", () -> {
+            TextView signin = home.findViewById(R.id.gdb_home_page_att_current_worker_signin_time_tv);
+            return signin != null && signin.getText().toString().contains(expected);
+        });
+    }
+
     static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
