@@ -33,7 +33,7 @@ import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbhome.personal.PersonIdCardView;
 import com.cydador.network.bmodel.group.GroupWorkGroupObj;
-import com.telvetor.e;
+import com.telvetor.StateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,9 +179,9 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 	protected void onResume() {
 		super.onResume();
 		if (cardReader.getClass().isAssignableFrom(BtCardReader.class)) {
-			((BtCardReader) cardReader).setListener(new e() {
+			((BtCardReader) cardReader).setListener(new StateListener() {
 				@Override
-				public void a(boolean connected) {
+				public void onStateChanged(boolean connected) {
 					BtReadActivity.this.connected = connected;
 					if (!connected && readingActive) {
 						finish();

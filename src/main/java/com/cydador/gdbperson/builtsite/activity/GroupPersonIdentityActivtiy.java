@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydador.api.ApiError;
+import com.cydador.api.ApiException;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.gdb.ModelServices;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
@@ -122,7 +122,7 @@ public class GroupPersonIdentityActivtiy extends BaseActivity implements View.On
 
 					// Fall back to the placeholder card image when loading fails
 					@Override
-					public void onError(ApiError error) {
+					public void onError(ApiException error) {
 						imageView.setImageDrawable(getResources()
 								.getDrawable(
 										type == 1 ? R.drawable.gdb_idcard_front_image

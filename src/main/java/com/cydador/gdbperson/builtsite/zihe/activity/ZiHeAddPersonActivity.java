@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.cydador.gdbbasebusiness.adapter.DeviceListAdapter;
+import com.cydador.gdbbasebusiness.adapter.BtDeviceAdapter;
 import com.cydador.gdbbasebusiness.card.BluetoothScanner;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.util.PermissionUtils;
@@ -28,7 +28,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 	private FrameLayout noResultLayout;
 	private int addType = 0;
 	private List<ScannedDevice> devices;
-	private DeviceListAdapter adapter;
+	private BtDeviceAdapter adapter;
 	private BluetoothScanner deviceScanner;
 
 	public ZiHeAddPersonActivity() {
@@ -47,7 +47,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout) {
-			adapter.release();
+			adapter.stop();
 			finish();
 		}
 	}
@@ -65,7 +65,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 				R.id.sdjs_constructionsite_workgroup_auth_bilist_no_result_fl));
 		listView = ((ListView) findViewById(
 				R.id.sdjs_constructionsite_workgroup_auth_bilist_listview));
-		adapter = new DeviceListAdapter(this, devices, 3);
+		adapter = new BtDeviceAdapter(this, devices, 3);
 		adapter.setAddType(addType);
 		listView.setAdapter(adapter);
 		backLayout.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 	protected void onDestroy() {
 		// Discovery is stopped before the adapter is released.
 		setScanning(false);
-		adapter.release();
+		adapter.stop();
 		super.onDestroy();
 	}
 
@@ -139,8 +139,8 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	protected void onResume() {
-		adapter.register();
-		adapter.refresh();
+		adapter.registerListeners();
+		adapter.notifyDataSetChanged();
 		super.onResume();
 	}
 
