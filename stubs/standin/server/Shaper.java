@@ -27,6 +27,8 @@ final class Shaper {
         Class<?> type = load(respType);
         if (!call.envelope) {
             Field level = type == null ? null : levelField(type, call);
+            // a reply already holding that field (a person's place: person, group, buildSite) is whole
+            if (level != null && result instanceof JSONObject && ((JSONObject) result).containsKey(level.getName())) level = null;
             if (level == null) return shape(result, type);
             JSONObject out = new JSONObject();
             out.put(level.getName(), shape(result, level.getType()));
@@ -108,6 +110,7 @@ final class Shaper {
         if (t == boolean.class || t == Boolean.class) {
             return result instanceof Boolean ? result : result != null;
         }
+        if (Collection.class.isAssignableFrom(t)) return result; // a list wrapper (GStringList) takes the list
         Object v = result;
         if (result instanceof JSONObject) v = ((JSONObject) result).get("oid");
         else if (result instanceof List) v = ((List<?>) result).size();
