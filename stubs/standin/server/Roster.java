@@ -145,7 +145,7 @@ final class Roster {
 
     static int remindDays(Store store, Object siteTreeOid) {
         JSONObject c = store.first("siteConfig", "locateTreeOid", siteTreeOid);
-        return c == null || c.getInteger("remindDay") == null ? 7 : c.getIntValue("remindDay");
+        return c == null || c.getInteger("remindDay") == null ? 10 : c.getIntValue("remindDay");
     }
 
     static JSONObject groupEntity(Store store, JSONObject g, int fetchType) {
