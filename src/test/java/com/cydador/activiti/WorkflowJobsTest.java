@@ -56,8 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
- * business record's process viewed, its history and flow chart; a process started from the quality
- * shortcut's photos), against the stand-in server.
+ * business record's process viewed, its history and flow chart; a recheck sent back with a reason; a
+ * process started from the quality shortcut's photos), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowJobsTest {
@@ -236,6 +236,32 @@ public class WorkflowJobsTest {
                 task.getString("processInstanceId")).getString("formValue"));
         assertEquals(2001, values.getIntValue("problem"));
         assertEquals(1, values.getJSONArray("photos").size());
+    }
+
+    @Test
+    public void aRecheckIsSentBackWithTheReasonTyped() throws Exception {
+        Intent task = new Intent(WORKFLOW);
+        task.putExtra("processDefineId", "safeCheckbySite");
+        task.putExtra("processTaskId", "t-2");
+        task.putExtra("isAMe", true);
+        final WorkFlowActivity form = open(task);
+        waitFor("the recheck form", () -> "\u5b89\u5168\u5458\u590d\u67e5".equals(title(form)));
+        for (Button b : views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>())) {
+            if ("\u9a73\u56de".equals(b.getText().toString())) b.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = null;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.findViewById(R.id.wf_op_popwindow_remark_et) != null) popup = window;
+        }
+        ((EditText) popup.findViewById(R.id.wf_op_popwindow_remark_et)).setText("\u8fde\u5899\u4ef6\u95f4\u8ddd\u4ecd\u8d85\u6807");
+        popup.findViewById(R.id.wf_op_popwindow_ok_btn).performClick();
+        waitFor("the commit", form::isFinishing);
+
+        assertNull(StandinServer.store().first("process", "processTaskId", "t-2"));
+        assertEquals("\u6574\u6539", StandinServer.store().first("process", "processInstanceId", "pi-2").getString("taskDefineName"));
+        JSONObject latest = StandinServer.store().first("processInstance", "processInstanceId", "pi-2").getJSONArray("records").getJSONObject(0);
+        assertEquals("\u8fde\u5899\u4ef6\u95f4\u8ddd\u4ecd\u8d85\u6807", latest.getString("remark"));
     }
 
     /** A screen of the app the shortcut is bound on. */
