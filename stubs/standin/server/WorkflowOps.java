@@ -5,7 +5,8 @@
  * {name, title, assignee, status, blocks, actions, end}; an action's "next" names the node it moves to, or maps
  * "<field>=<value>" of the form (and "*") to nodes), "processInstance" (processInstanceId, processDefineId,
  * siteTreeOid, businessKey, taskName, formValue, records newest first, ended) and the open tasks in "process" (the task
- * tab's list: processInstanceId, processTaskId, processDefineId, taskName, taskDefineName, ...).
+ * tab's list: processInstanceId, processTaskId, processDefineId, taskName, taskDefineName, ...); the site
+ * beacons a check place is picked from are "bluetooth" (siteTreeOid, mac, position).
  */
 package standin.server;
 
@@ -31,6 +32,12 @@ final class WorkflowOps {
         Operations.op("fetchViewNodeInfo", WorkflowOps::viewNodeInfo);
         Operations.op("commitProcess", WorkflowOps::commit);
         Operations.op("generateWorkflowImage", WorkflowOps::image);
+        // the check place field's site beacons (QUALITY_getBluetoothList): {bts: [...]}
+        Operations.op("getBluetoothList", call -> {
+            JSONObject out = new JSONObject();
+            out.put("bts", call.store.find("bluetooth", call.body, false));
+            return out;
+        });
     }
 
     /** The form of a task (or, with no task, the first node's form to start a process), its values and history. */

@@ -225,8 +225,8 @@ public class WorkflowJobsTest {
         }
         List<EditText> edits = new ArrayList<EditText>();
         for (EditText e : views(content, EditText.class, new ArrayList<EditText>())) if (e.isShown()) edits.add(e);
-        assertEquals("the problem block shows once a problem is picked", 2, edits.size());
-        edits.get(1).setText("\u6a21\u677f\u62fc\u7f1d\u8fc7\u5927");
+        assertEquals("the problem block shows once a problem is picked", 3, edits.size());
+        edits.get(2).setText("\u6a21\u677f\u62fc\u7f1d\u8fc7\u5927");
         views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>()).get(0).performClick();
         waitFor("the commit", form::isFinishing);
 
