@@ -1,0 +1,292 @@
+package com.cydador.gdbbusiness;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import android.view.View;
+import android.widget.ListView;
+import com.cydador.api.bean.SdjsWeight;
+import com.cydador.base.widget.pullrefresh.PullToRefreshListView;
+import com.cydador.gdbbusiness.data.DataDetailActivity;
+import com.cydador.gdbbusiness.data.DataManagerActivity;
+import com.cydador.gdbbusiness.elevator.ElevatorActivity;
+import com.cydador.gdbbusiness.express.CommissionActivity;
+import com.cydador.gdbbusiness.express.ExpressManagerActivity;
+import com.cydador.gdbbusiness.express.ExpressServiceActivity;
+import com.cydador.gdbbusiness.projprogress.ProjProgressDetailActivity;
+import com.cydador.gdbbusiness.projprogress.ProjectProgressActivity;
+import com.cydador.gdbbusiness.receiving.ReceivingDetailActivity;
+import com.cydador.gdbbusiness.receiving.ReceivingSysActivity;
+import com.cydador.gdbbusiness.tower.TowerActivity;
+import com.cydador.gdbbusiness.tower.TowerDetailWebView;
+import com.cydador.gdbbusiness.visitor.VisitorDetailActivity;
+import com.cydador.gdbbusiness.visitor.VisitorRecordActivity;
+import com.cydador.gdbbusiness.watermonitor.WaterMonitorPointActivity;
+import com.cydador.gdbbusiness.watermonitor.WaterMonitorPointDetailActivity;
+import com.cydador.gdbbusiness.watermonitor.WaterMonitorPointLimitActivity;
+import com.cydador.gdbbusiness.announce.activity.AnnounceActivity;
+import com.cydador.gdbbusiness.announce.activity.AnnounceContentActivity;
+import com.cydador.gdbbusiness.announce.activity.EditAnnounceActivity;
+import com.cydador.gdbdust.BusinessJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.type;
+import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The older business screens' jobs from the home menu, through api.html.GdbServer against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OldBusinessJobsTest {
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = BusinessJobs.login();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static AdapterView<?> list(Activity a, int id) {
+        return (AdapterView<?>) a.findViewById(id);
+    }
+
+    private static void waitForRows(final AdapterView<?> list, final int rows) throws Exception {
+        waitFor(rows + " rows", () -> {
+            ListAdapter adapter = (ListAdapter) list.getAdapter();
+            return adapter != null && adapter.getCount() == rows;
+        });
+    }
+
+    private static void tapRow(AdapterView<?> list, int position) {
+        assertTrue(list.performItemClick(list, position, position));
+    }
+
+    private static JSONObject record(String collection, String key, Object value) {
+        return StandinServer.store().first(collection, key, value);
+    }
+
+    /** How many records of the site a list screen should show. */
+    private static int count(String collection, String siteKey) {
+        JSONObject q = new JSONObject();
+        q.put(siteKey, 101);
+        return StandinServer.store().find(collection, q, false).size();
+    }
+
+    private final List<String[]> added = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (String[] a : added) {
+            JSONObject q = new JSONObject();
+            q.put(a[1], a[2]);
+            StandinServer.store().remove(a[0], q, a[1]);
+        }
+    }
+
+    @Test
+    public void announcementsListOpensContent() throws Exception {
+        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        AdapterView<?> rows = list(announces, R.id.gdb_announce_list_listview);
+        waitForRows(rows, count("tvAnnounce", "treeOid"));
+        tapRow(rows, 0);
+        Intent content = nextScreen(announces);
+        assertEquals(AnnounceContentActivity.class.getName(), content.getComponent().getClassName());
+        AnnounceContentActivity screen = open(content);
+        assertEquals("Safety week", text(screen, R.id.gdb_announce_content_title_name_tv));
+    }
+
+    @Test
+    public void publishAnAnnouncement() throws Exception {
+        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        AdapterView<?> rows = list(announces, R.id.gdb_announce_list_listview);
+        waitForRows(rows, count("tvAnnounce", "treeOid"));
+        tapRow(rows, 1);
+        final AnnounceContentActivity screen = open(nextScreen(announces));
+        tap(screen, R.id.gdb_announce_content_post_img);
+        waitFor("published", screen::isFinishing);
+        JSONObject published = record("tvAnnounce", "oid", 9102);
+        assertEquals(112, published.getIntValue("status"));
+        published.put("status", 111);
+        StandinServer.store().merge("tvAnnounce", published);
+    }
+
+    @Test
+    public void newAnnouncementIsListed() throws Exception {
+        int before = count("tvAnnounce", "treeOid");
+        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        tap(announces, R.id.gdb_announce_list_add_layout);
+        final EditAnnounceActivity edit = open(nextScreen(announces));
+        type(edit, R.id.gdb_announce_add_title_et, "Road closed");
+        type(edit, R.id.gdb_announce_add_content_et, "The east road is closed on Friday.");
+        type(edit, R.id.gdb_announce_add_inscribe_et, "Project office");
+        tap(edit, R.id.gdb_announce_add_save_img);
+        waitFor("saved", edit::isFinishing);
+        JSONObject saved = record("tvAnnounce", "name", "Road closed");
+        assertNotNull(saved);
+        added.add(new String[]{"tvAnnounce", "name", "Road closed"});
+        assertEquals(101, saved.getIntValue("treeOid"));
+        assertEquals(111, saved.getIntValue("status"));
+        final AnnounceActivity again = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        waitForRows(list(again, R.id.gdb_announce_list_listview), before + 1);
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void projectProgressListOpensDetail() throws Exception {
+        final ProjectProgressActivity progress = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.projprogress.manager.ACTION"));
+        final ListView list = ((PullToRefreshListView) progress.findViewById(R.id.gdb_proj_progress_lv)).getRefreshableView();
+        waitFor("progress rows", () -> rows(list) == count("projProgress", "siteTreeOid"));
+        tapRow(list, 1);
+        ProjProgressDetailActivity detail = open(nextScreen(progress));
+        assertTrue(text(detail, R.id.gdb_proj_progress_detail_title_tv).startsWith("Pier 3"));
+    }
+
+    @Test
+    public void siteDataOpensFolderAndFile() throws Exception {
+        final DataManagerActivity data = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.data.manager.ACTION"));
+        AdapterView<?> list = list(data, R.id.gdb_data_manager_lv);
+        waitForRows(list, 2);
+        tapRow(list, 0);
+        waitForRows(list, 1);
+        tapRow(list, 0);
+        DataDetailActivity detail = open(nextScreen(data));
+        waitFor("file detail", () -> "span3-plan.txt".equals(text(detail, R.id.gdb_data_detail_file_name_tv)));
+    }
+
+    @Test
+    public void visitorsOfTodayOpenTheirVisits() throws Exception {
+        long now = System.currentTimeMillis();
+        for (long t : new long[]{now - 60000, now}) {
+            JSONObject punch = new JSONObject();
+            punch.put("siteTreeOid", 101);
+            punch.put("personOid", 320);
+            punch.put("time", t);
+            punch.put("visit", "today");
+            StandinServer.store().insert("guestAtt", punch);
+        }
+        added.add(new String[]{"guestAtt", "visit", "today"});
+        final VisitorRecordActivity visitors = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.visitor.record.ACTION"));
+        AdapterView<?> list = list(visitors, R.id.gdb_visitor_record_lv);
+        waitForRows(list, 1);
+        tapRow(list, 0);
+        VisitorDetailActivity detail = open(nextScreen(visitors));
+        waitForRows(list(detail, R.id.gdb_visitor_detail_list_view), 2);
+    }
+
+    @Test
+    public void towersListOpensRunningData() throws Exception {
+        final TowerActivity towers = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.tower.manager.ACTION"));
+        final ListView list = towers.findViewById(R.id.gdb_manager_home_page_tower_list_view);
+        waitFor("tower rows", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("QZ-2026-001", ((TextView) row.findViewById(R.id.gdb_manager_home_page_tower_item_recordNumber_tv)).getText().toString());
+        assertTrue(row.findViewById(R.id.gdb_manager_home_page_tower_item_rundata_bt).performClick());
+        Intent detail = nextScreen(towers);
+        assertEquals("com.cydador.gdbbusiness.tower.detail.ACTION", detail.getAction());
+        assertEquals(TowerDetailWebView.class, open(detail).getClass());
+    }
+
+    @Test
+    public void liftsList() throws Exception {
+        final ElevatorActivity lifts = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.elevator.manager.ACTION"));
+        final ListView list = lifts.findViewById(R.id.gdb_manager_home_page_elevator_list_view);
+        waitFor("lift rows", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("SJ-2026-001", ((TextView) row.findViewById(R.id.gdb_manager_home_page_elevator_item_recordNumber_tv)).getText().toString());
+    }
+
+    @Test
+    public void expressStationPicksUpAParcel() throws Exception {
+        final ExpressManagerActivity station = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.express.manager.ACTION"));
+        waitFor("waiting parcels", () -> {
+            ListView l = station.findViewById(R.id.gdb_wait_commission_lv);
+            return l != null && rows(l) == 1;
+        });
+        ListView waiting = station.findViewById(R.id.gdb_wait_commission_lv);
+        View row = waiting.getAdapter().getView(0, null, waiting);
+        assertTrue(row.findViewById(R.id.gdb_waiting_commission_item_pickup_btn).performClick());
+        waitFor("picked up", () -> record("express", "oid", 9131).getIntValue("status") == 122);
+        assertTrue(record("express", "oid", 9131).getLongValue("receiveDate") > 0);
+        JSONObject reset = record("express", "oid", 9131);
+        reset.put("status", 120);
+        StandinServer.store().merge("express", reset);
+    }
+
+    @Test
+    public void commissionAParcelThenItIsListed() throws Exception {
+        final ExpressServiceActivity service = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.express.common.ACTION"));
+        waitFor("own parcels", () -> {
+            ListView l = service.findViewById(R.id.gdb_commissioned_lv);
+            return l != null && rows(l) == 1;
+        });
+        tap(service, R.id.gdb_express_service_commission_tr);
+        CommissionActivity send = open(nextScreen(service));
+        type(send, R.id.gdb_express_commission_company_et, "ZTO");
+        type(send, R.id.gdb_express_commission_count_et, "2");
+        type(send, R.id.gdb_express_commission_code_et, "ZT4004");
+        tap(send, R.id.gdb_express_commission_send_btn);
+        waitFor("commissioned", () -> record("express", "pickupOid", "ZT4004") != null);
+        added.add(new String[]{"express", "pickupOid", "ZT4004"});
+        JSONObject saved = record("express", "pickupOid", "ZT4004");
+        assertEquals(120, saved.getIntValue("status"));
+        assertEquals(301, saved.getIntValue("pOid"));
+        assertEquals(101, saved.getIntValue("treeOid"));
+    }
+
+    @Test
+    public void receivingListsWeighingsAndOpensOne() throws Exception {
+        final ReceivingSysActivity receiving = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.receiving.manager.ACTION"));
+        AdapterView<?> list = list(receiving, R.id.gdb_receiving_lv);
+        waitForRows(list, count("weight", "siteTreeOid"));
+        tapRow(list, 0);
+        Intent detail = nextScreen(receiving);
+        assertEquals("W0001", ((SdjsWeight) detail.getSerializableExtra("sdjsWeight")).getFlowNumber());
+        assertEquals(ReceivingDetailActivity.class, open(detail).getClass());
+    }
+
+    @Test
+    public void waterPointLimitIsSaved() throws Exception {
+        final WaterMonitorPointActivity points = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.watermonitor.point.ACTION"));
+        final ListView list = points.findViewById(R.id.gdb_watermonitor_list_listview);
+        waitFor("water points", () -> rows(list) == count("waterPoint", "siteTreeOid"));
+        assertTrue(list.getAdapter().getView(0, null, list).performClick());
+        final WaterMonitorPointDetailActivity detail = open(nextScreen(points));
+        tap(detail, R.id.gdb_watermonitor_detail_layout);
+        WaterMonitorPointLimitActivity limit = open(nextScreen(detail));
+        type(limit, R.id.gdb_watermonitor_limit_height_limit_et, "3.5");
+        tap(limit, R.id.gdb_watermonitor_limit_height_sure_layout);
+        waitFor("limit saved", () -> record("waterPoint", "sn", "WM-0001").getDoubleValue("limitHeight") == 3.5);
+        JSONObject reset = record("waterPoint", "sn", "WM-0001");
+        reset.put("limitHeight", 2.5);
+        StandinServer.store().merge("waterPoint", reset);
+    }
+}
