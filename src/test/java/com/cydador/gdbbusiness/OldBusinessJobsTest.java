@@ -137,6 +137,28 @@ public class OldBusinessJobsTest {
     }
 
     @Test
+    public void editAPendingAnnouncement() throws Exception {
+        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        AdapterView<?> rows = list(announces, R.id.gdb_announce_list_listview);
+        waitForRows(rows, count("tvAnnounce", "treeOid"));
+        tapRow(rows, 1);
+        final AnnounceContentActivity screen = open(nextScreen(announces));
+        tap(screen, R.id.gdb_announce_content_edit_img);
+        final EditAnnounceActivity edit = open(nextScreen(screen));
+        assertEquals("Concrete pour", ((TextView) edit.findViewById(R.id.gdb_announce_add_title_et)).getText().toString());
+        type(edit, R.id.gdb_announce_add_title_et, "Concrete pour moved");
+        tap(edit, R.id.gdb_announce_add_save_img);
+        waitFor("saved", () -> "Concrete pour moved".equals(record("tvAnnounce", "oid", 9102).getString("name")));
+        waitFor("back to the list", () -> {
+            Intent next = nextScreen(edit);
+            return next != null && AnnounceActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        JSONObject reset = record("tvAnnounce", "oid", 9102);
+        reset.put("name", "Concrete pour");
+        StandinServer.store().merge("tvAnnounce", reset);
+    }
+
+    @Test
     public void newAnnouncementIsListed() throws Exception {
         int before = count("tvAnnounce", "treeOid");
         final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
