@@ -14,6 +14,8 @@ import com.cydador.base.widget.pullrefresh.PullToRefreshListView;
 import com.cydador.gdbbusiness.data.DataDetailActivity;
 import com.cydador.gdbbusiness.data.DataManagerActivity;
 import com.cydador.gdbbusiness.elevator.ElevatorActivity;
+import com.cydador.gdbbusiness.monitor.patrol.SucerityPatrolDetailActivity;
+import com.cydador.gdbbusiness.monitor.patrol.SucerityPatrolListActivity;
 import com.cydador.gdbbusiness.express.CommissionActivity;
 import com.cydador.gdbbusiness.express.ExpressManagerActivity;
 import com.cydador.gdbbusiness.express.ExpressServiceActivity;
@@ -310,5 +312,24 @@ public class OldBusinessJobsTest {
         JSONObject reset = record("waterPoint", "sn", "WM-0001");
         reset.put("limitHeight", 2.5);
         StandinServer.store().merge("waterPoint", reset);
+    }
+
+    @Test
+    public void securityPatrolListOpensThePointsRecords() throws Exception {
+        JSONObject record = new JSONObject();
+        record.put("patrolOid", 801);
+        record.put("siteTreeOid", 101);
+        record.put("personOid", 302);
+        record.put("time", System.currentTimeMillis());
+        record.put("visit", "patrol-test");
+        StandinServer.store().insert("patrolRecord", record);
+        added.add(new String[]{"patrolRecord", "visit", "patrol-test"});
+        // gdbhome's patrol point screens open the list by this action
+        final SucerityPatrolListActivity patrols = open(new Intent("com.cydador.gdbbusiness.security.patrol.ACTION"));
+        AdapterView<?> list = list(patrols, R.id.gdb_sucerity_patrol_listview);
+        waitForRows(list, count("patrol", "siteTreeOid"));
+        tapRow(list, 0);
+        SucerityPatrolDetailActivity detail = open(nextScreen(patrols));
+        waitForRows(list(detail, R.id.gdb_sucerity_patrol_detail_listview), 1);
     }
 }
