@@ -260,6 +260,12 @@ public class OldBusinessJobsTest {
         assertTrue(row.findViewById(R.id.gdb_waiting_commission_item_pickup_btn).performClick());
         waitFor("picked up", () -> record("express", "oid", 9131).getIntValue("status") == 122);
         assertTrue(record("express", "oid", 9131).getLongValue("receiveDate") > 0);
+        // the parcel now waits for its owner's signature, beside the one already on the site
+        tap(station, R.id.gdb_express_manager_wait_to_sign_tab);
+        waitFor("parcels waiting for a signature", () -> {
+            ListView l = station.findViewById(R.id.gdb_wait_sign_lv);
+            return l != null && rows(l) == 2;
+        });
         JSONObject reset = record("express", "oid", 9131);
         reset.put("status", 120);
         StandinServer.store().merge("express", reset);
