@@ -34,6 +34,7 @@ import com.cydador.gdbperson.person.adapter.SelTypeListAdapter;
 import com.cydador.gdbperson.person.model.SelectableOptionB;
 import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 import com.cydador.network.bmodel.group.GroupSiteObj;
 import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.network.connection.DownloadRequest;
@@ -79,7 +80,7 @@ public class PersonBaseInfoPanel {
     public PersonBaseInfoPanel(Context context, View rootView) {
         this.context = context;
         this.rootView = rootView;
-        AbstractTreeObj siteObj = ClientManager.getInstance(context).getCurSiteObj();
+        SiteObj siteObj = ClientManager.getInstance(context).getCurSiteObj();
         GroupSiteObj narrowObj = siteObj.getNarrowObj(GroupSiteObj.class);
         workerObj = narrowObj.getCurWorkerObj();
     }

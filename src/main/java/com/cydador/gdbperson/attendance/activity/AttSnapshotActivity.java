@@ -256,7 +256,7 @@ public class AttSnapshotActivity extends BaseActivity implements
 			sortDatesDescending(picPathList);
 		}
 		// An empty list is still set, which clears the previous day's pictures.
-		snapshotAdapter.setData(picPathList);
+		snapshotAdapter.setItems(picPathList);
 		snapshotAdapter.notifyDataSetChanged();
 	}
 

@@ -66,7 +66,7 @@ public class WorkTrackActivity extends BaseActivity implements OnClickListener {
     /** 加载数据 */
     private void loadWorkTrack() {
         // Tracks are always loaded for the logged-in person.
-        String personId = CommonUtils.getLoginPersonId(this);
+        int personId = CommonUtils.getLoginPersonId(this);
         AttWorkerObj.getWorkTrack(this, personId, new ResponseCallback<ResponseGetWorkTrack>() {
             @Override
             public void fetchData(ResponseGetWorkTrack result) {

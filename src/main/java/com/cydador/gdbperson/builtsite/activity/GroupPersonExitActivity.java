@@ -54,11 +54,11 @@ public class GroupPersonExitActivity extends BaseActivity implements OnClickList
     private SdjsEvaluate buildEvaluate() {
         SdjsEvaluate evaluate = new SdjsEvaluate();
         if (hasManager == 1) {
-            evaluate.setEvManager(managerRatingBar.getRating());// 是班长则有班长评分
+            evaluate.setEvManager((double) managerRatingBar.getRating());// 是班长则有班长评分
         }
-        evaluate.setEvSkill(skillRatingBar.getRating());// 技能评分
-        evaluate.setEvAttitude(attitudeRatingBar.getRating());// 态度评分
-        evaluate.setEvQuality(qualityRatingBar.getRating());// 质量评分
+        evaluate.setEvSkill((double) skillRatingBar.getRating());// 技能评分
+        evaluate.setEvAttitude((double) attitudeRatingBar.getRating());// 态度评分
+        evaluate.setEvQuality((double) qualityRatingBar.getRating());// 质量评分
         evaluate.setEvDate(new Date().getTime());
         return evaluate;
     }

@@ -340,7 +340,7 @@ public class GroupPersonInfoActivity extends BaseActivity implements
 					this.rootView, status,
 					new GroupPersonPopupHelper.SelectCallback() {
 						@Override
-						public void onSelected(Object value) {
+						public void onSelect(Object value) {
 							// Accepts any value whose string form is an integer. Anything else
 							// throws NumberFormatException.
 							int newStatus = Integer.parseInt(String

@@ -100,15 +100,15 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 				int labourOid = worker.getParent() != null
 						? worker.getParent().getParent().getTreeNode().getOid().intValue()
 						: worker.getLabourObj().getTreeNode().getOid().intValue();
-				GroupPersonPopupHelper.getInstance().showLabourGroupPopup(
+				GroupPersonPopupHelper.getInstance().showLabourPopup(
 						this, 
 						rl, 
-						worker.getTreeNode().getOid(),
 						worker.getWgObj().getTreeNode().getOid(),
+						worker.getTreeNode().getOid(),
 						labourOid,
 						new GroupPersonPopupHelper.SelectCallback() {
 							@Override
-							public void onSelected(Object o) {
+							public void onSelect(Object o) {
 								AbstractTreeObj obj = (GroupWorkGroupObj)o;
 								groupText.setText(obj.getTreeNode().getName());
 								// CLEAR_TOP with SINGLE_TOP returns to an existing activity for
@@ -129,7 +129,7 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 						worker.getWgObj().getTreeNode().getOid(),
 						new GroupPersonPopupHelper.SelectCallback() {
 							@Override
-							public void onSelected(Object o) {
+							public void onSelect(Object o) {
 								SdjsWorkGroup g = (SdjsWorkGroup)o;
 								groupText.setText(g.getName());
 								Intent i = new Intent(backAction);
@@ -141,13 +141,13 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 						});
 			}
 		}else if(v.getId() == R.id.gdb_group_person_info_setting_job_ll){
-			GroupPersonPopupHelper.getInstance().showJobPopup(
+			GroupPersonPopupHelper.getInstance().showRolePopup(
 					this, 
 					rl, 
 					worker,
 					new GroupPersonPopupHelper.SelectCallback() {
 						@Override
-						public void onSelected(Object o) {
+						public void onSelect(Object o) {
 							updateWorker(null);
 						}
 					});
@@ -161,9 +161,9 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 			if(worker.getTreeNode().getJobType() != null){
 				jobtype = worker.getTreeNode().getJobType();
 			}
-			GroupPersonPopupHelper.getInstance().showWorkTypePopup(this, rl, nature, jobtype, new GroupPersonPopupHelper.SelectCallback() {
+			GroupPersonPopupHelper.getInstance().showJobTypePopup(this, rl, nature, jobtype, new GroupPersonPopupHelper.SelectCallback() {
 				@Override
-				public void onSelected(Object o) {
+				public void onSelect(Object o) {
 					// The TreeNode2 picked in the popup supplies both the job type number and its
 					// display name.
 					updateJobType(null, ((TreeNode2)o));

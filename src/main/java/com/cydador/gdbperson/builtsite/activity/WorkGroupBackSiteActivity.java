@@ -70,7 +70,7 @@ public class WorkGroupBackSiteActivity extends WorkGroupListActivity implements 
         final GroupSiteObj anchorObj = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
 
         final AbstractTreeObj siteObj = anchorObj;
-        curTreeObj = anchorObj;
+        this.siteObj = anchorObj;
 
         AbstractTreeObj targetObj = null;
         // 0 queries the natural tree node, 20 queries the site, and any other value queries the
@@ -106,19 +106,19 @@ public class WorkGroupBackSiteActivity extends WorkGroupListActivity implements 
             public void fetchData(final AbstractTreeObj object) {
 
                 // Only groups with an exit count above zero are listed.
-                groupList = filterNonEmptyGroups(object.getChildren());
+                workGroups = filterNonEmptyGroups(object.getChildren());
 
-                adapter = new WorkGroupListAdapter(WorkGroupBackSiteActivity.this, groupList, displayType);
-                listView.setAdapter(adapter);
+                adapter = new WorkGroupListAdapter(WorkGroupBackSiteActivity.this, workGroups, displayType);
+                listSlideView.setAdapter(adapter);
 
                 // The summary counts listed groups and the sum of their members. Groups with 4, 0
                 // and 2 members give 3 groups and 6 people.
                 int count = 0;
-                for (AbstractTreeObj workGroup : groupList) {
+                for (AbstractTreeObj workGroup : workGroups) {
                     SdjsWorkGroup entity = ((GroupWorkGroupObj) workGroup).getEntity();
                     count += entity.getSumMan();
                 }
-                summaryView.setText("当前班组数量：" + groupList.size() + "，成员人数：" + count);
+                titleDescView.setText("当前班组数量：" + workGroups.size() + "，成员人数：" + count);
             }
         });
 
@@ -137,7 +137,7 @@ public class WorkGroupBackSiteActivity extends WorkGroupListActivity implements 
 
     private void setupExitMode() {
         titleView.setText("退场班组");
-        extraActionView.setVisibility(View.GONE);
+        customLayout.setVisibility(View.GONE);
         backLayout.setOnClickListener(this);
         CommonUtils.hasSiteAction(this, 2305843009213693952L);
     }

@@ -120,7 +120,7 @@ public class WorkGroupNomalActivity extends WorkGroupListActivity implements Vie
         // displayType is passed to the adapter. This screen uses 0 and the exit-notice screen uses
         // 1.
         displayType = 0;
-        ClassHelper.track(WorkGroupNomalActivity.class);
+        ClassHelper.check(WorkGroupNomalActivity.class);
         // Views and siteObj must exist before setupButtons and the slide-model setup use them.
         initViews();
         boolean hasBtnAction = CommonUtils.hasSiteAction(this, 2305843009213693952L);

@@ -104,7 +104,7 @@ public class WorkGroupNoticeExitActivity extends WorkGroupListActivity implement
         openLabour = ClientManager.getInstance(this).getCurSiteObj().isOpenLabour();
         // Set before initViews and resumeData so the adapter gets mode 1.
         displayType = 1;
-        ClassHelper.track(WorkGroupNoticeExitActivity.class);
+        ClassHelper.check(WorkGroupNoticeExitActivity.class);
         initViews();
         // Must follow initViews, because it uses titleView and the layouts found there.
         setupExitNoticeViews();

@@ -9,6 +9,7 @@ import me.texy.treeview.TreeNode;
 public class DistrictTreeNode extends TreeNode {
 
     private int level;
+    private int oid;
 
     public DistrictTreeNode(Object value) {
         super(value);
@@ -21,6 +22,14 @@ public class DistrictTreeNode extends TreeNode {
         // Root carries a null value; binders call getValue().toString() on it, so it must not be
         // bound as a row.
         return new DistrictTreeNode(null);
+    }
+
+    public int getOid() {
+        return oid;
+    }
+
+    public void setOid(int oid) {
+        this.oid = oid;
     }
 
     public int getLevel() {

@@ -28,7 +28,7 @@ public class CalendarDialog extends DialogFragment {
     }
 
     public interface CalendarDateListener {
-        void onDateSelected(String date);
+        void onDateSelected(String date) throws java.text.ParseException;
     }
 
     public CalendarDialog() {
@@ -75,7 +75,11 @@ public class CalendarDialog extends DialogFragment {
             dialogListener.onCalendarDialog(date);
         }
         if (dateListener != null) {
-            dateListener.onDateSelected(date);
+            try {
+                dateListener.onDateSelected(date);
+            } catch (java.text.ParseException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
