@@ -6,7 +6,8 @@
  * "<field>=<value>" of the form (and "*") to nodes), "processInstance" (processInstanceId, processDefineId,
  * siteTreeOid, businessKey, taskName, formValue, records newest first, ended) and the open tasks in "process" (the task
  * tab's list: processInstanceId, processTaskId, processDefineId, taskName, taskDefineName, ...); the site
- * beacons a check place is picked from are "bluetooth" (siteTreeOid, mac, position).
+ * beacons a check place is picked from are "bluetooth" (siteTreeOid, mac, position). The quality and safety
+ * inspection lists are these processes, their form values (the fields of SdjsQuality/SdjsSafeCheck) the records.
  */
 package standin.server;
 
@@ -32,6 +33,9 @@ final class WorkflowOps {
         Operations.op("fetchViewNodeInfo", WorkflowOps::viewNodeInfo);
         Operations.op("commitProcess", WorkflowOps::commit);
         Operations.op("generateWorkflowImage", WorkflowOps::image);
+        // quality and safety inspections: the processes of the site, open (status 0) or done (1)
+        Operations.op("getQualityList", call -> inspections(call, "qualitys", "quality"));
+        Operations.op("getSafeCheckList", call -> inspections(call, "data", "bean"));
         // the check place field's site beacons (QUALITY_getBluetoothList): {bts: [...]}
         Operations.op("getBluetoothList", call -> {
             JSONObject out = new JSONObject();
@@ -170,6 +174,47 @@ final class WorkflowOps {
             throw new StandinException(500, e.getMessage());
         }
         return true;
+    }
+
+    /**
+     * A site's inspections of one process, newest first, a page at a time: each the process's open task
+     * (or none when it has ended) and its form values as the inspection record (oid = business key).
+     */
+    private static Object inspections(Call call, String listField, String recordField) throws StandinException {
+        JSONObject body = call.body;
+        JSONObject define = define(call, body.getString("processDefineId"));
+        JSONObject query = new JSONObject();
+        query.put("processDefineId", define.get("processDefineId"));
+        query.put("siteTreeOid", body.get("siteTreeOid"));
+        java.util.List<JSONObject> instances = call.store.find("processInstance", query, false);
+        java.util.Collections.reverse(instances);
+        JSONArray items = new JSONArray();
+        for (JSONObject instance : instances) {
+            boolean ended = instance.getBooleanValue("ended");
+            if (ended != (body.getIntValue("status") == 1)) continue;
+            JSONObject task = call.store.first("process", "processInstanceId", instance.get("processInstanceId"));
+            JSONObject record = JSON.parseObject(instance.getString("formValue"));
+            if (record == null) record = new JSONObject();
+            record.put("oid", instance.get("businessKey"));
+            record.put("siteTreeOid", instance.get("siteTreeOid"));
+            record.put("status", ended ? 1 : 0);
+            JSONArray history = array(instance, "records");
+            JSONObject item = new JSONObject();
+            item.put("processDefineId", define.get("processDefineId"));
+            item.put("processDefineName", define.get("processDefineName"));
+            item.put("descption", record.get(define.getString("summaryField")));
+            item.put("time", history.isEmpty() ? null : history.getJSONObject(0).get("endTime"));
+            item.put("processTaskId", task == null ? null : task.get("processTaskId"));
+            item.put("statusName", task != null ? task.get("statusName") : node(define, instance.getString("taskName"), null).get("title"));
+            item.put("isAMe", task != null);
+            item.put(recordField, record);
+            items.add(item);
+        }
+        int size = body.getIntValue("pageSize") > 0 ? body.getIntValue("pageSize") : items.size();
+        int from = Math.max(0, body.getIntValue("pageIndex") - 1) * size;
+        JSONObject out = new JSONObject();
+        out.put(listField, new JSONArray(items.subList(Math.min(from, items.size()), Math.min(from + size, items.size()))));
+        return out;
     }
 
     private static JSONObject nodeInfo(JSONObject define, JSONObject node, JSONObject instance) {

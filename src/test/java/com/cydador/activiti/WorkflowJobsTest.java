@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
  * business record's process viewed, its history and flow chart; a recheck sent back with a reason; a
- * process started from the quality shortcut's photos), against the stand-in server.
+ * process started from the quality shortcut's photos; the quality list's open checks), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowJobsTest {
@@ -160,7 +160,7 @@ public class WorkflowJobsTest {
         JSONObject review = StandinServer.store().first("process", "processInstanceId", "pi-3");
         assertEquals("\u9879\u76ee\u7ecf\u7406\u5ba1\u6279", review.getString("taskDefineName"));
         JSONObject instance = StandinServer.store().first("processInstance", "processInstanceId", "pi-3");
-        assertEquals("\u88c2\u7f1d\u5df2\u704c\u6d46\u4fee\u8865", JSON.parseObject(instance.getString("formValue")).getString("rectifyDesc"));
+        assertEquals("\u88c2\u7f1d\u5df2\u704c\u6d46\u4fee\u8865", JSON.parseObject(instance.getString("formValue")).getString("rectContent"));
         assertEquals(2, instance.getJSONArray("records").size());
     }
 
@@ -216,7 +216,7 @@ public class WorkflowJobsTest {
         MenuPhotoLauncher.getInstance().onPhotosSelected(photos);
         final WorkFlowActivity form = open(nextScreen(host));
         waitFor("the new quality check form", () -> "\u53d1\u8d77\u8d28\u91cf\u68c0\u67e5".equals(title(form)));
-        waitFor("the photo uploaded", () -> form.getJsonObj().getJSONArray("photos") != null);
+        waitFor("the photo uploaded", () -> form.getJsonObj().getJSONArray("imgs") != null);
 
         View content = form.findViewById(R.id.wf_activity_content_ll);
         views(content, EditText.class, new ArrayList<EditText>()).get(0).setText("\u56db\u5c42\u67f1\u6a21\u677f");
@@ -234,8 +234,8 @@ public class WorkflowJobsTest {
         assertEquals("\u8d23\u4efb\u4eba\u6574\u6539", task.getString("taskDefineName"));
         JSONObject values = JSON.parseObject(StandinServer.store().first("processInstance", "processInstanceId",
                 task.getString("processInstanceId")).getString("formValue"));
-        assertEquals(2001, values.getIntValue("problem"));
-        assertEquals(1, values.getJSONArray("photos").size());
+        assertEquals(2001, values.getIntValue("checkResult"));
+        assertEquals(1, values.getJSONArray("imgs").size());
     }
 
     @Test
@@ -262,6 +262,29 @@ public class WorkflowJobsTest {
         assertEquals("\u6574\u6539", StandinServer.store().first("process", "processInstanceId", "pi-2").getString("taskDefineName"));
         JSONObject latest = StandinServer.store().first("processInstance", "processInstanceId", "pi-2").getJSONArray("records").getJSONObject(0);
         assertEquals("\u8fde\u5899\u4ef6\u95f4\u8ddd\u4ecd\u8d85\u6807", latest.getString("remark"));
+    }
+
+    @Test
+    public void theQualityListShowsTheSitesOpenChecksAndOpensOne() throws Exception {
+        final com.cydador.gdbbusiness.qualitycontrol.QualityInspectionActivity quality =
+                open(new Intent("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION"));
+        final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) quality.findViewById(
+                com.cydador.gdbbusiness.R.id.gdb_quality_inspection_lv)).getRefreshableView();
+        final int[] row = {-1};
+        waitFor("the open quality checks", () -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof com.cydador.api.bean.ResponseGetQualityList1
+                        && "t-1".equals(((com.cydador.api.bean.ResponseGetQualityList1) item).getProcessTaskId())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        Intent opened = nextScreen(quality);
+        assertEquals(WORKFLOW, opened.getAction());
+        assertEquals(911, opened.getIntExtra("bussnissKey", 0));
+        final WorkFlowActivity form = open(opened);
+        waitFor("the approval form", () -> "\u9879\u76ee\u7ecf\u7406\u5ba1\u6279".equals(title(form)));
     }
 
     /** A screen of the app the shortcut is bound on. */

@@ -201,7 +201,7 @@ public class WorkFlowActivity extends BaseActivity implements View.OnClickListen
                     createViews(responseFetchProcessNodeInfo.getFormBeanName(), responseFetchProcessNodeInfo.getFormValue(),
                             responseFetchProcessNodeInfo.getFormTask(), responseFetchProcessNodeInfo.getRecords());
                     if (isCreateFlag) {
-                        addStartPhotos();
+                        addStartPhotos(responseFetchProcessNodeInfo.getFormTask());
                     }
                 }
             }
@@ -210,16 +210,17 @@ public class WorkFlowActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * The photos the home menu's shortcut took or picked ("picList") go into the new form's first
-     * photo field.
+     * photo field (blocks and fields in form order).
      */
-    private void addStartPhotos() {
+    private void addStartPhotos(GdbActivitiTask formTask) {
         ListHolder<String> picList = (ListHolder<String>) getIntent().getSerializableExtra("picList");
         if (picList == null || picList.getArrayList() == null) {
             return;
         }
         Map<String, Map<String, WFBaseView>> blockViewMap = (Map<String, Map<String, WFBaseView>>) blockMap.get("blockView");
-        for (Map<String, WFBaseView> fieldViews : blockViewMap.values()) {
-            for (WFBaseView fieldView : fieldViews.values()) {
+        for (GdbActivitiBlock block : formTask.getBlocks()) {
+            for (GdbActivitiField field : block.getFields()) {
+                WFBaseView fieldView = blockViewMap.get(block.getName()).get(field.getName());
                 if (fieldView instanceof WFPhotoView) {
                     ((WFPhotoView) fieldView).onSelectedPhoto(new ArrayList<>(picList.getArrayList()));
                     return;

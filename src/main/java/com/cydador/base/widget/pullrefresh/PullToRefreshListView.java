@@ -22,6 +22,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context);
         listView.setId(View.generateViewId());
+        // the pull indicator is the list's first row, as in the older library: item clicks count it
+        listView.addHeaderView(new View(context), null, false);
         return listView;
     }
 
