@@ -46,6 +46,8 @@ public final class Operations {
         BusinessOps.register();
         // the older business screens (api.html.GdbServer): announcements, documents, towers, parcels, progress, weighbridge, visitors (OldBusinessOps)
         OldBusinessOps.register();
+        // the older business screens: vehicles, equipment, quality and safety checks and teams, education, exams, unsafe behaviour, safety stars (OldBusinessOps2)
+        OldBusinessOps2.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
         // workflow screens: process forms, commits, flow charts (WorkflowOps)

@@ -1,0 +1,581 @@
+/*
+ * Stand-in for the app's server (not available): the operations of the older business screens that send their
+ * requests through api.html.GdbServer (reply class from api.model.RU, see OldBusinessOps.replyClass): site
+ * vehicles ("carrier", drivers "carrierDriver" linking "person" records, units "carrierInstitute", use types
+ * "carrierUseType", gate records "carrierRecord"), site equipment ("equipment", its checks "equipmentCheck",
+ * types "equipmentType", units "equipmentCompany"), quality check points ("qualityPoint"), quality and safety
+ * checks ("qualityCheck", "safeCheck") and their teams ("qualityMember", type 1 quality / 2 safety), new-entry
+ * safety education ("newInsEdu", persons by oid), exam papers and scores ("examPaper", "examSite" the site's
+ * current paper, "examScore"), unsafe behaviour seen by the site cameras ("unsafeBehavior") and safety-star
+ * scores ("safeScore").
+ */
+package standin.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OldBusinessOps2 {
+
+    /** Carrier status: on the site, exited. */
+    static final int ON_SITE = 0, EXITED = 1;
+    /** fetchType of getCarrierList that asks for the exited vehicles (0 and 1 ask for those on the site). */
+    static final int FETCH_EXITED = 2;
+    /** getDeviceList type that asks for the equipment with a Bluetooth beacon. */
+    static final int BEACON_DEVICES = 2;
+    private static final long DAY = 24L * 3600 * 1000;
+
+    private OldBusinessOps2() {
+    }
+
+    static void register() {
+        // vehicles (gdbbusiness.carrier)
+        Operations.op("getCarrierList", call -> {
+            JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
+            q.put("status", call.body.getIntValue("fetchType") == FETCH_EXITED ? EXITED : ON_SITE);
+            return call.store.find("carrier", q, false);
+        });
+        Operations.op("getCarrier", call -> {
+            JSONObject carrier = carrier(call.store, call.body);
+            if (carrier == null) throw new StandinException(400, "车辆不存在");
+            JSONObject out = new JSONObject();
+            out.put("carrier", carrier);
+            out.put("persons", drivers(call.store, carrier));
+            return out;
+        });
+        Operations.op("addCarrier", call -> {
+            JSONObject c = call.body.getJSONObject("carrier");
+            if (carrier(call.store, c) != null) throw new StandinException(400, "车牌号已存在");
+            c.put("fileNames", call.body.get("fileNames"));
+            call.store.insert("carrier", c);
+            setDrivers(call.store, c, call.body.getJSONArray("persons"));
+            return Boolean.TRUE;
+        });
+        Operations.op("updateCarrier", call -> {
+            JSONObject c = call.body.getJSONObject("carrier");
+            if (call.body.get("fileNames") != null) c.put("fileNames", call.body.get("fileNames"));
+            call.store.merge("carrier", c, "siteTreeOid", "plateNumber");
+            if (call.body.get("persons") != null) setDrivers(call.store, c, call.body.getJSONArray("persons"));
+            return Boolean.TRUE;
+        });
+        Operations.op("exitCarriers", call -> {
+            JSONArray plates = call.body.getJSONArray("plateNumber");
+            for (int i = 0; plates != null && i < plates.size(); i++) {
+                JSONObject c = by("siteTreeOid", call.body.get("siteTreeOid"));
+                c.put("plateNumber", plates.get(i));
+                c.put("status", EXITED);
+                call.store.merge("carrier", c, "siteTreeOid", "plateNumber");
+            }
+            return Boolean.TRUE;
+        });
+        Operations.op("delCarrierDriver", Operations.Action.REMOVE, "carrierDriver", "siteTreeOid", "plateNumber", "personOid");
+        Operations.op("addCarrierDriver", OldBusinessOps2::addDriver);
+        Operations.op("dirverIdNumberAuthorization", call -> {
+            JSONObject p = call.body.getJSONObject("person");
+            JSONObject change = by("oid", p.get("oid"));
+            change.put("idNumber", p.get("idNumber"));
+            change.put("uid", p.get("uid"));
+            return call.store.merge("person", change) != null;
+        });
+        Operations.op("getCarrierInstitutes", Operations.Action.LIST, "carrierInstitute");
+        Operations.op("addCarrierInstitute", Operations.Action.INSERT, "carrierInstitute");
+        Operations.op("getCarrierUseTypes", Operations.Action.LIST, "carrierUseType");
+        Operations.op("addCarrierUseType", Operations.Action.INSERT, "carrierUseType");
+        Operations.op("getSiteCarriersRecords", call -> {
+            Map<String, JSONObject> byPlate = new LinkedHashMap<>();
+            for (JSONObject r : records(call)) {
+                JSONObject row = byPlate.computeIfAbsent(r.getString("plateNumber"), plate -> {
+                    JSONObject o = by("plateNumber", plate);
+                    o.put("inCount", 0);
+                    o.put("outCount", 0);
+                    return o;
+                });
+                String counter = r.getIntValue("entryType") == 1 ? "inCount" : "outCount";
+                row.put(counter, row.getIntValue(counter) + 1);
+            }
+            return new ArrayList<>(byPlate.values());
+        });
+        Operations.op("getCarrierRecords", call -> {
+            JSONObject out = new JSONObject();
+            out.put("carrier", carrier(call.store, call.body));
+            out.put("records", records(call));
+            return out;
+        });
+
+        // equipment (gdbbusiness.more.device)
+        Operations.op("getDeviceList", call -> {
+            JSONObject q = by("siteTreeOid", call.body.get("oid"));
+            q.put("name", call.body.getString("name"));
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject d : call.store.find("equipment", q, true)) {
+                String beacon = d.getString("bluetoothId");
+                if (call.body.getIntValue("type") != BEACON_DEVICES || (beacon != null && !beacon.isEmpty())) out.add(d);
+            }
+            return out;
+        });
+        Operations.op("getDevice", call -> {
+            if (call.body.getIntValue("oid") != 0) return call.store.first("equipment", "oid", call.body.get("oid"));
+            JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
+            q.put("bluetoothId", call.body.getString("bluetoothId"));
+            List<JSONObject> found = call.store.find("equipment", q, false);
+            if (found.isEmpty()) throw new StandinException(400, "设备不存在");
+            return found.get(0);
+        });
+        Operations.op("addDevice", call -> {
+            JSONObject d = names(call.store, call.body.getJSONObject("device"));
+            d.put("isChecked", 0);
+            return call.store.insert("equipment", d) != null;
+        });
+        Operations.op("modifyDevice", call -> call.store.merge("equipment", names(call.store, call.body.getJSONObject("device"))) != null);
+        Operations.op("delDevice", call -> call.store.remove("equipment", by("oid", call.body.get("oid"))) > 0);
+        Operations.op("addDeviceCheck", call -> {
+            JSONObject check = call.body.getJSONObject("deviceCheck");
+            call.store.insert("equipmentCheck", check);
+            // the device shows the state of its latest check
+            JSONObject d = by("oid", check.get("deviceOid"));
+            d.put("status", check.get("status"));
+            d.put("isChecked", 1);
+            call.store.merge("equipment", d);
+            return Boolean.TRUE;
+        });
+        Operations.op("getDeviceCheckList", call -> {
+            JSONObject device = call.store.first("equipment", "oid", call.body.get("value"));
+            List<JSONObject> checks = call.store.find("equipmentCheck", by("deviceOid", call.body.get("value")), false);
+            checks.sort((a, b) -> Long.compare(b.getLongValue("checkTime"), a.getLongValue("checkTime")));
+            for (JSONObject c : checks) c.put("deviceName", device == null ? null : device.get("name"));
+            return checks;
+        });
+        Operations.op("getDeviceCompanyList", call -> call.store.find("equipmentCompany", by("siteTreeOid", call.body.get("value")), false));
+        Operations.op("getDeviceTypeList", call -> call.store.find("equipmentType", by("siteTreeOid", call.body.get("value")), false));
+        Operations.op("addDeviceCompany", Operations.Action.INSERT, "equipmentCompany");
+        Operations.op("addDeviceType", Operations.Action.INSERT, "equipmentType");
+
+        // quality check points (gdbbusiness.qualitycontrol)
+        Operations.op("getBluetoothList", Operations.Action.LIST, "qualityPoint");
+        Operations.op("addBluetooth", Operations.Action.INSERT, "qualityPoint");
+        Operations.op("updateBluetooth", Operations.Action.MERGE, "qualityPoint");
+        Operations.op("delBluetooth", Operations.Action.REMOVE, "qualityPoint", "mac");
+        // quality and safety checks, newest first, and their teams
+        Operations.op("getQualityList", call -> checks(call, "qualityCheck", "quality"));
+        Operations.op("getSafeCheckList", call -> checks(call, "safeCheck", "bean"));
+        Operations.op("getQualityBySite", call -> {
+            JSONObject out = new JSONObject();
+            List<JSONObject> members = new ArrayList<>();
+            for (JSONObject m : call.store.find("qualityMember", call.body, false)) {
+                JSONObject p = call.store.first("person", "oid", m.get("personOid"));
+                if (p != null) members.add(Roster.personEntity(p));
+            }
+            out.put("members", members);
+            return out;
+        });
+        Operations.op("addQualityMembersBySite", call -> {
+            if (!call.store.find("qualityMember", call.body, false).isEmpty()) throw new StandinException(400, "该人员已是小组成员");
+            return call.store.insert("qualityMember", call.body) != null;
+        });
+        Operations.op("delQualityMembersBySite", call -> {
+            int removed = 0;
+            JSONArray oids = call.body.getJSONArray("personOids");
+            for (int i = 0; oids != null && i < oids.size(); i++) {
+                JSONObject m = by("treeOid", call.body.get("treeOid"));
+                m.put("type", call.body.get("type"));
+                m.put("personOid", oids.get(i));
+                removed += call.store.remove("qualityMember", m, "treeOid", "type", "personOid");
+            }
+            return removed > 0;
+        });
+
+        // new-entry safety education (gdbbusiness.person.newinsandedu)
+        Operations.op("getNewInsAndEdus", call -> {
+            List<JSONObject> list = call.store.find("newInsEdu", by("siteTreeOid", call.body.get("siteTreeOid")), false);
+            list.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+            List<Object> educated = new ArrayList<>();
+            for (JSONObject e : list) {
+                for (Object oid : e.getJSONArray("personOids")) if (!educated.contains(oid)) educated.add(oid);
+            }
+            int onSite = sitePersons(call.store, call.body.get("siteTreeOid")).size();
+            JSONObject out = new JSONObject();
+            out.put("insEdus", list);
+            out.put("eduPersonCount", educated.size());
+            out.put("noEduPersonCount", Math.max(0, onSite - educated.size()));
+            return out;
+        });
+        Operations.op("getNewInsAndEdusBySearch", call -> {
+            String key = call.body.getString("keywords");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject p : sitePersons(call.store, call.body.get("siteTreeOid"))) {
+                String name = p.getString("name"), id = p.getString("idNumber");
+                if (key != null && !key.isEmpty() && !(name != null && name.contains(key)) && !(id != null && id.contains(key))) continue;
+                JSONObject row = person(p);
+                row.put("count", educations(call.store, p.get("oid")).size());
+                out.add(row);
+            }
+            return out;
+        });
+        Operations.op("getNewInsAndEdusRecordByOid", call -> {
+            JSONObject e = call.store.first("newInsEdu", "oid", call.body.get("recordOid"));
+            if (e == null) throw new StandinException(400, "记录不存在");
+            List<JSONObject> persons = new ArrayList<>();
+            for (Object oid : e.getJSONArray("personOids")) {
+                JSONObject p = call.store.first("person", "oid", oid);
+                if (p != null) persons.add(person(p));
+            }
+            JSONObject out = new JSONObject();
+            out.put("insEdu", e);
+            out.put("persons", persons);
+            return out;
+        });
+        Operations.op("getNewInsAndEdusRecordByPersonOid", call -> {
+            JSONObject p = call.store.first("person", "oid", call.body.get("personOid"));
+            if (p == null) throw new StandinException(400, "人员不存在");
+            List<JSONObject> records = new ArrayList<>();
+            for (JSONObject e : educations(call.store, p.get("oid"))) {
+                JSONObject r = by("recordOid", e.get("oid"));
+                r.put("time", e.get("time"));
+                records.add(r);
+            }
+            JSONObject out = new JSONObject();
+            out.put("person", Roster.personEntity(p));
+            out.put("records", records);
+            return out;
+        });
+        Operations.op("addNewInsAndEdu", call -> {
+            JSONArray oids = new JSONArray();
+            for (Object id : call.body.getJSONArray("idNumbers")) {
+                JSONObject p = call.store.first("person", "idNumber", id);
+                if (p != null && !oids.contains(p.get("oid"))) oids.add(p.get("oid"));
+            }
+            JSONObject site = call.store.first("site", "oid", call.body.get("siteTreeOid"));
+            JSONObject e = by("siteTreeOid", call.body.get("siteTreeOid"));
+            e.put("siteName", site == null ? null : site.get("name"));
+            e.put("time", System.currentTimeMillis());
+            e.put("personOids", oids);
+            e.put("personCount", oids.size());
+            return call.store.insert("newInsEdu", e);
+        });
+        Operations.op("addPerson", call -> {
+            JSONObject p = call.body.getJSONObject("person");
+            if (call.store.first("person", "idNumber", p.get("idNumber")) != null) return Boolean.TRUE;
+            p.remove("oid");
+            return call.store.insert("person", p) != null;
+        });
+
+        // exams (gdbbusiness.person.insandedu)
+        Operations.op("fetchExamPaper", call -> {
+            JSONObject current = call.store.first("examSite", "siteTreeOid", call.body.get("siteTreeOid"));
+            JSONObject out = new JSONObject();
+            out.put("papers", call.store.all("examPaper"));
+            out.put("currentPaperOid", current == null ? 0 : current.get("paperOid"));
+            out.put("questionCount", current == null ? 0 : current.get("questionCount"));
+            return out;
+        });
+        Operations.op("fetchExamScoreBySite", call -> {
+            JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
+            q.put("examPapersOid", call.body.get("paperOid"));
+            List<JSONObject> scores = new ArrayList<>(), persons = new ArrayList<>();
+            for (JSONObject s : call.store.find("examScore", q, false)) {
+                JSONObject p = call.store.first("person", "oid", s.get("personOid"));
+                if (p == null) continue;
+                scores.add(s);
+                persons.add(Roster.personEntity(p));
+            }
+            JSONObject out = new JSONObject();
+            out.put("scores", scores);
+            out.put("persons", persons);
+            return out;
+        });
+
+        // unsafe behaviour seen by the site's cameras (gdbbusiness.safety)
+        Operations.op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
+        Operations.op("fetchPersonUnsafeBehaviorDetail", call -> {
+            JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
+            if (call.body.getIntValue("personTreeOid") != 0) q.put("personTreeOid", call.body.get("personTreeOid"));
+            else q.put("faceOid", call.body.getString("faceOid"));
+            List<JSONObject> records = new ArrayList<>();
+            for (JSONObject u : onDay(call.store.find("unsafeBehavior", q, false), call.body.getLongValue("getDate"))) {
+                JSONObject r = by("findTime", u.get("time"));
+                r.put("isHat", u.get("isHat"));
+                r.put("url", u.get("url"));
+                records.add(r);
+            }
+            JSONObject out = new JSONObject();
+            out.put("records", records);
+            JSONObject p = call.store.first("person", "oid", call.body.get("personTreeOid"));
+            if (p != null) {
+                out.put("person", Roster.personEntity(p));
+                out.put("isEducation", educations(call.store, p.get("oid")).isEmpty() ? 0 : 1);
+                JSONObject g = call.store.first("workGroup", "oid", p.get("workGroupOid"));
+                out.put("groupName", g == null ? null : g.get("name"));
+            }
+            return out;
+        });
+
+        // safety stars (gdbbusiness.securitystar)
+        Operations.op("addSafeScore", call -> {
+            JSONObject s = call.body.getJSONObject("safeScore");
+            s.put("createTime", System.currentTimeMillis());
+            s.put("files", call.body.get("files"));
+            if (s.getIntValue("siteTreeOid") == 0) s.put("siteTreeOid", call.body.get("locateTreeOid"));
+            return call.store.insert("safeScore", s) != null;
+        });
+        Operations.op("getPersonRankingList", call -> ranking(call, false));
+        Operations.op("getGroupRankingList", call -> ranking(call, true));
+    }
+
+    private static JSONObject by(String key, Object value) {
+        JSONObject o = new JSONObject();
+        o.put(key, value);
+        return o;
+    }
+
+    /** The carrier of a site by plate number ({siteTreeOid, plateNumber}), or null. */
+    private static JSONObject carrier(Store store, JSONObject key) {
+        JSONObject q = by("siteTreeOid", key.get("siteTreeOid"));
+        q.put("plateNumber", key.getString("plateNumber"));
+        List<JSONObject> found = store.find("carrier", q, false);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<JSONObject> drivers(Store store, JSONObject carrier) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject d : store.find("carrierDriver", carrierKey(carrier), false)) {
+            JSONObject p = store.first("person", "oid", d.get("personOid"));
+            if (p != null) out.add(Roster.personEntity(p));
+        }
+        return out;
+    }
+
+    private static JSONObject carrierKey(JSONObject carrier) {
+        JSONObject key = by("siteTreeOid", carrier.get("siteTreeOid"));
+        key.put("plateNumber", carrier.get("plateNumber"));
+        return key;
+    }
+
+    /** The carrier's drivers become the persons given (by oid). */
+    private static void setDrivers(Store store, JSONObject carrier, JSONArray persons) {
+        store.remove("carrierDriver", carrierKey(carrier), "siteTreeOid", "plateNumber");
+        for (int i = 0; persons != null && i < persons.size(); i++) {
+            JSONObject d = carrierKey(carrier);
+            d.put("personOid", persons.getJSONObject(i).get("oid"));
+            store.insert("carrierDriver", d);
+        }
+    }
+
+    /** addCarrierDriver: the person (found by ID number, else added) becomes a driver, of the plate if one is given. */
+    private static Object addDriver(Call call) throws StandinException {
+        JSONObject req = call.body;
+        JSONObject p = req.getJSONObject("person");
+        String plate = req.getString("plateNumber");
+        JSONObject carrier = null;
+        if (plate != null && !plate.isEmpty()) {
+            carrier = carrier(call.store, req);
+            if (carrier == null) throw new StandinException(400, "车辆不存在");
+        } else if (req.getIntValue("isNeedPlateNumber") == 1) {
+            throw new StandinException(3336000 + 0x80, "请选择驾驶车辆");
+        }
+        JSONObject person = p.getString("idNumber") == null ? null : call.store.first("person", "idNumber", p.get("idNumber"));
+        if (person == null) {
+            p.remove("oid");
+            p.put("locateTreeOid", req.get("siteTreeOid"));
+            person = call.store.insert("person", p);
+        }
+        if (carrier != null) {
+            JSONObject d = carrierKey(carrier);
+            d.put("personOid", person.get("oid"));
+            call.store.merge("carrierDriver", d, "siteTreeOid", "plateNumber", "personOid");
+        }
+        return Roster.personEntity(person);
+    }
+
+    /** A carrier's (or every carrier's) gate records of the day dayStr (yyyy-MM-dd), in time order. */
+    private static List<JSONObject> records(Call call) throws StandinException {
+        JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
+        q.put("plateNumber", call.body.getString("plateNumber"));
+        long day;
+        try {
+            day = new SimpleDateFormat("yyyy-MM-dd").parse(call.body.getString("dayStr")).getTime();
+        } catch (ParseException | NullPointerException e) {
+            throw new StandinException(400, "日期格式错误");
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : call.store.find("carrierRecord", q, false)) {
+            long t = r.getLongValue("attTime");
+            if (t >= day && t < day + DAY) out.add(r);
+        }
+        out.sort((a, b) -> Long.compare(a.getLongValue("attTime"), b.getLongValue("attTime")));
+        return out;
+    }
+
+    /** Fills a device's type and unit names from their oids. */
+    private static JSONObject names(Store store, JSONObject d) {
+        JSONObject type = store.first("equipmentType", "oid", d.get("typeOid"));
+        if (type != null) d.put("typeName", type.get("name"));
+        JSONObject company = store.first("equipmentCompany", "oid", d.get("companyOid"));
+        if (company != null) d.put("companyName", company.get("name"));
+        return d;
+    }
+
+    /** A site's quality or safety checks (nested under field), newest first; status picks one state (0 all). */
+    private static List<JSONObject> checks(Call call, String collection, String field) {
+        List<JSONObject> out = new ArrayList<>();
+        int status = call.body.getIntValue("status");
+        for (JSONObject c : call.store.find(collection, by("siteTreeOid", call.body.get("siteTreeOid")), false)) {
+            if (status != 0 && c.getIntValue("status") != status) continue;
+            JSONObject row = new JSONObject();
+            row.put("statusName", c.get("statusName"));
+            row.put("time", c.get("createTime"));
+            row.put("descption", c.get("detail"));
+            row.put("processDefineName", c.get("processDefineName"));
+            row.put(field, c);
+            out.add(row);
+        }
+        out.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+        return out;
+    }
+
+    /** The persons on a site: of its work groups, or located on it. */
+    private static List<JSONObject> sitePersons(Store store, Object site) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : store.all("person")) {
+            JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
+            if (g != null ? Store.same(g.get("locateTreeOid"), site) : Store.same(p.get("locateTreeOid"), site)) out.add(p);
+        }
+        return out;
+    }
+
+    private static JSONObject person(JSONObject p) {
+        JSONObject row = by("oid", p.get("oid"));
+        row.put("name", p.get("name"));
+        row.put("sex", p.get("sex"));
+        row.put("idNumber", p.get("idNumber"));
+        return row;
+    }
+
+    /** The education records a person is on. */
+    private static List<JSONObject> educations(Store store, Object personOid) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject e : store.all("newInsEdu")) {
+            JSONArray oids = e.getJSONArray("personOids");
+            for (int i = 0; oids != null && i < oids.size(); i++) {
+                if (Store.same(oids.get(i), personOid)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<JSONObject> onDay(List<JSONObject> list, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(day == 0 ? System.currentTimeMillis() : day);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        long start = c.getTimeInMillis();
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : list) {
+            long t = r.getLongValue("time");
+            if (t >= start && t < start + DAY) out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * fetchAllUnsafeBehavior {siteTreeOid, getDate}: the day's sightings, one row a worker (type 0, by person tree
+     * oid) or stranger (type 1, by face), with the times seen, the times without a helmet and whether a worker has
+     * had no safety education; the counts of each.
+     */
+    private static Object allUnsafe(Call call) {
+        Map<String, JSONObject> rows = new LinkedHashMap<>();
+        for (JSONObject u : onDay(call.store.find("unsafeBehavior", by("siteTreeOid", call.body.get("siteTreeOid")), false),
+                call.body.getLongValue("getDate"))) {
+            int personOid = u.getIntValue("personTreeOid");
+            String key = personOid != 0 ? "p" + personOid : "f" + u.getString("faceOid");
+            JSONObject row = rows.get(key);
+            if (row == null) {
+                row = by("faceOid", u.get("faceOid"));
+                row.put("url", u.get("url"));
+                row.put("type", personOid != 0 ? 0 : 1);
+                JSONObject p = personOid == 0 ? null : call.store.first("person", "oid", personOid);
+                if (p != null) {
+                    row.put("treeNode", Roster.personNode(call.store, p));
+                    row.put("noEducation", educations(call.store, p.get("oid")).isEmpty() ? 1 : 0);
+                }
+                rows.put(key, row);
+            }
+            row.put("findTimes", row.getIntValue("findTimes") + 1);
+            if (u.getIntValue("isHat") == 0) row.put("noHatTimes", row.getIntValue("noHatTimes") + 1);
+        }
+        int noHat = 0, noEdu = 0, strangers = 0;
+        for (JSONObject row : rows.values()) {
+            if (row.getIntValue("noHatTimes") > 0) noHat++;
+            if (row.getIntValue("noEducation") == 1) noEdu++;
+            if (row.getIntValue("type") == 1) strangers++;
+        }
+        JSONObject out = new JSONObject();
+        out.put("records", new ArrayList<>(rows.values()));
+        out.put("noHatCount", noHat);
+        out.put("noEducationCount", noEdu);
+        out.put("strangerCount", strangers);
+        return out;
+    }
+
+    /** Safety-star ranking of a site by persons or work groups, this month's and all time, highest first. */
+    private static Object ranking(Call call, boolean groups) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        long monthStart = c.getTimeInMillis();
+        Map<Object, JSONObject> month = new LinkedHashMap<>(), all = new LinkedHashMap<>();
+        for (JSONObject s : call.store.find("safeScore", by("siteTreeOid", call.body.get("siteTreeOid")), false)) {
+            JSONObject p = call.store.first("person", "oid", s.get("personTreeOid"));
+            JSONObject g = p == null ? null : call.store.first("workGroup", "oid", p.get("workGroupOid"));
+            if (groups && g == null) continue;
+            add(all, s, p, g, groups);
+            if (s.getLongValue("createTime") >= monthStart) add(month, s, p, g, groups);
+        }
+        JSONObject out = new JSONObject();
+        out.put("monthRankingList", ranked(month));
+        out.put("allRankingList", ranked(all));
+        return out;
+    }
+
+    private static void add(Map<Object, JSONObject> rows, JSONObject score, JSONObject p, JSONObject g, boolean groups) {
+        Object key = groups ? g.get("treeOid") : score.get("personTreeOid");
+        JSONObject row = rows.get(key);
+        if (row == null) {
+            row = by("groupName", g == null ? null : g.get("name"));
+            if (groups) {
+                row.put("groupTreeOid", key);
+            } else {
+                row.put("personTreeOid", key);
+                row.put("name", p == null ? score.get("personName") : p.get("name"));
+            }
+            rows.put(key, row);
+        }
+        row.put("score", row.getLongValue("score") + score.getLongValue("score"));
+        if (groups) {
+            JSONArray seen = row.getJSONArray("persons");
+            if (seen == null) row.put("persons", seen = new JSONArray());
+            if (!seen.contains(score.get("personTreeOid"))) seen.add(score.get("personTreeOid"));
+            row.put("personCount", seen.size());
+        }
+    }
+
+    private static List<JSONObject> ranked(Map<Object, JSONObject> rows) {
+        List<JSONObject> out = new ArrayList<>(rows.values());
+        out.sort((a, b) -> Long.compare(b.getLongValue("score"), a.getLongValue("score")));
+        return out;
+    }
+}
