@@ -27,8 +27,8 @@ final class OldBusinessOps2 {
 
     /** Carrier status: on the site, exited. */
     static final int ON_SITE = 0, EXITED = 1;
-    /** fetchType of getCarrierList that asks for the exited vehicles (0 and 1 ask for those on the site). */
-    static final int FETCH_EXITED = 2;
+    /** fetchType of getCarrierList: every vehicle of the site, those on the site, the exited ones. */
+    static final int FETCH_ALL = 0, FETCH_ON_SITE = 1, FETCH_EXITED = 2;
     /** getDeviceList type that asks for the equipment with a Bluetooth beacon. */
     static final int BEACON_DEVICES = 2;
     private static final long DAY = 24L * 3600 * 1000;
@@ -40,7 +40,8 @@ final class OldBusinessOps2 {
         // vehicles (gdbbusiness.carrier)
         Operations.op("getCarrierList", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
-            q.put("status", call.body.getIntValue("fetchType") == FETCH_EXITED ? EXITED : ON_SITE);
+            int fetchType = call.body.getIntValue("fetchType");
+            if (fetchType != FETCH_ALL) q.put("status", fetchType == FETCH_EXITED ? EXITED : ON_SITE);
             return call.store.find("carrier", q, false);
         });
         Operations.op("getCarrier", call -> {
