@@ -29,8 +29,8 @@ final class OldBusinessOps2 {
     static final int ON_SITE = 0, EXITED = 1;
     /** fetchType of getCarrierList: every vehicle of the site, those on the site, the exited ones. */
     static final int FETCH_ALL = 0, FETCH_ON_SITE = 1, FETCH_EXITED = 2;
-    /** getDeviceList type that asks for the equipment with a Bluetooth beacon. */
-    static final int BEACON_DEVICES = 2;
+    /** getDeviceList type: all equipment, that without a Bluetooth beacon (QR labels), that with one. */
+    static final int ANY_DEVICES = 0, LABEL_DEVICES = 1, BEACON_DEVICES = 2;
     private static final long DAY = 24L * 3600 * 1000;
 
     private OldBusinessOps2() {
@@ -118,7 +118,9 @@ final class OldBusinessOps2 {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject d : call.store.find("equipment", q, true)) {
                 String beacon = d.getString("bluetoothId");
-                if (call.body.getIntValue("type") != BEACON_DEVICES || (beacon != null && !beacon.isEmpty())) out.add(d);
+                boolean hasBeacon = beacon != null && !beacon.isEmpty();
+                int type = call.body.getIntValue("type");
+                if (type == ANY_DEVICES || (type == BEACON_DEVICES) == hasBeacon) out.add(d);
             }
             return out;
         });

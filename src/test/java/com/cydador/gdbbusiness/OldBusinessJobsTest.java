@@ -3,12 +3,24 @@ package com.cydador.gdbbusiness;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbbusiness.carrier.CarrierDetailActivity;
 import com.cydador.gdbbusiness.carrier.CarrierExitOpActivity;
 import com.cydador.gdbbusiness.carrier.CarrierManagerActivity;
+import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
+import com.cydador.gdbbusiness.more.device.activity.DeviceListActivity;
+import com.cydador.gdbbusiness.person.insandedu.activity.ExamActivity;
+import com.cydador.gdbbusiness.person.insandedu.activity.PersonExamsActivity;
+import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduDetailActivity;
+import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduFetchActivity;
+import com.cydador.gdbbusiness.qualitycontrol.QualityInspectionActivity;
+import com.cydador.gdbbusiness.qualitycontrol.QualityLocationActivity;
+import com.cydador.gdbbusiness.safety.RealBehaviorActivity;
+import com.cydador.gdbbusiness.safetyinspection.SafetyInspectionActivity;
+import com.cydador.gdbbusiness.securitystar.ScoreboardActivity;
 import com.cydador.gdbdust.BusinessJobs;
 
 import org.junit.Before;
@@ -24,8 +36,10 @@ import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** The older business screens' jobs from the home menu: vehicles, equipment, education and exams, quality and safety, safety stars. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +86,109 @@ public class OldBusinessJobsTest {
         onSite.performItemClick(null, 1, 1);
         tap(exit, R.id.gdb_carrier_exit_op_exit_btn);
         waitFor("the exit", () -> record("carrier", "plateNumber", "川A67890").getIntValue("status") == 1);
+    }
+
+    @Test
+    public void equipmentListedThenACheckFromTheScannedCodeIsSaved() throws Exception {
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
+        // the QR-label equipment (the beacon kind is listed in the patrol mode)
+        waitFor("the site's equipment", () -> rows(list) == 1);
+
+        // the home screen's QR result opens the check form of the scanned device
+        Intent scanned = new Intent("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
+        scanned.putExtra("deviceOid", 9552);
+        final AddDeviceCheckActivity check = open(scanned);
+        waitFor("the device", () -> "Distribution box B-02".equals(text(check, R.id.gdb_add_device_name_et)));
+        type(check, R.id.gdb_add_device_record_et, "Cover replaced");
+        tap(check, R.id.gdb_device_check_submit);
+        waitFor("the check", () -> record("equipmentCheck", "remark", "Cover replaced") != null);
+        JSONObject saved = record("equipmentCheck", "remark", "Cover replaced");
+        assertEquals(9552, saved.getIntValue("deviceOid"));
+        assertEquals(saved.get("status"), record("equipment", "oid", 9552).get("status"));
+    }
+
+    @Test
+    public void educationRecordsListedThenOneOpenedWithItsPersons() throws Exception {
+        final NewInsAndEduFetchActivity records = open(menuIntent(home, "com.cydador.gdbbusiness.person.newinsandedu.fetch.ACTION"));
+        final ListView list = records.findViewById(R.id.gdb_newedu_fetch_list_view);
+        waitFor("the site's education records", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.gdb_newedu_fetch_item_row_layout).performClick();
+        Intent detail = nextScreen(records);
+        assertEquals(NewInsAndEduDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(9591, detail.getIntExtra("eduOid", 0));
+        final NewInsAndEduDetailActivity edu = open(detail);
+        final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);
+        waitFor("its two persons", () -> rows(persons) == 2);
+    }
+
+    @Test
+    public void examPapersListedThenAPapersScores() throws Exception {
+        final ExamActivity exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
+        final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
+        waitFor("the exam papers", () -> rows(papers) == 2);
+
+        com.cydador.api.bean.SdjsExamPapers paper = new com.cydador.api.bean.SdjsExamPapers();
+        paper.setOid(9601);
+        paper.setName("New-entry safety test");
+        Intent scores = new Intent("com.cydador.gdbbusiness.person.exam.activity.manager.ACTION");
+        scores.putExtra("paper", paper);
+        final PersonExamsActivity byPerson = open(scores);
+        final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
+        waitFor("the two scores", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void qualityChecksAndCheckPointsListed() throws Exception {
+        final QualityInspectionActivity checks = open(new Intent("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION"));
+        final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) checks.findViewById(R.id.gdb_quality_inspection_lv)).getRefreshableView();
+        waitFor("the site's quality checks", () -> rows(list) >= 1 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+
+        final QualityLocationActivity points = open(menuIntent(home, "com.cydador.gdbbusiness.qualitycontrol.location.Action"));
+        final ListView pointList = points.findViewById(R.id.gdb_quality_location_lv);
+        waitFor("the check points", () -> rows(pointList) == 1);
+    }
+
+    @Test
+    public void safetyChecksListedAndTodaysUnsafeBehaviourCounted() throws Exception {
+        final SafetyInspectionActivity checks = open(new Intent("com.cydador.gdbbusiness.safety.rectification.activity.manager.ACTION"));
+        final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) checks.findViewById(R.id.gdb_quality_inspection_lv)).getRefreshableView();
+        waitFor("the site's safety checks", () -> list.getAdapter() != null
+                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+
+        long now = System.currentTimeMillis();
+        sighting(now, 307, null, 0);
+        sighting(now, 307, null, 1);
+        sighting(now, 0, "face-1", 0);
+        final RealBehaviorActivity behaviour = open(menuIntent(home, "com.cydador.gdbbusiness.safety.realbehavior.ACTION"));
+        waitFor("the counts", () -> "2人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
+        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
+        // 307 is on the seeded education record
+        assertEquals("0人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+    }
+
+    private static void sighting(long time, int person, String face, int hat) {
+        JSONObject u = new JSONObject();
+        u.put("siteTreeOid", 101);
+        u.put("time", time);
+        u.put("personTreeOid", person);
+        u.put("faceOid", face);
+        u.put("isHat", hat);
+        StandinServer.store().insert("unsafeBehavior", u);
+    }
+
+    @Test
+    public void safetyStarsRankedThisMonthAndOverall() throws Exception {
+        JSONObject s = new JSONObject();
+        s.put("siteTreeOid", 101);
+        s.put("personTreeOid", 307);
+        s.put("score", 5);
+        s.put("createTime", System.currentTimeMillis());
+        StandinServer.store().insert("safeScore", s);
+        final ScoreboardActivity board = open(menuIntent(home, "com.cydador.gdbbusiness.securitystar.scoreboard.ACTION"));
+        final ListView all = board.findViewById(R.id.gdb_scoreboard_month_group_listview);
+        waitFor("the overall ranking", () -> rows(all) == 3);
+        assertNotNull(all.getAdapter().getItem(0));
     }
 }

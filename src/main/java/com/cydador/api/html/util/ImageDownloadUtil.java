@@ -29,7 +29,7 @@ public class ImageDownloadUtil {
     static {
         // The budget is one eighth of the heap limit in bytes, because sizeOf counts each entry by
         // its byte count; e.g. a 256 MB heap allows 32 MB of bitmaps.
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         int cacheSize = maxMemory / 8;
         patrolImgCache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
