@@ -38,13 +38,13 @@ final class OldBusinessOps2 {
 
     static void register() {
         // vehicles (gdbbusiness.carrier)
-        Operations.op("getCarrierList", call -> {
+        op("getCarrierList", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             int fetchType = call.body.getIntValue("fetchType");
             if (fetchType != FETCH_ALL) q.put("status", fetchType == FETCH_EXITED ? EXITED : ON_SITE);
             return call.store.find("carrier", q, false);
         });
-        Operations.op("getCarrier", call -> {
+        op("getCarrier", call -> {
             JSONObject carrier = carrier(call.store, call.body);
             if (carrier == null) throw new StandinException(400, "车辆不存在");
             JSONObject out = new JSONObject();
@@ -52,7 +52,7 @@ final class OldBusinessOps2 {
             out.put("persons", drivers(call.store, carrier));
             return out;
         });
-        Operations.op("addCarrier", call -> {
+        op("addCarrier", call -> {
             JSONObject c = call.body.getJSONObject("carrier");
             if (carrier(call.store, c) != null) throw new StandinException(400, "车牌号已存在");
             c.put("fileNames", call.body.get("fileNames"));
@@ -60,14 +60,14 @@ final class OldBusinessOps2 {
             setDrivers(call.store, c, call.body.getJSONArray("persons"));
             return Boolean.TRUE;
         });
-        Operations.op("updateCarrier", call -> {
+        op("updateCarrier", call -> {
             JSONObject c = call.body.getJSONObject("carrier");
             if (call.body.get("fileNames") != null) c.put("fileNames", call.body.get("fileNames"));
             call.store.merge("carrier", c, "siteTreeOid", "plateNumber");
             if (call.body.get("persons") != null) setDrivers(call.store, c, call.body.getJSONArray("persons"));
             return Boolean.TRUE;
         });
-        Operations.op("exitCarriers", call -> {
+        op("exitCarriers", call -> {
             JSONArray plates = call.body.getJSONArray("plateNumber");
             for (int i = 0; plates != null && i < plates.size(); i++) {
                 JSONObject c = by("siteTreeOid", call.body.get("siteTreeOid"));
@@ -77,20 +77,20 @@ final class OldBusinessOps2 {
             }
             return Boolean.TRUE;
         });
-        Operations.op("delCarrierDriver", Operations.Action.REMOVE, "carrierDriver", "siteTreeOid", "plateNumber", "personOid");
-        Operations.op("addCarrierDriver", OldBusinessOps2::addDriver);
-        Operations.op("dirverIdNumberAuthorization", call -> {
+        op("delCarrierDriver", Operations.Action.REMOVE, "carrierDriver", "siteTreeOid", "plateNumber", "personOid");
+        op("addCarrierDriver", OldBusinessOps2::addDriver);
+        op("dirverIdNumberAuthorization", call -> {
             JSONObject p = call.body.getJSONObject("person");
             JSONObject change = by("oid", p.get("oid"));
             change.put("idNumber", p.get("idNumber"));
             change.put("uid", p.get("uid"));
             return call.store.merge("person", change) != null;
         });
-        Operations.op("getCarrierInstitutes", Operations.Action.LIST, "carrierInstitute");
-        Operations.op("addCarrierInstitute", Operations.Action.INSERT, "carrierInstitute");
-        Operations.op("getCarrierUseTypes", Operations.Action.LIST, "carrierUseType");
-        Operations.op("addCarrierUseType", Operations.Action.INSERT, "carrierUseType");
-        Operations.op("getSiteCarriersRecords", call -> {
+        op("getCarrierInstitutes", Operations.Action.LIST, "carrierInstitute");
+        op("addCarrierInstitute", Operations.Action.INSERT, "carrierInstitute");
+        op("getCarrierUseTypes", Operations.Action.LIST, "carrierUseType");
+        op("addCarrierUseType", Operations.Action.INSERT, "carrierUseType");
+        op("getSiteCarriersRecords", call -> {
             Map<String, JSONObject> byPlate = new LinkedHashMap<>();
             for (JSONObject r : records(call)) {
                 JSONObject row = byPlate.computeIfAbsent(r.getString("plateNumber"), plate -> {
@@ -104,7 +104,7 @@ final class OldBusinessOps2 {
             }
             return new ArrayList<>(byPlate.values());
         });
-        Operations.op("getCarrierRecords", call -> {
+        op("getCarrierRecords", call -> {
             JSONObject out = new JSONObject();
             out.put("carrier", carrier(call.store, call.body));
             out.put("records", records(call));
@@ -112,7 +112,7 @@ final class OldBusinessOps2 {
         });
 
         // equipment (gdbbusiness.more.device)
-        Operations.op("getDeviceList", call -> {
+        op("getDeviceList", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("oid"));
             q.put("name", call.body.getString("name"));
             List<JSONObject> out = new ArrayList<>();
@@ -124,7 +124,7 @@ final class OldBusinessOps2 {
             }
             return out;
         });
-        Operations.op("getDevice", call -> {
+        op("getDevice", call -> {
             if (call.body.getIntValue("oid") != 0) return call.store.first("equipment", "oid", call.body.get("oid"));
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             q.put("bluetoothId", call.body.getString("bluetoothId"));
@@ -132,14 +132,14 @@ final class OldBusinessOps2 {
             if (found.isEmpty()) throw new StandinException(400, "设备不存在");
             return found.get(0);
         });
-        Operations.op("addDevice", call -> {
+        op("addDevice", call -> {
             JSONObject d = names(call.store, call.body.getJSONObject("device"));
             d.put("isChecked", 0);
             return call.store.insert("equipment", d) != null;
         });
-        Operations.op("modifyDevice", call -> call.store.merge("equipment", names(call.store, call.body.getJSONObject("device"))) != null);
-        Operations.op("delDevice", call -> call.store.remove("equipment", by("oid", call.body.get("oid"))) > 0);
-        Operations.op("addDeviceCheck", call -> {
+        op("modifyDevice", call -> call.store.merge("equipment", names(call.store, call.body.getJSONObject("device"))) != null);
+        op("delDevice", call -> call.store.remove("equipment", by("oid", call.body.get("oid"))) > 0);
+        op("addDeviceCheck", call -> {
             JSONObject check = call.body.getJSONObject("deviceCheck");
             call.store.insert("equipmentCheck", check);
             // the device shows the state of its latest check
@@ -149,27 +149,27 @@ final class OldBusinessOps2 {
             call.store.merge("equipment", d);
             return Boolean.TRUE;
         });
-        Operations.op("getDeviceCheckList", call -> {
+        op("getDeviceCheckList", call -> {
             JSONObject device = call.store.first("equipment", "oid", call.body.get("value"));
             List<JSONObject> checks = call.store.find("equipmentCheck", by("deviceOid", call.body.get("value")), false);
             checks.sort((a, b) -> Long.compare(b.getLongValue("checkTime"), a.getLongValue("checkTime")));
             for (JSONObject c : checks) c.put("deviceName", device == null ? null : device.get("name"));
             return checks;
         });
-        Operations.op("getDeviceCompanyList", call -> call.store.find("equipmentCompany", by("siteTreeOid", call.body.get("value")), false));
-        Operations.op("getDeviceTypeList", call -> call.store.find("equipmentType", by("siteTreeOid", call.body.get("value")), false));
-        Operations.op("addDeviceCompany", Operations.Action.INSERT, "equipmentCompany");
-        Operations.op("addDeviceType", Operations.Action.INSERT, "equipmentType");
+        op("getDeviceCompanyList", call -> call.store.find("equipmentCompany", by("siteTreeOid", call.body.get("value")), false));
+        op("getDeviceTypeList", call -> call.store.find("equipmentType", by("siteTreeOid", call.body.get("value")), false));
+        op("addDeviceCompany", Operations.Action.INSERT, "equipmentCompany");
+        op("addDeviceType", Operations.Action.INSERT, "equipmentType");
 
         // quality check points (gdbbusiness.qualitycontrol)
-        Operations.op("getBluetoothList", Operations.Action.LIST, "qualityPoint");
-        Operations.op("addBluetooth", Operations.Action.INSERT, "qualityPoint");
-        Operations.op("updateBluetooth", Operations.Action.MERGE, "qualityPoint");
-        Operations.op("delBluetooth", Operations.Action.REMOVE, "qualityPoint", "mac");
+        op("getBluetoothList", Operations.Action.LIST, "qualityPoint");
+        op("addBluetooth", Operations.Action.INSERT, "qualityPoint");
+        op("updateBluetooth", Operations.Action.MERGE, "qualityPoint");
+        op("delBluetooth", Operations.Action.REMOVE, "qualityPoint", "mac");
         // quality and safety checks, newest first, and their teams
-        Operations.op("getQualityList", call -> checks(call, "qualityCheck", "quality"));
-        Operations.op("getSafeCheckList", call -> checks(call, "safeCheck", "bean"));
-        Operations.op("getQualityBySite", call -> {
+        op("getQualityList", call -> checks(call, "qualityCheck", "quality"));
+        op("getSafeCheckList", call -> checks(call, "safeCheck", "bean"));
+        op("getQualityBySite", call -> {
             JSONObject out = new JSONObject();
             List<JSONObject> members = new ArrayList<>();
             for (JSONObject m : call.store.find("qualityMember", call.body, false)) {
@@ -179,11 +179,11 @@ final class OldBusinessOps2 {
             out.put("members", members);
             return out;
         });
-        Operations.op("addQualityMembersBySite", call -> {
+        op("addQualityMembersBySite", call -> {
             if (!call.store.find("qualityMember", call.body, false).isEmpty()) throw new StandinException(400, "该人员已是小组成员");
             return call.store.insert("qualityMember", call.body) != null;
         });
-        Operations.op("delQualityMembersBySite", call -> {
+        op("delQualityMembersBySite", call -> {
             int removed = 0;
             JSONArray oids = call.body.getJSONArray("personOids");
             for (int i = 0; oids != null && i < oids.size(); i++) {
@@ -196,7 +196,7 @@ final class OldBusinessOps2 {
         });
 
         // new-entry safety education (gdbbusiness.person.newinsandedu)
-        Operations.op("getNewInsAndEdus", call -> {
+        op("getNewInsAndEdus", call -> {
             List<JSONObject> list = call.store.find("newInsEdu", by("siteTreeOid", call.body.get("siteTreeOid")), false);
             list.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
             List<Object> educated = new ArrayList<>();
@@ -210,7 +210,7 @@ final class OldBusinessOps2 {
             out.put("noEduPersonCount", Math.max(0, onSite - educated.size()));
             return out;
         });
-        Operations.op("getNewInsAndEdusBySearch", call -> {
+        op("getNewInsAndEdusBySearch", call -> {
             String key = call.body.getString("keywords");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject p : sitePersons(call.store, call.body.get("siteTreeOid"))) {
@@ -222,7 +222,7 @@ final class OldBusinessOps2 {
             }
             return out;
         });
-        Operations.op("getNewInsAndEdusRecordByOid", call -> {
+        op("getNewInsAndEdusRecordByOid", call -> {
             JSONObject e = call.store.first("newInsEdu", "oid", call.body.get("recordOid"));
             if (e == null) throw new StandinException(400, "记录不存在");
             List<JSONObject> persons = new ArrayList<>();
@@ -235,7 +235,7 @@ final class OldBusinessOps2 {
             out.put("persons", persons);
             return out;
         });
-        Operations.op("getNewInsAndEdusRecordByPersonOid", call -> {
+        op("getNewInsAndEdusRecordByPersonOid", call -> {
             JSONObject p = call.store.first("person", "oid", call.body.get("personOid"));
             if (p == null) throw new StandinException(400, "人员不存在");
             List<JSONObject> records = new ArrayList<>();
@@ -249,7 +249,7 @@ final class OldBusinessOps2 {
             out.put("records", records);
             return out;
         });
-        Operations.op("addNewInsAndEdu", call -> {
+        op("addNewInsAndEdu", call -> {
             JSONArray oids = new JSONArray();
             for (Object id : call.body.getJSONArray("idNumbers")) {
                 JSONObject p = call.store.first("person", "idNumber", id);
@@ -263,7 +263,7 @@ final class OldBusinessOps2 {
             e.put("personCount", oids.size());
             return call.store.insert("newInsEdu", e);
         });
-        Operations.op("addPerson", call -> {
+        op("addPerson", call -> {
             JSONObject p = call.body.getJSONObject("person");
             if (call.store.first("person", "idNumber", p.get("idNumber")) != null) return Boolean.TRUE;
             p.remove("oid");
@@ -271,7 +271,7 @@ final class OldBusinessOps2 {
         });
 
         // exams (gdbbusiness.person.insandedu)
-        Operations.op("fetchExamPaper", call -> {
+        op("fetchExamPaper", call -> {
             JSONObject current = call.store.first("examSite", "siteTreeOid", call.body.get("siteTreeOid"));
             JSONObject out = new JSONObject();
             out.put("papers", call.store.all("examPaper"));
@@ -279,7 +279,7 @@ final class OldBusinessOps2 {
             out.put("questionCount", current == null ? 0 : current.get("questionCount"));
             return out;
         });
-        Operations.op("fetchExamScoreBySite", call -> {
+        op("fetchExamScoreBySite", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             q.put("examPapersOid", call.body.get("paperOid"));
             List<JSONObject> scores = new ArrayList<>(), persons = new ArrayList<>();
@@ -296,8 +296,8 @@ final class OldBusinessOps2 {
         });
 
         // unsafe behaviour seen by the site's cameras (gdbbusiness.safety)
-        Operations.op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
-        Operations.op("fetchPersonUnsafeBehaviorDetail", call -> {
+        op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
+        op("fetchPersonUnsafeBehaviorDetail", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             if (call.body.getIntValue("personTreeOid") != 0) q.put("personTreeOid", call.body.get("personTreeOid"));
             else q.put("faceOid", call.body.getString("faceOid"));
@@ -321,15 +321,37 @@ final class OldBusinessOps2 {
         });
 
         // safety stars (gdbbusiness.securitystar)
-        Operations.op("addSafeScore", call -> {
+        op("addSafeScore", call -> {
             JSONObject s = call.body.getJSONObject("safeScore");
             s.put("createTime", System.currentTimeMillis());
             s.put("files", call.body.get("files"));
             if (s.getIntValue("siteTreeOid") == 0) s.put("siteTreeOid", call.body.get("locateTreeOid"));
             return call.store.insert("safeScore", s) != null;
         });
-        Operations.op("getPersonRankingList", call -> ranking(call, false));
-        Operations.op("getGroupRankingList", call -> ranking(call, true));
+        op("getPersonRankingList", call -> ranking(call, false));
+        op("getGroupRankingList", call -> ranking(call, true));
+    }
+
+    /** Registers an operation that first drops the older client's bean-name tags, so they are neither stored nor matched. */
+    private static void op(String name, Operations.Handler handler) {
+        Operations.op(name, call -> {
+            untag(call.body);
+            return handler.handle(call);
+        });
+    }
+
+    private static void op(String name, Operations.Action action, String collection, String... keys) {
+        Operations.op(name, action, collection, keys);
+        op(name, Operations.find(name));
+    }
+
+    private static void untag(Object value) {
+        if (value instanceof JSONObject) {
+            ((JSONObject) value).remove("__gbeanname__");
+            for (Object v : ((JSONObject) value).values()) untag(v);
+        } else if (value instanceof JSONArray) {
+            for (Object v : (JSONArray) value) untag(v);
+        }
     }
 
     private static JSONObject by(String key, Object value) {

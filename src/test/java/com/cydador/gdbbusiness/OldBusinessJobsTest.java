@@ -16,6 +16,7 @@ import com.cydador.gdbbusiness.person.insandedu.activity.ExamActivity;
 import com.cydador.gdbbusiness.person.insandedu.activity.PersonExamsActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduDetailActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduFetchActivity;
+import com.cydador.gdbbusiness.qualitycontrol.QualityGroupActivity;
 import com.cydador.gdbbusiness.qualitycontrol.QualityInspectionActivity;
 import com.cydador.gdbbusiness.qualitycontrol.QualityLocationActivity;
 import com.cydador.gdbbusiness.safety.RealBehaviorActivity;
@@ -40,6 +41,7 @@ import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The older business screens' jobs from the home menu: vehicles, equipment, education and exams, quality and safety, safety stars. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,5 +192,28 @@ public class OldBusinessJobsTest {
         final ListView all = board.findViewById(R.id.gdb_scoreboard_month_group_listview);
         waitFor("the overall ranking", () -> rows(all) == 3);
         assertNotNull(all.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void qualityTeamMemberPickedFromTheSitesWorkers() throws Exception {
+        final QualityGroupActivity team = open(new Intent("com.cydador.gdbbusiness.qualitycontrol.group.ACTION"));
+        final ListView members = team.findViewById(R.id.gdb_quality_group_lv);
+        waitFor("the team", () -> rows(members) == 1);
+        tap(team, R.id.gdb_quality_group_add_btn);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Fragment picker = team.getFragmentManager().findFragmentByTag("selPersonFragment");
+        assertNotNull(picker);
+        final ListView workers = picker.getView().findViewById(com.cydador.gdbmainframe.R.id.sel_person_lv);
+        waitFor("the site's workers", () -> rows(workers) > 0);
+        int at = -1;
+        for (int i = 0; i < rows(workers); i++) {
+            if (((com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO) workers.getAdapter().getItem(i)).getpOid() == 307) at = i;
+        }
+        workers.performItemClick(null, at, at);
+        final JSONObject q = new JSONObject();
+        q.put("treeOid", 101);
+        q.put("type", 1);
+        waitFor("the new member saved", () -> StandinServer.store().find("qualityMember", q, false).size() == 2);
+        waitFor("the new member listed", () -> rows(members) == 2);
     }
 }
