@@ -3,8 +3,8 @@
  * requests through api.html.GdbServer (reply class from api.model.RU, see OldBusinessOps.replyClass): site
  * vehicles ("carrier", drivers "carrierDriver" linking "person" records, units "carrierInstitute", use types
  * "carrierUseType", gate records "carrierRecord"), site equipment ("equipment", its checks "equipmentCheck",
- * types "equipmentType", units "equipmentCompany"), quality check points ("qualityPoint"), quality and safety
- * checks ("qualityCheck", "safeCheck") and their teams ("qualityMember", type 1 quality / 2 safety), new-entry
+ * types "equipmentType", units "equipmentCompany"), quality check points ("bluetooth"; listed by WorkflowOps),
+ * the quality and safety teams ("qualityMember", type 1 quality / 2 safety), new-entry
  * safety education ("newInsEdu", persons by oid), exam papers and scores ("examPaper", "examSite" the site's
  * current paper, "examScore"), unsafe behaviour seen by the site cameras ("unsafeBehavior") and safety-star
  * scores ("safeScore").
@@ -162,13 +162,10 @@ final class OldBusinessOps2 {
         op("addDeviceType", Operations.Action.INSERT, "equipmentType");
 
         // quality check points (gdbbusiness.qualitycontrol)
-        op("getBluetoothList", Operations.Action.LIST, "qualityPoint");
-        op("addBluetooth", Operations.Action.INSERT, "qualityPoint");
-        op("updateBluetooth", Operations.Action.MERGE, "qualityPoint");
-        op("delBluetooth", Operations.Action.REMOVE, "qualityPoint", "mac");
+        op("addBluetooth", Operations.Action.INSERT, "bluetooth");
+        op("updateBluetooth", Operations.Action.MERGE, "bluetooth");
+        op("delBluetooth", Operations.Action.REMOVE, "bluetooth", "mac");
         // quality and safety checks, newest first, and their teams
-        op("getQualityList", call -> checks(call, "qualityCheck", "quality"));
-        op("getSafeCheckList", call -> checks(call, "safeCheck", "bean"));
         op("getQualityBySite", call -> {
             JSONObject out = new JSONObject();
             List<JSONObject> members = new ArrayList<>();
@@ -445,24 +442,6 @@ final class OldBusinessOps2 {
         JSONObject company = store.first("equipmentCompany", "oid", d.get("companyOid"));
         if (company != null) d.put("companyName", company.get("name"));
         return d;
-    }
-
-    /** A site's quality or safety checks (nested under field), newest first; status picks one state (0 all). */
-    private static List<JSONObject> checks(Call call, String collection, String field) {
-        List<JSONObject> out = new ArrayList<>();
-        int status = call.body.getIntValue("status");
-        for (JSONObject c : call.store.find(collection, by("siteTreeOid", call.body.get("siteTreeOid")), false)) {
-            if (status != 0 && c.getIntValue("status") != status) continue;
-            JSONObject row = new JSONObject();
-            row.put("statusName", c.get("statusName"));
-            row.put("time", c.get("createTime"));
-            row.put("descption", c.get("detail"));
-            row.put("processDefineName", c.get("processDefineName"));
-            row.put(field, c);
-            out.add(row);
-        }
-        out.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
-        return out;
     }
 
     /** The persons on a site: of its work groups, or located on it. */

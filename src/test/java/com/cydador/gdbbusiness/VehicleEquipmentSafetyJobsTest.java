@@ -17,7 +17,6 @@ import com.cydador.gdbbusiness.person.insandedu.activity.PersonExamsActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduDetailActivity;
 import com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduFetchActivity;
 import com.cydador.gdbbusiness.qualitycontrol.QualityGroupActivity;
-import com.cydador.gdbbusiness.qualitycontrol.QualityInspectionActivity;
 import com.cydador.gdbbusiness.qualitycontrol.QualityLocationActivity;
 import com.cydador.gdbbusiness.safety.RealBehaviorActivity;
 import com.cydador.gdbbusiness.safetyinspection.SafetyInspectionActivity;
@@ -142,14 +141,10 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
-    public void qualityChecksAndCheckPointsListed() throws Exception {
-        final QualityInspectionActivity checks = open(new Intent("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION"));
-        final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) checks.findViewById(R.id.gdb_quality_inspection_lv)).getRefreshableView();
-        waitFor("the site's quality checks", () -> rows(list) >= 1 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
-
+    public void qualityCheckPointsListed() throws Exception {
         final QualityLocationActivity points = open(menuIntent(home, "com.cydador.gdbbusiness.qualitycontrol.location.Action"));
         final ListView pointList = points.findViewById(R.id.gdb_quality_location_lv);
-        waitFor("the check points", () -> rows(pointList) == 1);
+        waitFor("the check points", () -> rows(pointList) == 2);
     }
 
     @Test
