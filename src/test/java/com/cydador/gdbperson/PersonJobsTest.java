@@ -2,6 +2,11 @@ package com.cydador.gdbperson;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbperson.builtsite.activity.SetExitRemindDayActivity;
@@ -36,6 +41,15 @@ public class PersonJobsTest {
 
     @Rule
     public StandinServerRule server = new StandinServerRule();
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
 
     private static GroupSiteObj site() {
         return ClientManager.getInstance(RuntimeEnvironment.getApplication()).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
@@ -76,5 +90,20 @@ public class PersonJobsTest {
             return config != null && config.getIntValue("remindDay") == 15;
         });
         assertEquals(15, StandinServer.store().first("siteConfig", "locateTreeOid", siteTreeOid).getIntValue("remindDay"));
+    }
+
+    @Test
+    public void rosterListsTheSiteLabourServices() throws Exception {
+        Activity home = login();
+        final Activity roster = open(new Intent("com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        final ListView list = roster.findViewById(R.id.gdb_site_labourlist_view);
+        waitFor("the roster's labour services", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListAdapter rows = list.getAdapter();
+        boolean listed = false;
+        for (int i = 0; i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list);
+            listed |= texts(row).contains("Steady Labour Services");
+        }
+        assertTrue("the seeded labour service is listed", listed);
     }
 }
