@@ -14,6 +14,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.misanex.manager.JPushReceiver;
 import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
+import com.cydador.gdbhome.home.NoSiteHomeActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.SetPatrolActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.StartPatrolActivity;
 import com.cydador.gdbhome.home.fragment.manager.message.activity.DustMsgActivity;
@@ -44,7 +45,12 @@ import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
 import com.cydador.gdbhome.personal.ModifyTelActivity;
 import com.cydador.gdbhome.personal.PersonTreeNodeInfoActivity;
+import com.cydador.gdbhome.personal.PersonWorkTrackActivity;
 import com.cydador.api.gdb.sm.bean.FarmerOperation;
+import com.cydador.api.gdb.ModelServices;
+import com.cydador.api.gdbparam.attence.model.request.RequestReset;
+import com.cydador.api.gdbparam.attence.model.response.reset.ResponseReset;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierLogActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSelectActivity;
 import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateSuccessActivity;
@@ -567,6 +573,61 @@ public class HomeJobsTest {
         Intent next = waitForStart(select);
         assertEquals(AuthAllocateSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(expected, StandinServer.store().first("userAuth", "personOid", 302).getLongValue("operation"));
+    }
+
+    @Test
+    public void workTrackListsThePersonsPastAndPresentPlaces() throws Exception {
+        login(MANAGER);
+        PersonWorkTrackActivity track = open(new Intent("com.cydador.gdbmainframe.personal.worktrack.ACTION").putExtra("pOid", 303));
+        final ListView list = track.findViewById(R.id.gdb_personal_work_track_lv);
+        waitFor("the work track", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void barrierLogShowsTheCommandsSentToTheMachine() throws Exception {
+        login(MANAGER);
+        RequestReset reset = new RequestReset();
+        reset.setSn("FPI-0001");
+        reset.setLocateTreeOid(101);
+        StandinServerRule.Reply<ResponseReset> done = new StandinServerRule.Reply<>();
+        ModelServices.attLower.reset(reset, done);
+        done.await();
+        final BarrierLogActivity log = open(new Intent(app, BarrierLogActivity.class).putExtra("sn", "FPI-0001"));
+        final TextView text = log.findViewById(R.id.txt_log_barrier);
+        waitFor("the machine's log", () -> text.getText().toString().contains("reset"));
+    }
+
+    @Test
+    public void noSiteHomeShowsThePersonsQrCode() throws Exception {
+        // Zhou Nosite works on no site: the login opens the no-site home, whose one tab is the QR code
+        final Activity home = login("13800000006");
+        assertEquals(NoSiteHomeActivity.class, home.getClass());
+        waitFor("the QR code", () -> {
+            android.widget.ImageView qr = home.findViewById(R.id.gdb_manager_home_page_barcode_qr_img);
+            return qr != null && qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+    }
+
+    @Test
+    public void workerHomeAttendanceTabShowsTodaysSignIn() throws Exception {
+        String tel = newPerson("He Worker");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        long in = Math.max(System.currentTimeMillis() - 60 * 1000L, today.getTimeInMillis());
+        JSONObject change = new JSONObject();
+        change.put("oid", StandinServer.store().first("person", "tel", tel).get("oid"));
+        change.put("inTime", in);
+        change.put("workGroupOid", 201);
+        StandinServer.store().merge("person", change);
+        login(tel);
+        final HomeActivity home = open(new Intent("com.cydador.gdbmainframe.home.workerhome.activity.ACTION"));
+        tap(home, R.id.sdjs_home_page_attendance_relative_layout);
+        final String expected = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(in));
+        waitFor("today's sign-in time", () -> {
+            TextView signin = home.findViewById(R.id.gdb_home_page_att_current_worker_signin_time_tv);
+            return signin != null && signin.getText().toString().contains(expected);
+        });
     }
 
     static ListView findList(View v) {
