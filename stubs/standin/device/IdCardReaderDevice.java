@@ -1,8 +1,9 @@
 /*
- * Stand-in for the ID-card reader device (not available): a Bluetooth reader named INVS-STANDIN and the card lying
- * on it. The card is the one the person gives at the start command or a test, as the system property
- * standin.idcard = "name|sex|nation|birth|address|idNo|police|start|end" (dates yyyyMMdd); without it no card is on
- * the reader and reads find none. Used by the stand-ins of the readers' SDKs (com.telvetor, g.d.a).
+ * Stand-in for the ID-card reader devices (not available): a Bluetooth reader named INVS-STANDIN, a second reader
+ * named CVR-100B-STANDIN (the app reads that kind through its USB reader SDK, g.d.a), and the card lying on them.
+ * The card is the one the person gives at the start command or a test, as the system property standin.idcard =
+ * "name|sex|nation|birth|address|idNo|police|start|end" (dates yyyyMMdd); without it no card is on the readers and
+ * reads find none. Used by the stand-ins of the readers' SDKs (com.telvetor, g.d.a).
  */
 package standin.device;
 
@@ -12,6 +13,8 @@ public final class IdCardReaderDevice {
 
     public static final String NAME = "INVS-STANDIN";
     public static final String ADDRESS = "00:1B:10:60:00:01";
+    public static final String CVR_NAME = "CVR-100B-STANDIN";
+    public static final String CVR_ADDRESS = "00:1B:10:60:00:02";
     public static final String CARD_PROPERTY = "standin.idcard";
 
     private static volatile boolean connected;
@@ -47,7 +50,8 @@ public final class IdCardReaderDevice {
 
     /** A reader answers at its own address (or any address when given as a USB device name). */
     public static boolean connect(String address) {
-        connected = address != null && (ADDRESS.equalsIgnoreCase(address) || !address.contains(":"));
+        connected = address != null && (ADDRESS.equalsIgnoreCase(address) || CVR_ADDRESS.equalsIgnoreCase(address)
+                || !address.contains(":"));
         return connected;
     }
 

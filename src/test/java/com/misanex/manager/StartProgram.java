@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
 public class StartProgram {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -51,6 +52,7 @@ public class StartProgram {
             if (name instanceof String) shadowOf(app).grantPermissions((String) name);
         }
         StandIn.start(app);
+        standin.device.NearbyBluetooth.place();
         open(launchIntent());
         settle();
         print("start");
@@ -140,6 +142,8 @@ public class StartProgram {
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
+                // the phone's time passes too (timers, scans)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + verb);
