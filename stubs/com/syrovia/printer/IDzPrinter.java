@@ -75,12 +75,16 @@ public interface IDzPrinter {
             return printer;
         }
 
-        /** The paired printers: the stand-in printer, while Bluetooth is on. */
+        /** The paired printers (the stand-in printer, when the phone is paired with it), while Bluetooth is on. */
         public static List<PrinterAddress> getAllPrinters() {
             List<PrinterAddress> list = new ArrayList<>();
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            if (adapter != null && adapter.isEnabled()) {
-                list.add(new PrinterAddress(LabelPrinterDevice.NAME, LabelPrinterDevice.ADDRESS, AddressType.SPP));
+            if (adapter != null && adapter.isEnabled() && adapter.getBondedDevices() != null) {
+                for (android.bluetooth.BluetoothDevice paired : adapter.getBondedDevices()) {
+                    if (LabelPrinterDevice.ADDRESS.equalsIgnoreCase(paired.getAddress())) {
+                        list.add(new PrinterAddress(LabelPrinterDevice.NAME, LabelPrinterDevice.ADDRESS, AddressType.SPP));
+                    }
+                }
             }
             return list;
         }
@@ -156,11 +160,19 @@ public interface IDzPrinter {
             return printed;
         }
 
-        private void setState(PrinterState newState) {
+        /** Like the other events, a state change reaches the callback on the main thread, after the caller's call. */
+        private void setState(final PrinterState newState) {
             PrinterState old = state;
             state = newState;
-            if (callback != null && address != null && old != newState) {
-                callback.onStateChange(address, newState);
+            final IDzPrinterCallback cb = callback;
+            final PrinterAddress at = address;
+            if (cb != null && at != null && old != newState) {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cb.onStateChange(at, newState);
+                    }
+                });
             }
         }
     }

@@ -1,0 +1,168 @@
+package com.cydador.devices;
+
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cydador.api.bean.SdjsDevice;
+import com.cydador.gdbbasebusiness.activity.BtChooseActivity;
+import com.cydador.gdbbasebusiness.activity.BtReadActivity;
+import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
+import com.cydador.gdbbusiness.more.device.activity.DeviceListActivity;
+import com.cydador.gdbdust.BusinessJobs;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.BatchPolling;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import app.beacon.Packet;
+import standin.device.IdCardReaderDevice;
+import standin.device.NearbyBluetooth;
+import standin.server.StandinServerRule;
+
+/** The device jobs from the home menu: ID-card readers, device QR labels, beacons, QR scanning. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NearbyBluetooth.class, NearbyBluetooth.LeScanner.class})
+public class DeviceJobsTest {
+    private static final String CARD = "张三|1|01|19800101|北京市东城区1号|110101198001010011|东城分局|20150301|20350301";
+
+    @Rule
+    public final StandinServerRule server = new StandinServerRule();
+
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        for (java.lang.reflect.Field f : android.Manifest.permission.class.getFields()) {
+            Object name = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+            if (name instanceof String) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions((String) name);
+        }
+        NearbyBluetooth.place();
+        home = BusinessJobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        System.clearProperty("standin.qrcode");
+        System.clearProperty("standin.printer.out");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    /** 班组管理 > 授权: the readers found, the one in the given row connected; the read screen it opens. */
+    private BtReadActivity readWith(int row) throws Exception {
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD);
+        Activity groups = open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+        tap(groups, com.cydador.gdbperson.R.id.gdb_site_workgrouplist_auth_btn);
+        final BtChooseActivity choose = open(nextScreen(groups));
+        final ListView readers = choose.findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        waitFor("the readers found", () -> rows(readers) == 2);
+        shadowOf(readers).populateItems();
+        assertEquals(IdCardReaderDevice.NAME + "_" + IdCardReaderDevice.ADDRESS, ((TextView) readers.getChildAt(0)
+                .findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_name_tv)).getText().toString());
+        readers.getChildAt(row).findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick();
+        final Intent[] next = new Intent[1];
+        waitFor("the read screen", () -> (next[0] = nextScreen(choose)) != null);
+        final BtReadActivity read = open(next[0]);
+        waitFor("the card read", () -> "张三".equals(text(read, com.cydador.gdbbasebusiness.R.id.person_info_name)));
+        return read;
+    }
+
+    @Test
+    public void bluetoothReaderChosenReadsTheCardIntoThePersonForm() throws Exception {
+        BtReadActivity read = readWith(0);
+        assertEquals("110101198001010011", text(read, com.cydador.gdbbasebusiness.R.id.person_info_idcard));
+    }
+
+    @Test
+    public void usbReaderReadsTheCardIntoThePersonForm() throws Exception {
+        BtReadActivity read = readWith(1);
+        assertEquals("110101198001010011", text(read, com.cydador.gdbbasebusiness.R.id.person_info_idcard));
+        assertEquals("01", text(read, com.cydador.gdbbasebusiness.R.id.person_info_nation));
+    }
+
+    @Test
+    public void deviceQrLabelsPrintedOnThePairedPrinter() throws Exception {
+        File out = File.createTempFile("labels", ".txt");
+        System.setProperty("standin.printer.out", out.getPath());
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        final ListView list = devices.findViewById(com.cydador.gdbbusiness.R.id.gdb_site_equipment_list_view);
+        waitFor("the site's equipment", () -> rows(list) == 1);
+        tap(devices, com.cydador.gdbbusiness.R.id.site_equipment_menu_btn);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(com.cydador.gdbbusiness.R.id.menu_pop_window_listview))
+                .performItemClick(null, 1, 1);
+        tap(devices, com.cydador.gdbbusiness.R.id.image_all_check);
+        tap(devices, com.cydador.gdbbusiness.R.id.gdb_site_device_print_qr_start_print);
+        waitFor("the labels printed", () -> ShadowToast.showedToast("打印成功,总数1"));
+        String printed = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+        assertTrue(printed, printed.contains("QR[GDB-CEQ-9552]"));
+        out.delete();
+    }
+
+    @Test
+    public void deviceCheckOpensForTheBeaconNearby() throws Exception {
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        tap(devices, com.cydador.gdbbusiness.R.id.start_patrol_btn);
+        // the scan reports what it heard every 2 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        final Intent[] next = new Intent[1];
+        waitFor("the check screen", () -> (next[0] = nextScreen(devices)) != null);
+        assertEquals(AddDeviceCheckActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Distribution box B-02", ((SdjsDevice) next[0].getSerializableExtra("SdjsDevice")).getName());
+    }
+
+    @Test
+    public void scannedDeviceCodeOpensItsCheck() throws Exception {
+        System.setProperty("standin.qrcode", "GDB-CEQ-9552");
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        tap(devices, com.cydador.gdbbusiness.R.id.site_equipment_scan_btn);
+        final Intent[] next = new Intent[1];
+        waitFor("the check screen", () -> (next[0] = nextScreen(devices)) != null);
+        final AddDeviceCheckActivity check = open(next[0]);
+        waitFor("the device", () -> "Distribution box B-02".equals(text(check, com.cydador.gdbbusiness.R.id.gdb_add_device_name_et)));
+    }
+
+    @Test
+    public void patrolBeaconSurveyListsTheBeaconsStrongestFirst() throws Exception {
+        final BatchPolling survey = Robolectric.buildActivity(BatchPolling.class).setup().get();
+        waitFor("the beacons heard", () -> survey.mBeaconList.size() == 5);
+        Packet first = survey.mBeaconList.get(0);
+        assertEquals("C4:7F:51:00:00:01", first.address);
+        assertEquals(-55, first.rssi);
+        assertEquals(-75, survey.mBeaconList.get(4).rssi);
+    }
+}
