@@ -157,6 +157,21 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void patrolStartedAtTheNearestPointAndFollowedWhilePatrolling() throws Exception {
+        // the patrol tab's start button (PersonalPatrolFragment) fires this action
+        final Activity start = open(new Intent("com.cydador.gdbmainframe.config.patrol.start.common.ACTION"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        final Intent[] next = new Intent[1];
+        waitFor("the patrolling screen", () -> (next[0] = nextScreen(start)) != null);
+        final Activity patrolling = open(next[0]);
+        // the patrol points' beacons are heard: the nearest point (North gate, -55 dBm) is shown
+        waitFor("the nearest point", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            return "North gate".equals(text(patrolling, com.cydador.gdbmainframe.R.id.patrol_being_patrol_name_tv));
+        });
+    }
+
+    @Test
     public void patrolBeaconSurveyListsTheBeaconsStrongestFirst() throws Exception {
         final BatchPolling survey = Robolectric.buildActivity(BatchPolling.class).setup().get();
         waitFor("the beacons heard", () -> survey.mBeaconList.size() == 5);
