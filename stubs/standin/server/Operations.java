@@ -67,6 +67,8 @@ public final class Operations {
         VideoOps.register();
         // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
         Roster.register();
+        // shared person flows: search before adding, add to a group, authenticate by ID card, bind a door card (BaseBusinessOps)
+        BaseBusinessOps.register();
     }
 
     private Operations() {

@@ -1,0 +1,272 @@
+package com.cydador.gdbbasebusiness;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.gdbbasebusiness.activity.BtReadActivity;
+import com.cydador.gdblogin.activity.WelcomeActivity;
+import com.cydador.gdbnclogin.activity.NCLoginActivity;
+import org.robolectric.Robolectric;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import standin.device.IdCardReaderDevice;
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbdust.BusinessJobs.login;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shared person flows (PersonController and its flows, the ID-card reader screens, the search before
+ * adding), walked from the roster screens as the site manager uses them, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseBusinessPersonJobsTest {
+
+    private static final int NORTH_TUNNEL = 103;
+    private static final String CARD_OF_NEWCOMER = "Liu Newcomer|男|01|19900101|2 Hill Road|510100199001010123|City Police|20150301|20350301";
+
+    @Rule
+    public StandinServerRule server = new StandinServerRule();
+
+    @After
+    public void takeTheCardAwayAndSettle() {
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Waits, letting the main looper's clock run (the reader screen posts its steps with delays). */
+    public static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            Thread.sleep(10);
+        }
+    }
+
+    public static Intent awaitNextScreen(final Activity from, String what) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = nextScreen(from)) != null);
+        return next[0];
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Taps the row of a list that shows this text, once the list has it. */
+    public static void tapRow(Activity a, int listId, final String text) throws Exception {
+        final ListView list = a.findViewById(listId);
+        final int[] at = {-1};
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], list.getAdapter().getItemId(at[0]));
+    }
+
+    /** Starts the program and logs the site manager in on the login screen; returns the home screen, built. */
+    public static Activity home() throws Exception {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class,
+                new Intent("com.cydador.gdbmainframe.login.activity.nc.ACTION")).setup().get();
+        type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et, "13800000001");
+        type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et, "123456");
+        tap(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn);
+        return open(awaitNextScreen(login, "the home screen"));
+    }
+
+    /** Logs in and makes North Tunnel (103) the current site, through the slide menu's 切换工地 screen. */
+    public static Activity onNorthTunnel() throws Exception {
+        Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_change_site_tv);
+        Activity select = open(awaitNextScreen(home, "the site choice"));
+        final ListView sites = select.findViewById(com.cydador.gdbmainframe.R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() >= 3);
+        int row = 0;
+        while (((SiteObj) sites.getAdapter().getItem(row)).getTreeNode().getOid() != NORTH_TUNNEL) row++;
+        shadowOf(sites).performItemClick(row);
+        waitFor("North Tunnel current", () -> ClientManager.getInstance(home).getCurSiteObj().getTreeNode().getOid() == NORTH_TUNNEL);
+        return home;
+    }
+
+    /** Home menu 班组管理: the site's work groups. */
+    private static Activity workGroups(Activity home) throws Exception {
+        return open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+    }
+
+    /** Home menu 班组管理 -> the work group: the group's member list. */
+    public static Activity memberList(Activity home, String group) throws Exception {
+        Activity groups = workGroups(home);
+        tapRow(groups, com.cydador.gdbperson.R.id.gdb_site_workgrouplist_view, group);
+        return open(awaitNextScreen(groups, "the group's members"));
+    }
+
+    /**
+     * From the screen that opened the reader choice: the Bluetooth scan finds the stand-in reader, its row's
+     * connect button connects, and the card read screen opens.
+     */
+    private static BtReadActivity readerScreen(Activity from) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter radio = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(radio).setEnabled(true);
+        Activity chooser = open(awaitNextScreen(from, "the reader choice"));
+        BluetoothDevice reader = radio.getRemoteDevice(IdCardReaderDevice.ADDRESS);
+        shadowOf(reader).setName(IdCardReaderDevice.NAME);
+        chooser.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, reader));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView devices = chooser.findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        assertEquals(1, devices.getAdapter().getCount());
+        View row = devices.getAdapter().getView(0, null, devices);
+        tapIn(row, R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt);
+        return open(awaitNextScreen(chooser, "the card read screen"));
+    }
+
+    private static void tapIn(View parent, int id) {
+        View v = parent.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+    }
+
+    private static String status(BtReadActivity read) {
+        return ((TextView) read.findViewById(R.id.gdb_site_auth_read_suc_or_failure_status_tv)).getText().toString();
+    }
+
+    @Test
+    public void searchBeforeAddingFindsThePersonAndAsksForTheMissingPhone() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_input);
+        Activity search = open(awaitNextScreen(choice, "the search"));
+        type(search, R.id.gdb_search_person_before_add_custom_et, "510100198801010011");
+        tap(search, R.id.gdb_search_person_before_add_ok);
+
+        Intent match = awaitNextScreen(search, "the search result");
+        assertEquals("com.cydador.gdbbusiness.builtsite.person.match.ACTION", match.getAction());
+        assertEquals("Chen Visitor", ((SdjsPerson) match.getSerializableExtra("person")).getName());
+        assertEquals(Collections.singletonList(8), match.getSerializableExtra("errorCodes"));
+    }
+
+    @Test
+    public void cardReadAddsTheMemberAfterTheFormTakesThePhone() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
+        final BtReadActivity read = readerScreen(choice);
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD_OF_NEWCOMER);
+
+        final View phone = read.findViewById(R.id.gdb_site_add_person_needed_tel_ll);
+        waitFor("the form asking for the phone the server needs", () -> phone.isShown());
+        type(read, R.id.gdb_site_add_person_needed_tel_et, "13900000123");
+        tap(read, R.id.gdb_site_auth_read_confirm_btn);
+
+        waitFor("the member added", () -> "添加成员成功".equals(status(read)));
+        JSONObject added = StandinServer.store().first("person", "idNumber", "510100199001010123");
+        assertEquals("Liu Newcomer", added.getString("name"));
+        assertEquals("13900000123", added.getString("tel"));
+        assertEquals(203, added.getIntValue("workGroupOid"));
+    }
+
+    @Test
+    public void cardReadAuthenticatesTheMemberOnSite() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_auth_person_btn);
+        final BtReadActivity read = readerScreen(members);
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+                "Sun Tunnel|男|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
+
+        waitFor("the authentication", () -> "授权成功".equals(status(read)));
+        assertNotNull(StandinServer.store().first("person", "oid", 305).getString("uid"));
+    }
+
+    @Test
+    public void cardReadChangesTheLabourServiceLeader() throws Exception {
+        login();
+        // the labour roster is a menu of labour-service sites (templates 901/903); no seeded site is one
+        Activity labours = open(new Intent("com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        tapRow(labours, com.cydador.gdbperson.R.id.gdb_site_labourlist_view, "Steady Labour Services");
+        Activity groups = open(awaitNextScreen(labours, "the labour service's groups"));
+        tap(groups, com.cydador.gdbperson.R.id.site_labour_workgroup_menu_btn);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = menu.getContentView().findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview);
+        items.performItemClick(null, 3, 3); // 负责人
+        Activity leader = open(awaitNextScreen(groups, "the labour service's leader"));
+        tap(leader, com.cydador.gdbperson.R.id.gdb_site_modify_labour_leader_btn);
+        Activity choice = open(awaitNextScreen(leader, "the change leader choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
+        final BtReadActivity read = readerScreen(choice);
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+                "Wu Rebar|男|01|19940707|7 Steel Road|510100199407070077|City Police|20150301|20350301");
+
+        Intent back = awaitNextScreen(read, "the leader changed");
+        assertEquals("com.cydador.gdbbusiness.builtsite.labour.leader.ACTION", back.getAction());
+        assertEquals(307, StandinServer.store().first("labour", "oid", 151).getIntValue("leaderOid"));
+    }
+
+    @Test
+    public void doorCardNumberTypedIsBoundToTheWorkerCameInToday() throws Exception {
+        JSONObject cameIn = new JSONObject();
+        cameIn.put("oid", 305);
+        cameIn.put("inTime", System.currentTimeMillis());
+        StandinServer.store().merge("person", cameIn);
+
+        Activity today = open(menuIntent(onNorthTunnel(), "com.cydador.gdbbusiness.builtsite.todayin.ACTION"));
+        final ListView list = today.findViewById(com.cydador.gdbperson.R.id.gdb_site_today_in_personlist_view);
+        waitFor("today's workers", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, list);
+        tapIn(row, com.cydador.gdbperson.R.id.gdb_site_today_in_item_action_tv);
+        Activity ways = open(awaitNextScreen(today, "the authorisation choice"));
+        tap(ways, com.cydador.gdbperson.R.id.gdb_site_auth_person_doorcard);
+        Activity bind = open(awaitNextScreen(ways, "the door card screen"));
+        type(bind, com.cydador.gdbperson.R.id.gdb_bind_door_card_custom_et, "88001234");
+        tap(bind, com.cydador.gdbperson.R.id.gdb_bind_door_card_ok);
+
+        waitFor("the card bound", () -> StandinServer.store().first("person", "oid", 305).get("normalIDno") != null);
+        assertEquals(88001234L, StandinServer.store().first("person", "oid", 305).getLongValue("normalIDno"));
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Stand-in for the app's server (not available): the person operations of the shared person flows
+ * (gdbbasebusiness): the search before a person is added, adding a person to a work group, authenticating a
+ * person on site by the ID card read, and binding a door card to a person. They work on the roster's
+ * "person" / "workGroup" collections (see Roster). A person needs a phone number to join a group: the
+ * search flags it and the add refuses it with code 3336000 + 8 (the app then asks for the number).
+ */
+package standin.server;
+
+import com.alibaba.fastjson.JSONObject;
+
+final class BaseBusinessOps {
+
+    /** The flag offsets the app reads from 3336000 + flags; 8: a phone number is needed. */
+    static final int FLAGS = 3336000, NEEDS_TEL = 8;
+    /** authPerson: the person read is not on this site / the name on the card is not the one on record. */
+    static final int NOT_ON_SITE = 3335002, NAME_DIFFERS = 3335003;
+
+    private BaseBusinessOps() {
+    }
+
+    static void register() {
+        Operations.op("searchPersonInSystem", BaseBusinessOps::searchPersonInSystem);
+        Operations.op("addGroupPerson", BaseBusinessOps::addGroupPerson);
+        Operations.op("authPerson", BaseBusinessOps::authPerson);
+        Operations.op("bindPersonCard", BaseBusinessOps::bindPersonCard);
+    }
+
+    private static boolean hasTel(JSONObject p) {
+        return p != null && p.get("tel") != null && p.getString("tel").trim().length() > 0;
+    }
+
+    /** The number inside a filter such as idNumber='510100...' (or the bare number). */
+    private static String idNumberOf(String filter) {
+        if (filter == null) return null;
+        int q = filter.indexOf('\'');
+        return q < 0 ? filter.trim() : filter.substring(q + 1, filter.lastIndexOf('\'')).trim();
+    }
+
+    /** searchPersonInSystem {idNumber: "idNumber='..'", siteTreeOid, treeNodeType}: {person, errorCode}. */
+    static Object searchPersonInSystem(Call call) throws StandinException {
+        JSONObject p = call.store.first("person", "idNumber", idNumberOf(call.body.getString("idNumber")));
+        JSONObject out = new JSONObject();
+        if (p == null) {
+            out.put("person", new JSONObject());
+            out.put("errorCode", 0);
+            return out;
+        }
+        if (p.get("workGroupOid") != null && Roster.status(p) == Roster.ON_SITE
+                && Store.same(Roster.siteOf(call.store, p.get("workGroupOid")), call.body.get("siteTreeOid"))) {
+            throw new StandinException(3336900, "\u8be5\u4eba\u5458\u5df2\u5728\u672c\u5de5\u5730\u73ed\u7ec4\u4e2d");
+        }
+        out.put("person", Roster.personEntity(p));
+        out.put("errorCode", hasTel(p) ? 0 : FLAGS + NEEDS_TEL);
+        return out;
+    }
+
+    /** addGroupPerson {workGroupTreeOid, person, jobType, jobPost, ...}: {person, treeNode} of the new member. */
+    static Object addGroupPerson(Call call) throws StandinException {
+        JSONObject g = call.store.first("workGroup", "treeOid", call.body.get("workGroupTreeOid"));
+        if (g == null) throw new StandinException(404, "\u73ed\u7ec4\u4e0d\u5b58\u5728");
+        JSONObject given = call.body.getJSONObject("person");
+        if (given == null) throw new StandinException(400, "\u7f3a\u5c11\u4eba\u5458\u4fe1\u606f");
+        JSONObject known = given.get("oid") != null ? call.store.first("person", "oid", given.get("oid"))
+                : call.store.first("person", "idNumber", given.get("idNumber"));
+        if (!hasTel(given) && !hasTel(known)) {
+            throw new StandinException(FLAGS + NEEDS_TEL, "\u8bf7\u8f93\u5165\u7535\u8bdd\u53f7\u7801");
+        }
+        if (known != null && known.get("workGroupOid") != null && Roster.status(known) == Roster.ON_SITE
+                && !Store.same(known.get("workGroupOid"), g.get("oid"))) {
+            throw new StandinException(3336900, "\u8be5\u4eba\u5458\u5df2\u5728\u5176\u4ed6\u73ed\u7ec4\u4e2d");
+        }
+        JSONObject p = known == null ? new JSONObject() : known;
+        for (String field : given.keySet()) {
+            if (!"oid".equals(field) && given.get(field) != null) p.put(field, given.get(field));
+        }
+        p.put("workGroupOid", g.get("oid"));
+        p.put("status", Roster.ON_SITE);
+        p.put("type", 2);
+        p.put("locateTreeOid", Roster.siteOf(call.store, g.get("treeOid")));
+        if (call.body.get("jobType") != null) p.put("jobType", call.body.get("jobType"));
+        if (call.body.get("jobPost") != null) p.put("jobPost", call.body.get("jobPost"));
+        p = known == null ? call.store.insert("person", p) : call.store.merge("person", p);
+        JSONObject out = new JSONObject();
+        out.put("person", Roster.personEntity(p));
+        out.put("treeNode", Roster.personNode(call.store, p));
+        return out;
+    }
+
+    /** authPerson {siteTreeOid, updateName, data: the person on the card}: the site's person takes the card's uid. */
+    static Object authPerson(Call call) throws StandinException {
+        JSONObject card = call.body.getJSONObject("data");
+        JSONObject p = card == null ? null : call.store.first("person", "idNumber", card.get("idNumber"));
+        if (p == null || Roster.status(p) != Roster.ON_SITE
+                || !Store.same(Roster.siteOf(call.store, p.get("oid")), call.body.get("siteTreeOid"))) {
+            throw new StandinException(NOT_ON_SITE, "\u8be5\u4eba\u5458\u4e0d\u5728\u672c\u5de5\u5730");
+        }
+        String name = card.getString("name");
+        if (name != null && !name.equals(p.getString("name"))) {
+            if (call.body.getIntValue("updateName") != 1) throw new StandinException(NAME_DIFFERS, p.getString("name"));
+            p.put("name", name);
+        }
+        p.put("uid", card.get("uid") != null ? card.get("uid") : card.get("idNumber"));
+        call.store.merge("person", p);
+        return true;
+    }
+
+    /** bindPersonCard {treeOid, oid, idno}: the door card number goes to the person; one card, one person. */
+    static Object bindPersonCard(Call call) throws StandinException {
+        JSONObject p = call.store.first("person", "oid", call.body.get("oid") != null ? call.body.get("oid") : call.body.get("treeOid"));
+        if (p == null) throw new StandinException(404, "\u4eba\u5458\u4e0d\u5b58\u5728");
+        long cardNo;
+        try {
+            cardNo = Long.parseLong(call.body.getString("idno"));
+        } catch (RuntimeException e) {
+            throw new StandinException(400, "\u5361\u53f7\u4e0d\u5408\u6cd5");
+        }
+        JSONObject holder = call.store.first("person", "normalIDno", cardNo);
+        if (holder != null && !Store.same(holder.get("oid"), p.get("oid"))) {
+            throw new StandinException(3336901, "\u8be5\u5361\u5df2\u7ed1\u5b9a\u7ed9" + holder.getString("name"));
+        }
+        p.put("normalIDno", cardNo);
+        call.store.merge("person", p);
+        return true;
+    }
+}
