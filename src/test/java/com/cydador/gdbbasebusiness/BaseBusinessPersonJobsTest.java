@@ -42,7 +42,9 @@ import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +223,10 @@ public class BaseBusinessPersonJobsTest {
                 "Sun Tunnel|男|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
 
         waitFor("the authentication", () -> "授权成功".equals(status(read)));
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the request showed its loading dialog",
+                loading.findViewById(com.cydador.network.R.id.loading_dialog_view));
+        assertFalse("and took it away with the reply", loading.isShowing());
         assertNotNull(StandinServer.store().first("person", "oid", 305).getString("uid"));
     }
 
@@ -248,8 +254,8 @@ public class BaseBusinessPersonJobsTest {
         assertEquals(307, StandinServer.store().first("labour", "oid", 151).getIntValue("leaderOid"));
     }
 
-    @Test
-    public void doorCardNumberTypedIsBoundToTheWorkerCameInToday() throws Exception {
+    /** Sun Tunnel came in today: 今日进场 -> his row's 授权 -> 门禁卡 -> the door card number typed and sent. */
+    private static Activity bindDoorCardOfTheWorkerCameInToday(String cardNo) throws Exception {
         JSONObject cameIn = new JSONObject();
         cameIn.put("oid", 305);
         cameIn.put("inTime", System.currentTimeMillis());
@@ -263,10 +269,32 @@ public class BaseBusinessPersonJobsTest {
         Activity ways = open(awaitNextScreen(today, "the authorisation choice"));
         tap(ways, com.cydador.gdbperson.R.id.gdb_site_auth_person_doorcard);
         Activity bind = open(awaitNextScreen(ways, "the door card screen"));
-        type(bind, com.cydador.gdbperson.R.id.gdb_bind_door_card_custom_et, "88001234");
+        type(bind, com.cydador.gdbperson.R.id.gdb_bind_door_card_custom_et, cardNo);
         tap(bind, com.cydador.gdbperson.R.id.gdb_bind_door_card_ok);
+        return bind;
+    }
+
+    @Test
+    public void doorCardNumberTypedIsBoundToTheWorkerCameInToday() throws Exception {
+        bindDoorCardOfTheWorkerCameInToday("88001234");
 
         waitFor("the card bound", () -> StandinServer.store().first("person", "oid", 305).get("normalIDno") != null);
         assertEquals(88001234L, StandinServer.store().first("person", "oid", 305).getLongValue("normalIDno"));
+    }
+
+    @Test
+    public void doorCardHeldByAnotherIsRefusedInAConfirmDialog() throws Exception {
+        JSONObject holder = new JSONObject();
+        holder.put("oid", 304);
+        holder.put("normalIDno", 88005678L);
+        StandinServer.store().merge("person", holder);
+
+        final Activity bind = bindDoorCardOfTheWorkerCameInToday("88005678");
+
+        waitFor("the refusal", () -> bind.getFragmentManager().findFragmentByTag("CommonDialog") != null);
+        View dialog = bind.getFragmentManager().findFragmentByTag("CommonDialog").getView();
+        assertEquals("该卡已绑定给Qian Concrete",
+                ((TextView) dialog.findViewById(com.cydador.farmerframe.R.id.common_dialog_fragment_msg_tv)).getText().toString());
+        assertNull(StandinServer.store().first("person", "oid", 305).get("normalIDno"));
     }
 }
