@@ -68,6 +68,12 @@ import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
 import com.cydador.network.bmodel.AbstractMenuObj;
 import com.cydador.network.bmodel.ClientManager;
 
+import com.cydador.api.bean.web.request.ResponseGetHws1;
+import com.cydador.api.gdb.jms.bean.SdjsRYNotify;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.PicPreviewActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.DeviceLogDetailActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.antitheft.AntiTheftConfigActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.barrier.CaptureConfigActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -628,6 +634,86 @@ public class HomeJobsTest {
             TextView signin = home.findViewById(R.id.gdb_home_page_att_current_worker_signin_time_tv);
             return signin != null && signin.getText().toString().contains(expected);
         });
+    }
+
+    /** A smart box as the smart-device list hands it on to its screens. */
+    static ResponseGetHws1 box(String sn) {
+        return StandinServer.store().first("hw", "sn", sn).toJavaObject(ResponseGetHws1.class);
+    }
+
+    /** How many commands of this kind the smart box was sent. */
+    static int boxCommands(String sn, int cmd) {
+        JSONObject query = new JSONObject();
+        query.put("sn", sn);
+        query.put("cmd", cmd);
+        return StandinServer.store().find("hwLog", query, false).size();
+    }
+
+    @Test
+    public void alarmPictureIsSyncedFromTheSiteBoxAndShown() throws Exception {
+        login(MANAGER);
+        SdjsRYNotify camera = StandinServer.store().first("alarmCamera", "oid", 831).toJavaObject(SdjsRYNotify.class);
+        final TheftMsgDetailActivity detail = open(new Intent(app, TheftMsgDetailActivity.class).putExtra("ryNotify", camera));
+        final ListView times = detail.findViewById(R.id.gdb_msg_detail_listview);
+        waitFor("the camera's alarms", () -> rows(times) == 2);
+        final int asked = boxCommands("BOX-0001", 103);
+        shadowOf(times).performItemClick(1);
+        final PicPreviewActivity preview = open(waitForStart(detail));
+        // the picture is not on the server yet: the box is asked to upload it, and the page looks again 5 s later
+        waitFor("the box asked for the picture", () -> boxCommands("BOX-0001", 103) == asked + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        final View page = ((android.view.ViewGroup) preview.findViewById(R.id.gdb_msg_picture_preview_vp)).findViewWithTag("1");
+        waitFor("the alarm's picture", () -> ((android.widget.ImageView) page.findViewById(R.id.gdb_msg_picture_preview_image_pv_view)).getDrawable() != null);
+        assertEquals(View.GONE, page.findViewById(R.id.gdb_msg_picture_preview_image_pv_loading_gif).getVisibility());
+    }
+
+    @Test
+    public void antiTheftRefreshShowsAPictureOfEachCamera() throws Exception {
+        login(MANAGER);
+        final AntiTheftConfigActivity config = open(new Intent(app, AntiTheftConfigActivity.class).putExtra("respGetHws1", box("BOX-0001")));
+        drain();
+        tap(config, R.id.anti_theft_config_refresh_btn);
+        final GridView grid = config.findViewById(R.id.anti_theft_config_gv);
+        waitFor("the cameras' pictures", () -> grid.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void antiTheftRefreshOnAnOfflineBoxSaysSo() throws Exception {
+        JSONObject off = new JSONObject();
+        off.put("siteTreeOid", 101);
+        off.put("sn", "BOX-0009");
+        off.put("machineType", 182);
+        off.put("online", false);
+        StandinServer.store().insert("hw", off);
+        login(MANAGER);
+        AntiTheftConfigActivity config = open(new Intent(app, AntiTheftConfigActivity.class).putExtra("respGetHws1", box("BOX-0009")));
+        drain();
+        ShadowToast.reset();
+        tap(config, R.id.anti_theft_config_refresh_btn);
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u73b0\u573a\u5de5\u5730APP\u4e0d\u5728\u7ebf", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, boxCommands("BOX-0009", 100));
+    }
+
+    @Test
+    public void captureConfigListsTheBoxsCamerasAndDropsOne() throws Exception {
+        login(MANAGER);
+        final CaptureConfigActivity capture = open(new Intent(app, CaptureConfigActivity.class).putExtra("hwSN", "BOX-0002"));
+        final ListView list = capture.findViewById(R.id.capture_config_listview);
+        waitFor("the box's cameras", () -> rows(list) == 2);
+        shadowOf(list).populateItems();
+        list.getChildAt(1).findViewById(R.id.capture_config_item_del_btn).performClick();
+        waitFor("the camera dropped from the box", () -> StandinServer.store().first("hwCamera", "sn", "CAM-0102") == null);
+        assertNotNull(StandinServer.store().first("hwCamera", "sn", "CAM-0101"));
+    }
+
+    @Test
+    public void deviceLogShowsTheCommandsTheBoxWasSent() throws Exception {
+        login(MANAGER);
+        final DeviceLogDetailActivity log = open(new Intent(app, DeviceLogDetailActivity.class).putExtra("hwSN", "BOX-0002"));
+        tap(log, R.id.device_log_detail_refresh_btn);
+        final TextView content = log.findViewById(R.id.device_log_detail_content_tv);
+        waitFor("the box's log", () -> content.getText().toString().contains("cmd 23"));
     }
 
     static ListView findList(View v) {

@@ -209,9 +209,19 @@ public class StartProgram {
     private View find(String id) {
         Dialog d = showingDialog();
         View v = d == null ? null : findId(d.getWindow().getDecorView(), id);
+        for (View popup : popups()) if (v == null) v = findId(popup, id);
         if (v == null) v = findId(top().getWindow().getDecorView(), id);
         if (v == null) throw new IllegalArgumentException("no view with id " + id);
         return v;
+    }
+
+    /** The popup windows shown (menus dropped from a title bar), newest first. */
+    private java.util.List<View> popups() {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (w.getClass().getName().endsWith("PopupDecorView") && w.isShown()) out.add(0, w);
+        }
+        return out;
     }
 
     private View findId(View root, String id) {
@@ -258,6 +268,10 @@ public class StartProgram {
             dump(d.getWindow().getDecorView(), out, "    ");
         }
         lastDialog = d;
+        for (View popup : popups()) {
+            out.append("  [popup]\n");
+            dump(popup, out, "    ");
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
         lastToast = toast;

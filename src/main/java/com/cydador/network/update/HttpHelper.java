@@ -60,6 +60,11 @@ public class HttpHelper {
             callback.onBody(conn);
             int status = conn.getResponseCode();
             if (status == HttpURLConnection.HTTP_NOT_MODIFIED) return;
+            if (status == HttpURLConnection.HTTP_NOT_FOUND) {
+                // the server has no such file (yet): no file is written, the caller reads an empty value
+                callback.onStart();
+                return;
+            }
             if (status != HttpURLConnection.HTTP_OK) {
                 throw new ApiException(20101, "\u65e0\u6cd5\u8fde\u63a5\u5230\u670d\u52a1\u5668\u3002");
             }
