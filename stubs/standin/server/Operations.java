@@ -67,6 +67,8 @@ public final class Operations {
         VideoOps.register();
         // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
         Roster.register();
+        // roster export, QR label nodes, writing a face on a machine, the Zihe add-a-person forms (PersonOps)
+        PersonOps.register();
     }
 
     private Operations() {
