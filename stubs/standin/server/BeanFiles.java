@@ -123,6 +123,11 @@ final class BeanFiles {
         Files.write(new File(dir, oid + ext).toPath(), data);
     }
 
+    /** The stored file of an oid (or of a file name the upload gave), or null. */
+    File file(String beanName, String subPath, String oid) {
+        return find(dir(beanName, subPath), oid, null);
+    }
+
     private File dir(String beanName, String subPath) {
         File dir = new File(root, String.valueOf(beanName));
         if (subPath != null) {

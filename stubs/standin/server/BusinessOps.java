@@ -3,7 +3,8 @@
  * (PM readings, overproof log, sprinklers and fog cannons, automatic dust suppression) and hazard
  * rectification and penalty sheets (list, search, detail, add, update, finish, delete, PDF export).
  * Records live in the store's collections "pm" (readings: siteTreeOid, time, pm10, scope site/county),
- * "dustSite" (per site: pmLimit, dustVideoId), "k3" (devices), "autoK3" and "rectPenalty".
+ * "dustSite" (per site: pmLimit, dustVideoId), "k3" (devices), "autoK3" and "rectPenalty". Also the workers'
+ * insurance and education flags over the roster (registerOverRoster).
  */
 package standin.server;
 
@@ -31,6 +32,73 @@ final class BusinessOps {
     static final long RUN_MILLIS = 30 * 60 * 1000L;
 
     private BusinessOps() {
+    }
+
+    /** The person field each fetch type of the insurance and education lists counts (GdbIETPManager). */
+    static String flagOf(int fetchType) {
+        switch (fetchType) {
+            case 8:
+                return "education";
+            case 9:
+                return "insurance";
+            case 11:
+                return "techDisclosure";
+            case 12:
+                return "physicalExam";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Insurance, education, technical disclosure and physical exam of workers (gdbbusiness.person.insandedu),
+     * over the roster: registered after it (Roster), as it wraps the roster's tree fetch. fetchTreeChildByNew
+     * of those types gives each work group and labour service the number of its members who have it done
+     * (accessory {typeCount}); exeUpdateInsurance {personTreeOid, stats, type} sets each person's flag and
+     * answers whether any of them failed (the screens read true as failure).
+     */
+    static void registerOverRoster() {
+        final Operations.Handler tree = Operations.find("fetchTreeChildByNew");
+        Operations.op("fetchTreeChildByNew", call -> {
+            Object out = tree.handle(call);
+            String flag = flagOf(call.body.getIntValue("fetchType"));
+            if (flag == null || !(out instanceof List)) return out;
+            for (Object o : (List<?>) out) {
+                JSONObject child = (JSONObject) o;
+                List<JSONObject> groups = new ArrayList<>();
+                if (child.get("group") != null) groups.add(call.store.first("workGroup", "oid", child.getJSONObject("group").get("oid")));
+                if (child.get("labour") != null) groups.addAll(Roster.groupsUnder(call.store, child.getJSONObject("labour").get("treeOid")));
+                if (groups.isEmpty()) continue;
+                int done = 0;
+                for (JSONObject g : groups) {
+                    for (JSONObject p : Roster.members(call.store, g)) {
+                        if (Roster.counts(call.store, p, 1) && p.getIntValue(flag) == 1) done++;
+                    }
+                }
+                JSONObject accessory = new JSONObject();
+                accessory.put("typeCount", done);
+                child.put("accessory", accessory.toJSONString());
+            }
+            return out;
+        });
+        Operations.op("exeUpdateInsurance", call -> {
+            String flag = flagOf(call.body.getIntValue("type"));
+            JSONArray oids = call.body.getJSONArray("personTreeOid");
+            JSONArray stats = call.body.getJSONArray("stats");
+            if (flag == null || oids == null || stats == null || oids.size() != stats.size()) return Boolean.TRUE;
+            boolean failed = false;
+            for (int i = 0; i < oids.size(); i++) {
+                if (call.store.first("person", "oid", oids.get(i)) == null) {
+                    failed = true;
+                    continue;
+                }
+                JSONObject change = new JSONObject();
+                change.put("oid", oids.get(i));
+                change.put(flag, stats.getIntValue(i));
+                call.store.merge("person", change);
+            }
+            return failed;
+        });
     }
 
     static void register() {

@@ -4,7 +4,8 @@
  * the client sends no respType): site announcements ("tvAnnounce"), site documents ("resFile"), tower cranes
  * and lifts ("tower", kind tower/lift), parcel errands ("express"), project progress ("projProgress"),
  * weighbridge records ("weight"), visitors ("guestAtt" punches of "person" records) and water-level limits
- * ("waterPoint"), patrol points' records for the older patrol screens ("patrol", "patrolRecord").
+ * ("waterPoint"), patrol points' records for the older patrol screens ("patrol", "patrolRecord"); a tower's
+ * detail pages (getTowerDetail, linked from the list).
  */
 package standin.server;
 
@@ -51,6 +52,7 @@ final class OldBusinessOps {
         Operations.op("getResFile", Operations.Action.READ, "resFile");
         // towers and lifts (gdbbusiness.tower, elevator)
         Operations.op("getlist", OldBusinessOps::towers);
+        Operations.op("getTowerDetail", OldBusinessOps::towerDetail);
         // parcel errands (gdbbusiness.express)
         Operations.op("fetchExpress", OldBusinessOps::expresses);
         Operations.op("createExpress", call -> {
@@ -125,6 +127,8 @@ final class OldBusinessOps {
         int online = 0;
         for (JSONObject t : call.store.find("tower", by("buildSiteOid", call.body.get("buildSiteOid")), false)) {
             ("lift".equals(t.getString("kind")) ? lifts : towers).add(t);
+            // the detail pages the list's cells open (TowerDetailWebView), served by getTowerDetail
+            for (String item : DETAIL_ITEMS) t.put(item + "Url", detailUrl(call, t, item));
             if ("1".equals(t.getString("online"))) online++;
         }
         JSONObject out = new JSONObject();
@@ -133,6 +137,44 @@ final class OldBusinessOps {
         out.put("totalNumber", towers.size() + lifts.size());
         out.put("onlineNumber", online);
         return out;
+    }
+
+    /** The detail pages of a tower or lift: its running data, today's lifted weight, alarms and violations. */
+    private static final String[] DETAIL_ITEMS = {"runData", "todayWeight", "todayAlarm", "todayViolation"};
+
+    private static String detailUrl(Call call, JSONObject t, String item) {
+        JSONObject q = by("oid", t.get("oid"));
+        q.put("item", item);
+        try {
+            return "http://" + call.headers.get("host") + "/app/getTowerDetail?data=" + java.net.URLEncoder.encode(q.toJSONString(), "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** getTowerDetail {oid, item}: one detail page of a tower or lift, the fields of the item asked. */
+    private static Object towerDetail(Call call) throws StandinException {
+        JSONObject t = call.store.first("tower", "oid", call.body.get("oid"));
+        if (t == null) throw new StandinException(404, "设备不存在");
+        String[] fields;
+        switch (String.valueOf(call.body.getString("item"))) {
+            case "todayWeight":
+                fields = new String[]{"totalWeight"};
+                break;
+            case "todayAlarm":
+                fields = new String[]{"currentAlarm", "totalAlarm"};
+                break;
+            case "todayViolation":
+                fields = new String[]{"totalViolation"};
+                break;
+            default:
+                fields = new String[]{"online", "direction", "deviceModel"};
+        }
+        JSONObject page = by("sid", t.get("sid"));
+        page.put("sceneNumber", t.get("sceneNumber"));
+        page.put("recordNumber", t.get("recordNumber"));
+        for (String f : fields) page.put(f, t.get(f));
+        return page;
     }
 
     private static Object expresses(Call call) {

@@ -7,7 +7,8 @@
  * the quality and safety teams ("qualityMember", type 1 quality / 2 safety), new-entry
  * safety education ("newInsEdu", persons by oid), exam papers and scores ("examPaper", "examSite" the site's
  * current paper, "examScore"), unsafe behaviour seen by the site cameras ("unsafeBehavior") and safety-star
- * scores ("safeScore").
+ * scores ("safeScore"), matching a face photo to the site's persons, the education record's sheet and the
+ * patrol gate box's pictures.
  */
 package standin.server;
 
@@ -327,6 +328,165 @@ final class OldBusinessOps2 {
         });
         op("getPersonRankingList", call -> ranking(call, false));
         op("getGroupRankingList", call -> ranking(call, true));
+        op("searchPersonByFace", OldBusinessOps2::searchByFace);
+
+        // an education record's sheet of its persons (NewInsServerFileModel), left as a bean file for download
+        op("generateNewInsAndEduExcel", OldBusinessOps2::educationSheet);
+
+        // the patrol point's gate box takes a picture of the patrol (PatrolPreviewActivity)
+        op("gateTvProxy", OldBusinessOps2::patrolSnapshot);
+    }
+
+    /** Faces closer than this (of 64 bits of their average hashes) are the same person's. */
+    static final int SAME_FACE = 10;
+
+    /**
+     * searchPersonByFace {siteTreeOid, fileName}: the uploaded face photo against the face photos of the
+     * site's persons (bean files SdjsPerson/face/<oid>): type 0 one person matches, 1 several look alike
+     * (closest first), 2 none (a stranger). Faces are compared by an 8x8 average hash.
+     */
+    private static Object searchByFace(Call call) throws StandinException {
+        java.io.File shot = StandinServer.beanFiles().file(null, null, call.body.getString("fileName"));
+        long face = shot == null ? -1 : faceHash(shot);
+        if (face == -1) throw new StandinException(400, "照片无法识别");
+        List<Object[]> near = new ArrayList<>();
+        for (JSONObject p : sitePersons(call.store, call.body.get("siteTreeOid"))) {
+            java.io.File f = StandinServer.beanFiles().file("SdjsPerson", "face", p.getString("oid"));
+            long h = f == null ? -1 : faceHash(f);
+            int d = h == -1 ? 64 : Long.bitCount(h ^ face);
+            if (d <= SAME_FACE) near.add(new Object[]{d, p});
+        }
+        near.sort((a, b) -> Integer.compare((Integer) a[0], (Integer) b[0]));
+        JSONArray workers = new JSONArray();
+        for (Object[] n : near) {
+            JSONObject p = (JSONObject) n[1];
+            JSONObject w = new JSONObject();
+            w.put("person", Roster.personEntity(p));
+            w.put("personTreeNode", Roster.personNode(call.store, p));
+            JSONObject g = call.store.first("workGroup", "oid", p.get("workGroupOid"));
+            w.put("groupTreeNode", g == null ? null : Roster.groupNode(g));
+            workers.add(w);
+        }
+        JSONObject out = new JSONObject();
+        out.put("type", near.isEmpty() ? 2 : near.size() == 1 ? 0 : 1);
+        out.put("workers", workers);
+        return out;
+    }
+
+    /** The 64-bit average hash of an image (8x8 grey), or -1 when it is no image. */
+    private static long faceHash(java.io.File file) {
+        try {
+            System.setProperty("java.awt.headless", "true");
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(file);
+            if (img == null) return -1;
+            java.awt.image.BufferedImage small = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            java.awt.Graphics2D g = small.createGraphics();
+            g.drawImage(img, 0, 0, 8, 8, null);
+            g.dispose();
+            int[] grey = new int[64];
+            long sum = 0;
+            for (int i = 0; i < 64; i++) sum += grey[i] = small.getRaster().getSample(i % 8, i / 8, 0);
+            long hash = 0;
+            for (int i = 0; i < 64; i++) if (grey[i] * 64L > sum) hash |= 1L << i;
+            return hash;
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * generateNewInsAndEduExcel {siteTreeOid, newInsAndEduOid, pOids "3,7"}: a sheet of the record's persons
+     * (the listed ones, else all), kept as excelNewInsAndEdu/<siteTreeOid>.<record oid>/<oids joined by _>.xlsx.
+     */
+    private static Object educationSheet(Call call) throws StandinException {
+        JSONObject e = call.store.first("newInsEdu", "oid", call.body.get("newInsAndEduOid"));
+        if (e == null) throw new StandinException(400, "记录不存在");
+        String wanted = call.body.getString("pOids");
+        List<String> oids = new ArrayList<>();
+        if (wanted != null && !wanted.isEmpty()) oids.addAll(java.util.Arrays.asList(wanted.split(",")));
+        else for (Object o : e.getJSONArray("personOids")) oids.add(String.valueOf(o));
+        List<List<String>> rows = new ArrayList<>();
+        rows.add(java.util.Arrays.asList("姓名", "身份证号", "工地", "教育时间"));
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(e.getLongValue("time")));
+        for (String oid : oids) {
+            JSONObject p = call.store.first("person", "oid", Integer.valueOf(oid.trim()));
+            if (p == null) continue;
+            rows.add(java.util.Arrays.asList(p.getString("name"), p.getString("idNumber"), e.getString("siteName"), time));
+        }
+        try {
+            StandinServer.beanFiles().put("excelNewInsAndEdu", call.body.get("siteTreeOid") + "." + e.get("oid"),
+                    String.join("_", oids), ".xlsx", xlsx(rows));
+        } catch (java.io.IOException x) {
+            throw new StandinException(500, x.getMessage());
+        }
+        return Boolean.TRUE;
+    }
+
+    /** The plainest workbook: one sheet of text cells. */
+    static byte[] xlsx(List<List<String>> rows) throws java.io.IOException {
+        StringBuilder sheet = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>");
+        for (int r = 0; r < rows.size(); r++) {
+            sheet.append("<row r=\"").append(r + 1).append("\">");
+            for (int c = 0; c < rows.get(r).size(); c++) {
+                String v = rows.get(r).get(c) == null ? "" : rows.get(r).get(c);
+                v = v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+                sheet.append("<c r=\"").append((char) ('A' + c)).append(r + 1).append("\" t=\"inlineStr\"><is><t>").append(v).append("</t></is></c>");
+            }
+            sheet.append("</row>");
+        }
+        sheet.append("</sheetData></worksheet>");
+        String[][] parts = {
+            {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\"><Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/><Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>"},
+            {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>"},
+            {"xl/workbook.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><workbook xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" xmlns:r=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships\"><sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+            {"xl/_rels/workbook.xml.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>"},
+            {"xl/worksheets/sheet1.xml", sheet.toString()},
+        };
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String[] part : parts) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part[0]));
+                zip.write(part[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * gateTvProxy {siteTreeOid, patrolOid, sendData {catchTime, oid}}: the patrol point's gate box (its "sn")
+     * takes the picture of the person's patrol at that time and leaves it as the bean file
+     * patrol_<site>_<patrol>/<day>/<time>_<person>.jpg that the screen then polls; a point with no box is off line.
+     */
+    private static Object patrolSnapshot(Call call) throws StandinException {
+        JSONObject patrol = call.store.first("patrol", "oid", call.body.get("patrolOid"));
+        if (patrol == null || patrol.getString("sn") == null || patrol.getString("sn").isEmpty()) {
+            throw new StandinException(400, "巡更系统不在线");
+        }
+        JSONObject send = JSONObject.parseObject(call.body.getString("sendData"));
+        long time = send.getLongValue("catchTime");
+        JSONObject p = call.store.first("person", "oid", send.get("oid"));
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x37474F));
+        g.fillRect(0, 0, 320, 240);
+        g.setColor(java.awt.Color.WHITE);
+        g.drawString(patrol.getString("sn") + "  " + patrol.getString("name"), 12, 24);
+        g.drawString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)), 12, 44);
+        g.drawString(p == null ? String.valueOf(send.get("oid")) : p.getString("name"), 12, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "jpg", jpg);
+            StandinServer.beanFiles().put("patrol_" + call.body.get("siteTreeOid") + "_" + patrol.get("oid"),
+                    new SimpleDateFormat("yyyy-MM-dd").format(new Date(time)), time + "_" + send.get("oid"), ".jpg", jpg.toByteArray());
+        } catch (java.io.IOException x) {
+            throw new StandinException(500, x.getMessage());
+        }
+        JSONObject out = new JSONObject();
+        out.put("ackData", "ok");
+        return out;
     }
 
     /** Registers an operation that first drops the older client's bean-name tags, so they are neither stored nor matched. */

@@ -67,6 +67,8 @@ public final class Operations {
         VideoOps.register();
         // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
         Roster.register();
+        // workers' insurance and education flags and their counts in the roster tree (BusinessOps, over Roster)
+        BusinessOps.registerOverRoster();
     }
 
     private Operations() {

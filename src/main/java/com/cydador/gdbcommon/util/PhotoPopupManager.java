@@ -84,6 +84,12 @@ public class PhotoPopupManager {
         showPopup(true, devPosition);
     }
 
+    /** Opens the camera at once, without the chooser (the older photo chooser's cameraPhoto). */
+    public void takePhoto(PhotoProcessor processor, Object key, PhotoCallback callback) {
+        remember(processor, key, callback);
+        startCamera();
+    }
+
     public PhotoProcessor getSelectedPhoto() {
         return processor;
     }

@@ -31,25 +31,29 @@ import com.cydador.api.IContainer;
 import com.cydador.api.bean.Gint;
 import com.cydador.api.bean.RequestAddNewInsAndEdu;
 import com.cydador.api.bean.RequestAddPerson;
-import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
-import com.cydador.base.photo.PhotoMain;
 import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.widget.dialog.AlertDialogHelper;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.service.BtReader;
-import com.cydador.gdbbusiness.builtsite.service.Util;
-import com.cydador.gdbbusiness.invs.BtReaderClientWrapper;
+import com.cydador.gdbbasebusiness.card.CardReader;
+import com.cydador.gdbbasebusiness.card.IdCardInfo;
+import com.cydador.gdbbasebusiness.card.ReadCallback;
+import com.cydador.gdbbasebusiness.card.ReaderAdapterFactory;
+import com.cydador.gdbbasebusiness.card.ReaderManager;
+import com.cydador.gdbbasebusiness.card.bluetooth.BtCardReader;
+import com.cydador.gdbbasebusiness.util.IdCardHelper;
+import com.cydador.gdbcommon.util.PhotoPopupManager;
 import com.cydador.gdbbusiness.more.device.CacheModel;
 import com.cydador.gdbbusiness.more.device.view.DeviceAttachView;
 import com.cydador.gdbbusiness.person.newinsandedu.view.IdCardView;
 import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.network.bmodel.ClientManager;
-import com.telvetor.IClientCallBack;
-import com.telvetor.InvsIdCard;
+import com.cydador.network.connection.PhotoUploadHandler;
+import com.telvetor.StateListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +66,7 @@ import java.util.TimerTask;
  *
  */
 @SuppressLint("InflateParams")
-public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnClickListener, IClientCallBack {
+public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int SELECT_RESULT_CODE = 200;
     /**
@@ -81,9 +85,9 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     private IdCardView personIdCardView;
     private LinearLayout detailTV;
     private TextView errorTv;
-    private BtReaderClientWrapper mClient;
+    private CardReader mClient;
     private View parentView;
-    private BtReader btReader;
+    private ReadCallback btReader;
     private Bitmap prvBitmap;
 
     private SdjsPerson person;
@@ -131,17 +135,15 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
         newedu_jy_finish_bt = (Button) findViewById(R.id.newedu_jy_finish_bt);
         newedu_jy_finish_bt.setOnClickListener(this);
 
-        mClient = BtReaderClientWrapper
-                .getBtReaderVlient(NewInsAndEduBtReadActivity.this);
+        mClient = ReaderManager.getInstance().findReader(this, getIntent().getIntExtra("vendorType", 0));
         // The card is forwarded by local broadcast, so it is handled in mBltReceiver on the main
         // thread.
-        btReader = new BtReader(mClient, new BtReader.ReadCallBack() {
+        btReader = ReaderAdapterFactory.getInstance().createAdapter(mClient, new ReaderAdapterFactory.IdCardFilter() {
             @Override
-            public boolean readOne(InvsIdCard card, String uid) {
+            public boolean accept(IdCardInfo card) {
                 Intent i = new Intent();
                 i.setAction(msg);
                 i.putExtra("InvsIdCard", card);
-                i.putExtra("uid", uid);
                 LocalBroadcastManager.getInstance(NewInsAndEduBtReadActivity.this).sendBroadcast(i);
                 return true;
             }
@@ -178,7 +180,14 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     @Override
     protected void onResume() {
         // The callback is set again on every resume, so reader state changes reach this instance.
-        mClient.setCallBack(this);
+        if (mClient instanceof BtCardReader) {
+            ((BtCardReader) mClient).setListener(new StateListener() {
+                @Override
+                public void onStateChanged(boolean connected) {
+                    onBtState(connected);
+                }
+            });
+        }
         super.onResume();
     }
 
@@ -196,7 +205,7 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         // Stops the reader thread so no more cards are broadcast once the activity is gone.
-        btReader.stopThreadReadCard();
+        btReader.onReadStart();
         PhotoUtils.recycleBitmap(prvBitmap);
         super.onDestroy();
     }
@@ -248,7 +257,7 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
         } else {
             // 登记
             RequestAddPerson request = new RequestAddPerson();
-            request.setPerson(person);
+            request.setPerson(com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(person), com.cydador.api.bean.SdjsPerson.class));
             request.setIdImg(jpg);
             GdbServer.getInstance(this).fetchServerData(
                     RU.RESOURCE_addPerson, request, true,
@@ -321,7 +330,6 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
         jy_djPerson_count.setText("" + personIdNumbers.size()); // 教育界面-登记人数
     }
 
-    @Override
     public void onBtState(boolean btState) {
         connectstate = btState;
         if (!connectstate) {
@@ -362,12 +370,12 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
         readstate = flag;
         if (readstate) {
             if (connectstate) {
-                btReader.startThreadReadCard();
+                btReader.onReadEnd();
             } else {
                 finish();
             }
         } else {
-            btReader.stopThreadReadCard();
+            btReader.onReadStart();
         }
     }
 
@@ -378,15 +386,14 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
         @Override
         public void onReceive(Context context, Intent intent) {
             if (msg.equals(intent.getAction())) {
-                InvsIdCard card = (InvsIdCard) intent
+                IdCardInfo card = (IdCardInfo) intent
                         .getSerializableExtra("InvsIdCard");
-                String uid = intent.getStringExtra("uid");
-                Log.i("btread ", "read one " + card.name);
+                Log.i("btread ", "read one " + card.getName());
                 // Reading stops before this card is handled, so no other card is processed until
                 // readOneEnd's timer restarts it.
                 read(false);
-                SdjsPerson person = Util.invs2Person(card, uid);
-                byte[] jpg = Util.getJpgBytes(card);
+                SdjsPerson person = IdCardHelper.toPerson(card);
+                byte[] jpg = IdCardHelper.getPhotoBytes(card);
                 readOne(person, jpg);
             }
         }
@@ -429,11 +436,10 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
             } else {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // 你当前有相机权限
-                    PhotoMain photoMain = PhotoMain.getInstance(
-                            NewInsAndEduBtReadActivity.this, parentView);
-                    photoMain.setPopupWindow(CacheModel.getDeviceTUploadBean(), new PhotoMain.SelectPhotoListener() {
+                    PhotoPopupManager.create(NewInsAndEduBtReadActivity.this, parentView).takePhoto(
+                            new PhotoUploadHandler(CacheModel.getDeviceTUploadBean()), CacheModel.getDeviceTUploadBean(), new PhotoPopupManager.PhotoCallback() {
                                 @Override
-                                public void onSelected(String filePath, String fileName) {
+                                public void onPhotoResult(String filePath, String fileName) {
                                     // tempPath stores the file name, not the path, and it is later
                                     // sent as the temp file name.
                                     if (null != uploadCompleteListener) {
@@ -454,8 +460,6 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
                                 }
                             }
                     );
-                    photoMain.removePopupWindow();
-                    photoMain.cameraPhoto();
 
                     // One second after the camera is opened, this activity still being on top
                     // means the camera did not cover it. The toast is then shown and reading

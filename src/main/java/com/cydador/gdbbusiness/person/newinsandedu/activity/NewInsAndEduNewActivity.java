@@ -13,10 +13,9 @@ import android.widget.ListView;
 
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbbusiness.R;
-import com.cydador.gdbbusiness.builtsite.adapter.BtChooseListAdapter;
-import com.cydador.gdbbusiness.builtsite.service.BtScan;
-import com.cydador.gdbbusiness.invs.BtReaderClientWrapper;
-import com.telvetor.DeviceInfo;
+import com.cydador.gdbbasebusiness.adapter.BtDeviceAdapter;
+import com.cydador.gdbbasebusiness.card.BluetoothScanner;
+import com.telvetor.ScannedDevice;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,10 +31,9 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 	private LinearLayout backLayout;
 	private FrameLayout noResultFL;
 	private ListView listView;
-	private BtChooseListAdapter adapter;
-	private BtScan btScan;
-	private List<DeviceInfo> mDeviceInfoList = new ArrayList<DeviceInfo>();
-	private BtReaderClientWrapper mClient;
+	private BtDeviceAdapter adapter;
+	private BluetoothScanner btScan;
+	private List<ScannedDevice> mDeviceInfoList = new ArrayList<ScannedDevice>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,19 +43,18 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 
 		// Replaces the field-initialised list before the adapter is built, so the adapter and the
 		// scan callbacks share this one list.
-		mDeviceInfoList = new ArrayList<DeviceInfo>();
+		mDeviceInfoList = new ArrayList<ScannedDevice>();
 		backLayout = (LinearLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout);
 		noResultFL = (FrameLayout) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_no_result_fl);
 		listView = (ListView) findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
-		adapter = new BtChooseListAdapter(this, mDeviceInfoList, Integer.valueOf(2));
+		adapter = new BtDeviceAdapter(this, mDeviceInfoList, Integer.valueOf(2));
 		listView.setAdapter(adapter);
 		backLayout.setOnClickListener(this);
-		mClient = BtReaderClientWrapper.getBtReaderVlient(this);
 
-		btScan = new BtScan(this, new BroadcastReceiver() {
+		btScan = new BluetoothScanner(this, new BroadcastReceiver() {
 
 			public void addDev(BluetoothDevice d) {
-				DeviceInfo info = new DeviceInfo();
+				ScannedDevice info = new ScannedDevice();
 				info.name = d.getName();
 				info.address = d.getAddress();
 
@@ -76,9 +73,9 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 					// The list is re-sorted after every addition, so the displayed order follows
 					// BtScan.DevComparator rather than discovery order.
 					Collections.sort(mDeviceInfoList,
-							new BtScan.DevComparator());
+							new BluetoothScanner.DeviceAddressComparator());
 
-					adapter.setDisplayList(mDeviceInfoList);
+					adapter.setDevices(mDeviceInfoList);
 					
 					noResultFL.setVisibility(View.GONE);
 
@@ -108,16 +105,10 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 
 	@Override
 	protected void onResume() {
-		adapter.registerSateListener();
-		// The adapter is told of a disconnect only if superDisconnectBt reports success. With no
+		adapter.registerListeners();
+		// The adapter is told of a disconnect only if the reader's disconnect reports success. With no
 		// connection it gets a failed connect result instead.
-		if (mClient.isConnected()) {
-			if (mClient.superDisconnectBt()) {
-				adapter.disconnected();
-			}
-		} else {
-			adapter.connectResult(false);
-		}
+		adapter.disconnectAll();
 		super.onResume();
 	}
 
@@ -126,9 +117,9 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 			// Every scan starts from an empty list, including the rescan after returning from
 			// another activity.
 			mDeviceInfoList.clear();
-			btScan.scan();
+			btScan.startScan();
 		} else {
-			btScan.stop();
+			btScan.stopScan();
 		}
 	}
 
@@ -142,9 +133,7 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 		// Scanning is stopped before the reader is disconnected and the adapter released.
 		scan(false);
 
-		mClient.superDisconnectBt();
-		
-		adapter.destoyed();
+		adapter.stop();
 		
 		super.onDestroy();
 	}
@@ -152,7 +141,7 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.sdjs_constructionsite_workgroup_auth_bilist_back_layout) {
-			adapter.destoyed();
+			adapter.stop();
 			finish();
 		}
 	}
