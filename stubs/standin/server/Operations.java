@@ -71,6 +71,8 @@ public final class Operations {
         Roster.register();
         // roster export, QR label nodes, writing a face on a machine, the Zihe add-a-person forms (PersonOps)
         PersonOps.register();
+        // workers' insurance and education flags and their counts in the roster tree (BusinessOps, over Roster)
+        BusinessOps.registerOverRoster();
     }
 
     private Operations() {
