@@ -3,8 +3,12 @@ package com.cydador.gdbcommon;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -110,6 +114,22 @@ public class SharedUiJobsTest {
         cert.setOid("303");
         String listing = storedKeys(FileCache.buildRelativePath(card, cert));
         assertTrue(listing, listing.contains("<Key>" + FileCache.buildRelativePath(card, cert)));
+    }
+
+    @Test
+    public void homeScreenTintsTheStatusBarInTheAppsColour() throws Exception {
+        Activity home = home();
+
+        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
+        int keynote = home.getResources().getColor(com.cydador.gdbmainframe.R.color.color_app_keynote, null);
+        ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();
+        boolean tinted = false;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            View v = decor.getChildAt(i);
+            tinted |= v.getVisibility() == View.VISIBLE && v.getBackground() instanceof ColorDrawable
+                    && ((ColorDrawable) v.getBackground()).getColor() == keynote;
+        }
+        assertTrue("a status bar view in the app's colour", tinted);
     }
 
     /** The stand-in file storage's listing of the files bucket under a prefix, asked with a token it issued. */
