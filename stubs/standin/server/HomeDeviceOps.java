@@ -2,7 +2,7 @@
  * Stand-in for the app's server (not available) and for the site's smart boxes it talks to: hwProxy, the
  * server passing a command (sendData, JSON {cmd, ...}) on to the box with that sn and handing back the box's
  * answer (ackData, JSON). The box is a stand-in device kept in the store: its record in "hw" (online), its
- * cameras in "hwCamera" (hwSn, sn, orie, isOnline), its log in "hwLog" (each command it was sent), the
+ * cameras in "hwCamera" (hwSn, sn, orie, isOnline), its log in "hwLog" (each command it carried out), the
  * anti-theft picture round it was last asked for in "hwTask" (sn, taskTotal, successNum). Commands:
  * 12 camera list (the box's cameras), 13 save the list (their directions; cameras left out are dropped),
  * 14 drop one camera (cameraSN), 22 log upload (uploadFlag false asks whether one may start: logOpStatus 0;
@@ -49,7 +49,6 @@ final class HomeDeviceOps {
         entry.put("sn", sn);
         entry.put("cmd", cmd);
         entry.put("time", System.currentTimeMillis());
-        call.store.insert("hwLog", entry);
         JSONObject ack = new JSONObject();
         ack.put("cmd", cmd);
         ack.put("sn", sn);
@@ -67,7 +66,7 @@ final class HomeDeviceOps {
                 ack.put("logOpStatus", command.getBooleanValue("uploadFlag") ? 1 : 0);
                 break;
             case 23:
-                logStatus(call, sn, ack);
+                logStatus(call, entry, ack);
                 break;
             case 100:
                 antiTheftRound(call, sn, site);
@@ -84,6 +83,8 @@ final class HomeDeviceOps {
             default:
                 throw new StandinException(20603, "\u8bbe\u5907\u4e0d\u652f\u6301\u8be5\u6307\u4ee4");
         }
+        // the box logs each command it carried out
+        call.store.insert("hwLog", entry);
         JSONObject out = new JSONObject();
         out.put("ackData", ack.toJSONString());
         return out;
@@ -127,11 +128,12 @@ final class HomeDeviceOps {
         }
     }
 
-    /** The box's log: when it began, its size, the last lines (one a command). */
-    private static void logStatus(Call call, String box, JSONObject ack) {
+    /** The box's log, this command's line last: when it began, its size, the last lines (one a command). */
+    private static void logStatus(Call call, JSONObject current, JSONObject ack) {
         JSONObject query = new JSONObject();
-        query.put("sn", box);
+        query.put("sn", current.getString("sn"));
         List<JSONObject> entries = call.store.find("hwLog", query, false);
+        entries.add(current);
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         StringBuilder log = new StringBuilder();
         for (JSONObject e : entries) {

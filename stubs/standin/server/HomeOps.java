@@ -85,7 +85,7 @@ final class HomeOps {
         Operations.op("getPatrolByOid", READ, "patrol");
         Operations.op("getPatrolBySn", HomeOps::patrolBySn);
         Operations.op("updatePatrol", MERGE, "patrol");
-        Operations.op("delPatrol", REMOVE, "patrol");
+        Operations.op("delPatrol", call -> removeOid(call, "patrol", "patrolOid"));
         Operations.op("addPatrolRecord", HomeOps::addPatrolRecord);
         Operations.op("getPatrolRecordByPerson", HomeOps::patrolRecords);
         // device configuration
@@ -98,7 +98,7 @@ final class HomeOps {
         Operations.op("fetchPartition", HomeOps::partitions);
         Operations.op("addPartition", INSERT, "partition");
         Operations.op("updatePartition", MERGE, "partition");
-        Operations.op("deletePartition", REMOVE, "partition");
+        Operations.op("deletePartition", call -> removeOid(call, "partition", "partitionOid"));
         Operations.op("getBuildSiteMachines", LIST, "machine");
         Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
@@ -106,18 +106,18 @@ final class HomeOps {
         Operations.op("deleteMachine", REMOVE, "machine");
         Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
-        Operations.op("delHw", REMOVE, "hw");
+        Operations.op("delHw", REMOVE, "hw", "sn");
         Operations.op("getCamerDicts", LIST, "camerDict");
         Operations.op("saveCamerDict", MERGE, "camerDict");
         Operations.op("getHwViewConfig", READ, "hwViewConfig");
         Operations.op("setHwViewConfig", MERGE, "hwViewConfig", "sn");
         Operations.op("setBoxK3Info", MERGE, "boxK3", "sn");
         Operations.op("getSafetyIdentifyDevice", LIST, "safetyDevice");
-        Operations.op("addSafetyIdentifyDevice", INSERT, "safetyDevice");
-        Operations.op("deleteSafetyIdentifyDevice", REMOVE, "safetyDevice");
+        Operations.op("addSafetyIdentifyDevice", HomeOps::addSafetyDevice);
+        Operations.op("deleteSafetyIdentifyDevice", call -> removeOid(call, "safetyDevice", "value"));
         Operations.op("getWaterMonitorPoint", LIST, "waterPoint");
         Operations.op("saveWaterMonitorPoint", MERGE, "waterPoint");
-        Operations.op("delWaterMonitorPoint", REMOVE, "waterPoint");
+        Operations.op("delWaterMonitorPoint", REMOVE, "waterPoint", "sn");
         // the worker home's attendance tab: a person's attendance of one day
         Operations.op("getPersonCurrentAtt", HomeOps::personDayAtt);
         // commands for a gate's attendance machine, queued for it, and its log (what it was sent)
@@ -282,6 +282,21 @@ final class HomeOps {
             out.add(item);
         }
         return out;
+    }
+
+    /** {siteTreeOid, deviceID}: a safety identifier joins the site; one already registered is error 8. */
+    static Object addSafetyDevice(Call call) throws StandinException {
+        if (call.store.first("safetyDevice", "deviceID", call.body.getString("deviceID")) != null) {
+            throw new StandinException(8, "\u8bbe\u5907\u7ec4\u5df2\u5b58\u5728");
+        }
+        return call.store.insert("safetyDevice", Operations.scalars(call.body));
+    }
+
+    /** Removes the record whose oid the request carries under this field (a partition's, a patrol point's). */
+    static Object removeOid(Call call, String collection, String field) {
+        JSONObject key = new JSONObject();
+        key.put("oid", call.body.get(field));
+        return call.store.remove(collection, key) > 0;
     }
 
     /** The site's gate partitions, each with how many attendance machines it holds and how many are offline. */

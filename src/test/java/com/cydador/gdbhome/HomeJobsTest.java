@@ -74,6 +74,11 @@ import com.cydador.gdbhome.home.fragment.manager.message.activity.PicPreviewActi
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.DeviceLogDetailActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.antitheft.AntiTheftConfigActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.barrier.CaptureConfigActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.SafetySettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.safety.AddSafetyDevice;
+import com.cydador.gdbhome.slidemenu.devicestatus.safety.SafetyIdentifyActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.watermonitor.WaterMonitorConfigActivity;
+import com.cydador.api.gdb.hw.bean.SdjsWaterMonitorPoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -714,6 +719,87 @@ public class HomeJobsTest {
         tap(log, R.id.device_log_detail_refresh_btn);
         final TextView content = log.findViewById(R.id.device_log_detail_content_tv);
         waitFor("the box's log", () -> content.getText().toString().contains("cmd 23"));
+    }
+
+    @Test
+    public void safetyApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
+        JSONObject worker = new JSONObject();
+        worker.put("name", "Xu Safety");
+        worker.put("tel", "13650000002");
+        worker.put("workGroupOid", 201);
+        worker.put("inTime", System.currentTimeMillis());
+        worker.put("status", 1);
+        StandinServer.store().insert("person", worker);
+        login(MANAGER);
+        SafetySettingActivity safety = open(new Intent(app, SafetySettingActivity.class));
+        drain();
+        tap(safety, R.id.gdb_site_config_safety_rule_setting_safety_tb);
+        tap(safety, R.id.gdb_site_config_safety_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment picker = (android.app.DialogFragment) safety.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView people = findList(picker.getDialog().getWindow().getDecorView());
+        waitFor("today's workers", () -> rows(people) > 0);
+        int row = -1;
+        for (int i = 0; i < rows(people); i++) {
+            if ("Xu Safety".equals(people.getAdapter().getItem(i))) row = i;
+        }
+        final String name = "Xu Safety";
+        shadowOf(people).performItemClick(row);
+        waitFor("the saved approver", () -> {
+            JSONObject config = StandinServer.store().first("safeCheckConfig", "siteTreeOid", 101);
+            return config != null && name.equals(config.getString("safeCheckManagerName"));
+        });
+        assertEquals(name, ((TextView) safety.findViewById(R.id.gdb_site_config_safety_rule_setting_person_tv)).getText().toString());
+    }
+
+    @Test
+    public void safetyIdentifierAddedIsListedForTheSite() throws Exception {
+        login(MANAGER);
+        final AddSafetyDevice add = open(new Intent(app, AddSafetyDevice.class));
+        type(add, R.id.safety_identify_add_device_et, "SAFE-0100");
+        tap(add, R.id.safety_identify_add_confirm_btn);
+        waitFor("the added identifier", add::isFinishing);
+        SafetyIdentifyActivity identifiers = open(new Intent(app, SafetyIdentifyActivity.class));
+        final ListView list = identifiers.findViewById(R.id.safety_identify_listview);
+        waitFor("the site's identifiers", () -> rows(list) >= 2);
+        assertNotNull(StandinServer.store().first("safetyDevice", "deviceID", "SAFE-0100"));
+    }
+
+    @Test
+    public void safetyIdentifierAlreadyRegisteredIsRefused() throws Exception {
+        login(MANAGER);
+        int before = StandinServer.store().all("safetyDevice").size();
+        AddSafetyDevice add = open(new Intent(app, AddSafetyDevice.class));
+        type(add, R.id.safety_identify_add_device_et, "SAFE-0001");
+        ShadowToast.reset();
+        tap(add, R.id.safety_identify_add_confirm_btn);
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u8bbe\u5907\u7ec4\u5df2\u5b58\u5728", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StandinServer.store().all("safetyDevice").size());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void waterMonitorPointDeletedLeavesTheSitesList() throws Exception {
+        JSONObject point = new JSONObject();
+        point.put("siteTreeOid", 101);
+        point.put("sn", "WM-0100");
+        point.put("name", "Basement sump");
+        point.put("online", true);
+        StandinServer.store().insert("waterPoint", point);
+        login(MANAGER);
+        WaterMonitorConfigActivity points = open(new Intent(app, WaterMonitorConfigActivity.class));
+        final ListView list = points.findViewById(R.id.watermonitor_config_listview);
+        waitFor("the site's points", () -> rows(list) >= 2);
+        int row = -1;
+        for (int i = 0; i < rows(list); i++) {
+            if ("WM-0100".equals(((SdjsWaterMonitorPoint) list.getAdapter().getItem(i)).getSn())) row = i;
+        }
+        shadowOf(list).populateItems();
+        list.getChildAt(row).findViewById(R.id.watermonitor_config_item_del_btn).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the point deleted", () -> StandinServer.store().first("waterPoint", "sn", "WM-0100") == null);
+        assertNotNull(StandinServer.store().first("waterPoint", "sn", "WM-0001"));
     }
 
     static ListView findList(View v) {
