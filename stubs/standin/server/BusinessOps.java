@@ -54,7 +54,7 @@ final class BusinessOps {
      * Insurance, education, technical disclosure and physical exam of workers (gdbbusiness.person.insandedu),
      * over the roster: registered after it (Roster), as it wraps the roster's tree fetch. fetchTreeChildByNew
      * of those types gives each work group and labour service the number of its members who have it done
-     * (accessory {typeCount}); exeUpdateInsurance {personTreeOid, stats, type} sets each person's flag and
+     * (accessory {typeCount}) and each worker the four flags (0 until set); exeUpdateInsurance {personTreeOid, stats, type} sets each person's flag and
      * answers whether any of them failed (the screens read true as failure).
      */
     static void registerOverRoster() {
@@ -65,6 +65,11 @@ final class BusinessOps {
             if (flag == null || !(out instanceof List)) return out;
             for (Object o : (List<?>) out) {
                 JSONObject child = (JSONObject) o;
+                // a worker's four flags, 0 until set
+                JSONObject person = child.getJSONObject("person");
+                for (int type : new int[]{8, 9, 11, 12}) {
+                    if (person != null && person.get(flagOf(type)) == null) person.put(flagOf(type), 0);
+                }
                 List<JSONObject> groups = new ArrayList<>();
                 if (child.get("group") != null) groups.add(call.store.first("workGroup", "oid", child.getJSONObject("group").get("oid")));
                 if (child.get("labour") != null) groups.addAll(Roster.groupsUnder(call.store, child.getJSONObject("labour").get("treeOid")));

@@ -70,14 +70,25 @@ public class EducationInsuranceFaceJobsTest {
 
     private Activity home;
     private final List<Object> insured = new ArrayList<>();
+    private int newRecord;
 
     @Before
     public void setUp() throws Exception {
+        labourServ(901);
         home = BusinessJobs.login();
+    }
+
+    /** Site 101 has a labour service over its groups: the site is marked as using one (901), or not. */
+    private static void labourServ(int value) {
+        JSONObject site = new JSONObject();
+        site.put("oid", 101);
+        site.put("labourServ", value);
+        StandinServer.store().merge("site", site);
     }
 
     @After
     public void tearDown() throws Exception {
+        labourServ(0);
         System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
         for (Object oid : insured) {
             JSONObject undo = new JSONObject();
@@ -88,6 +99,9 @@ public class EducationInsuranceFaceJobsTest {
         JSONObject q = new JSONObject();
         q.put("idNumber", NEW_ID);
         StandinServer.store().remove("person", q, "idNumber");
+        JSONObject record = new JSONObject();
+        record.put("oid", newRecord);
+        StandinServer.store().remove("newInsEdu", record);
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -128,6 +142,7 @@ public class EducationInsuranceFaceJobsTest {
 
     @Test
     public void newEducationReadsACardRegistersThePersonAndSavesTheRecord() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         final NewInsAndEduNewActivity readers = open(menuIntent(home, NewInsAndEduNewActivity.ACTION));
         // the reader turns up in the Bluetooth scan
         BluetoothDevice reader = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(IdCardReaderDevice.ADDRESS);
@@ -156,13 +171,14 @@ public class EducationInsuranceFaceJobsTest {
         File photo = jpeg("edu.jpg", true);
         PhotoPopupManager.getInstance().dispatchResult(photo.getAbsolutePath(), "edu-photo.jpg");
         assertEquals(View.VISIBLE, read.findViewById(R.id.newedu_jy_layout).getVisibility());
+        shadowOf(read).clearNextStartedActivities();
         tap(read, R.id.newedu_jy_finish_bt);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the record's screen", () -> (next[0] = nextScreen(read)) != null);
         assertEquals(NewInsAndEduDetailActivity.class.getName(), next[0].getComponent().getClassName());
-        JSONObject record = StandinServer.store().first("newInsEdu", "oid", next[0].getIntExtra("eduOid", 0));
+        newRecord = next[0].getIntExtra("eduOid", 0);
+        JSONObject record = StandinServer.store().first("newInsEdu", "oid", newRecord);
         assertTrue(record.getJSONArray("personOids").contains(person.get("oid")));
-        StandinServer.store().remove("newInsEdu", record);
     }
 
     @Test
@@ -217,7 +233,7 @@ public class EducationInsuranceFaceJobsTest {
         final NewInsAndEduDetailActivity edu = open(new Intent(home, NewInsAndEduDetailActivity.class).putExtra("eduOid", 9591));
         final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);
         waitFor("its two persons", () -> rows(persons) == 2);
-        tap(edu, R.id.gdb_newedu_detail_selectAllImage);
+        ((android.widget.CheckBox) edu.findViewById(R.id.gdb_newedu_detail_selectAllImage)).setChecked(true);
         tap(edu, R.id.gdb_newedu_detail_exportRecord);
         final ShareServerFileActivity share = open(nextScreen(edu));
         // the screen asks for the sheet as it opens
