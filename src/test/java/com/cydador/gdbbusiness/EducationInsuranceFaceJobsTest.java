@@ -229,6 +229,21 @@ public class EducationInsuranceFaceJobsTest {
     }
 
     @Test
+    public void educationRecordsSearchedByAWorkersIdNumber() throws Exception {
+        final com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduFetchActivity records =
+                open(menuIntent(home, "com.cydador.gdbbusiness.person.newinsandedu.fetch.ACTION"));
+        android.widget.EditText search = records.findViewById(R.id.gdb_newedu_fetch_search_condition_et);
+        search.setText("510100199003030033");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        final Activity found = open(nextScreen(records));
+        final ListView list = found.findViewById(R.id.gdb_newedu_fetch_search_list_view);
+        waitFor("the worker found", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Zhao Rebar", ((TextView) row.findViewById(R.id.gdb_newedu_fetch_search_item_name)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.gdb_newedu_fetch_search_item_count)).getText().toString().contains("1"));
+    }
+
+    @Test
     public void anEducationRecordsSheetIsGeneratedAndDownloaded() throws Exception {
         final NewInsAndEduDetailActivity edu = open(new Intent(home, NewInsAndEduDetailActivity.class).putExtra("eduOid", 9591));
         final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);

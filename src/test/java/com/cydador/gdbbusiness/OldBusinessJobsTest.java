@@ -236,7 +236,15 @@ public class OldBusinessJobsTest {
         assertTrue(row.findViewById(R.id.gdb_manager_home_page_tower_item_rundata_bt).performClick());
         Intent detail = nextScreen(towers);
         assertEquals("com.cydador.gdbbusiness.tower.detail.ACTION", detail.getAction());
-        assertEquals(TowerDetailWebView.class, open(detail).getClass());
+        TowerDetailWebView page = open(detail);
+        // the page the server links for the crane's running data
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.fm_security_tower_detail_webview)).getLastLoadedUrl();
+        assertEquals(detail.getStringExtra("url"), url);
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            JSONObject shown = com.alibaba.fastjson.JSON.parseObject(new String(in.readAllBytes(), "UTF-8"));
+            assertEquals("TC-01", shown.getString("sid"));
+            assertEquals("1", shown.getString("online"));
+        }
     }
 
     @Test
