@@ -6,10 +6,10 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
-import com.cydador.api.bean.SdjsPerson;
-import com.cydador.api.bean.uiSdjsVerson;
-import com.cydador.gdbmainframe.model.ClientManager;
-import com.cydador.gdbmainframe.model.SiteObj;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.api.gdb.menu.bean.ui.uiSdjsVerson;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 import com.google.gson.Gson;
 
 public class ClientManagerAdaptor extends ReactContextBaseJavaModule {

@@ -1,8 +1,8 @@
 package com.cydador.api.react;
 
-import com.cydador.api.bean.SdjsBuildSite;
-import com.cydador.api.bean.SdjsTreeNode;
-import com.cydador.gdbmainframe.model.SiteObj;
+import com.cydador.api.gdb.resource.bean.SdjsBuildSite;
+import com.cydador.api.gdb.resource.bean.SdjsTreeNode;
+import com.cydador.network.bmodel.SiteObj;
 
 /**
  * 组织结构节点，包含自己的基础数据实图，以及所有下级的树

@@ -13,6 +13,7 @@ import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactActivityDelegate;
 import com.cydador.api.Constants;
 import com.cydador.api.IContainer;
+import com.misanex.manager.R;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
