@@ -40,6 +40,7 @@ public final class Store {
                 JSONArray records = seed.getJSONArray(name);
                 for (int i = 0; i < records.size(); i++) {
                     JSONObject record = records.getJSONObject(i);
+                    datedFromLoadDay(record);
                     store.collection(name).add(record);
                     Integer oid = record.getInteger("oid");
                     if (oid != null && oid >= store.nextOid) store.nextOid = oid + 1;
@@ -47,6 +48,29 @@ public final class Store {
             }
         }
         return store;
+    }
+
+    /**
+     * A seed record dated from the day the store loads (so the screens that open on today find records):
+     * "seedDay" counts days from that day (0 today, -1 yesterday), and its number fields named "...Time"
+     * count seconds from that day's midnight (local time); they become seconds since the epoch.
+     */
+    private static void datedFromLoadDay(JSONObject record) {
+        Integer seedDay = record.getInteger("seedDay");
+        if (seedDay == null) return;
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        day.add(java.util.Calendar.DAY_OF_MONTH, seedDay);
+        long midnight = day.getTimeInMillis() / 1000;
+        record.remove("seedDay");
+        for (Map.Entry<String, Object> e : record.entrySet()) {
+            if (e.getKey().endsWith("Time") && e.getValue() instanceof Number) {
+                e.setValue(midnight + ((Number) e.getValue()).longValue());
+            }
+        }
     }
 
     private List<JSONObject> collection(String name) {

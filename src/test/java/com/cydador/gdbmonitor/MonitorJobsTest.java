@@ -194,17 +194,8 @@ public class MonitorJobsTest {
         midnight.set(java.util.Calendar.MINUTE, 0);
         midnight.set(java.util.Calendar.SECOND, 0);
         midnight.set(java.util.Calendar.MILLISECOND, 0);
+        // the seed's recordings of the channel today: 01:00-02:00 and 02:30-03:00
         final long day = midnight.getTimeInMillis() / 1000;
-        for (long[] span : new long[][]{{1, 2}, {3, 4}}) {
-            com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
-            r.put("cameraId", "1000001$1$0$0");
-            r.put("startTime", day + span[0] * 3600);
-            r.put("endTime", day + span[1] * 3600);
-            r.put("source", 2);
-            r.put("recordType", 6);
-            r.put("streamType", 1);
-            standin.server.StandinServer.store().insert("videoRecord", r);
-        }
         Intent menu = new Intent("com.cydador.gdbmonitor.video.backplay.ACTION");
         com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
                 com.cydador.gdbmonitor.backplay.BackPlayActivity.class, menu).setup().get();
@@ -358,12 +349,8 @@ public class MonitorJobsTest {
         midnight.set(java.util.Calendar.MINUTE, 0);
         midnight.set(java.util.Calendar.SECOND, 0);
         midnight.set(java.util.Calendar.MILLISECOND, 0);
-        final long start = midnight.getTimeInMillis() / 1000 + 2 * 3600;
-        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject();
-        r.put("cameraId", "a7c3e1f0");
-        r.put("startTime", start);
-        r.put("endTime", start + 3600);
-        standin.server.StandinServer.store().insert("videoRecord", r);
+        // the seed's recording of the Hik channel today: 01:00-03:00
+        final long start = midnight.getTimeInMillis() / 1000 + 3600;
 
         com.cydador.gdbmonitor.backplay.BackPlayActivity list = Robolectric.buildActivity(
                 com.cydador.gdbmonitor.backplay.BackPlayActivity.class,

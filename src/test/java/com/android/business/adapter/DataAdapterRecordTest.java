@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
 
 import standin.server.StandinServerRule;
 
@@ -30,10 +29,14 @@ public class DataAdapterRecordTest {
     @Rule
     public StandinServerRule server = new StandinServerRule();
 
-    private static long day(int dayOfMonth, int hour) {
-        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
-        c.clear();
-        c.set(2026, Calendar.DECEMBER, dayOfMonth, hour, 0, 0);
+    /** The hour of a day counted from today (the seed dates its recordings from the day the server starts). */
+    private static long day(int fromToday, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        c.add(Calendar.DAY_OF_MONTH, fromToday);
         return c.getTimeInMillis() / 1000;
     }
 
@@ -50,11 +53,11 @@ public class DataAdapterRecordTest {
         DataAdapterInterface adapter = loggedIn();
 
         List<RecordInfo> records = adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device,
-                RecordInfo.RecordEventType.All, day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type);
+                RecordInfo.RecordEventType.All, day(-1, 0), day(-1, 23), RecordInfo.StreamType.All_Type);
 
         assertEquals(2, records.size());
-        assertEquals(day(1, 8), records.get(0).getStartTime());
-        assertEquals(day(1, 15), records.get(1).getEndTime());
+        assertEquals(day(-1, 1), records.get(0).getStartTime());
+        assertEquals(day(-1, 3), records.get(1).getEndTime());
         assertEquals(RecordInfo.RecordResource.Device, records.get(0).getRecordResource());
         assertEquals(RecordInfo.RecordEventType.Timer, records.get(0).getEventType());
         assertEquals(RecordInfo.StreamType.Main_Type, records.get(0).getStreamType());
@@ -65,11 +68,13 @@ public class DataAdapterRecordTest {
         DataAdapterInterface adapter = loggedIn();
 
         assertTrue(adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Platform,
-                RecordInfo.RecordEventType.All, day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type).isEmpty());
+                RecordInfo.RecordEventType.All, day(-1, 0), day(-1, 23), RecordInfo.StreamType.All_Type).isEmpty());
         assertTrue(adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device,
-                RecordInfo.RecordEventType.All, day(5, 0), day(5, 23), RecordInfo.StreamType.All_Type).isEmpty());
-        String days = adapter.queryRecordDate(CAMERA, RecordInfo.RecordResource.All, RecordInfo.RecordEventType.All, day(1, 12));
-        assertEquals("110", days.substring(0, 3));
+                RecordInfo.RecordEventType.All, day(-5, 0), day(-5, 23), RecordInfo.StreamType.All_Type).isEmpty());
+        String days = adapter.queryRecordDate(CAMERA, RecordInfo.RecordResource.All, RecordInfo.RecordEventType.All, day(0, 12));
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        assertEquals('1', days.charAt(today - 1));
+        if (today < days.length()) assertEquals('0', days.charAt(today));
     }
 
     @Test
@@ -78,7 +83,7 @@ public class DataAdapterRecordTest {
         adapter.logout();
         try {
             adapter.queryRecord(CAMERA, RecordInfo.RecordResource.Device, RecordInfo.RecordEventType.All,
-                    day(1, 0), day(1, 23), RecordInfo.StreamType.All_Type);
+                    day(-1, 0), day(-1, 23), RecordInfo.StreamType.All_Type);
             fail("a record query needs the platform login");
         } catch (BusinessException e) {
             assertEquals(2, e.getErrorCode());
