@@ -67,6 +67,8 @@ public final class Operations {
         VideoOps.register();
         // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
         Roster.register();
+        // attendance of a site's workers, access partitions, face enrolment, persons pushed to terminals (AttendanceOps)
+        AttendanceOps.register();
     }
 
     private Operations() {

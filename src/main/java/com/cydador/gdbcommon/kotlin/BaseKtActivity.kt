@@ -36,15 +36,16 @@ abstract class BaseKtActivity : BaseActivity(){
     }
 
     /**
-     * The layout is set before the hooks, and listeners are set before data loads.
+     * The layout is set before the hooks; initData (extras, presenter) runs before initView, whose
+     * first loads need them, and initListener runs last.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(getLayoutId())
+        initData()
         initView()
         initListener()
-        initData()
     }
 
     abstract fun getLayoutId(): Int

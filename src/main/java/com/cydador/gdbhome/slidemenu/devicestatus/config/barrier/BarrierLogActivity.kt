@@ -22,7 +22,7 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
     // serial.
     private var sn: String = ""
 
-    override fun initListener() {
+    override fun initData() {
         presenter.attachView(this);
         sn = intent.getStringExtra("sn") ?: ""
     }
@@ -57,7 +57,7 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
         return R.layout.activity_barrier_log
     }
 
-    override fun initData() {
+    override fun initListener() {
         // 加载日志
         RequestLookLog().let {
             it.locateTreeOid = ClientManager.getInstance(this).curSiteObj.treeNode.oid
