@@ -366,7 +366,7 @@ final class BusinessOps {
     }
 
     /** Stores an object in the file storage's file bucket the way the OSS client does (PUT with a security token). */
-    private static void put(Store store, String key, byte[] data) throws StandinException {
+    static void put(Store store, String key, byte[] data) throws StandinException {
         try {
             JSONObject credentials = (JSONObject) ObjectStorage.issueCredentials(new Call(store, new java.util.HashMap<>(), new JSONObject()));
             HttpURLConnection c = (HttpURLConnection) new URL(StandinServer.storageEndpoint() + "/" + ObjectStorage.FILE_BUCKET + "/" + key).openConnection();

@@ -1,0 +1,106 @@
+package com.cydador.gdbperson;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.gdbperson.maintain.PickPieActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbdust.BusinessJobs.login;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static com.cydador.gdbperson.AttendanceJobsTest.filled;
+import static com.cydador.gdbperson.AttendanceJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Access partitions, face enrolment and pushing persons to attendance terminals, walked from the login. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessFaceTerminalJobsTest {
+
+    @Rule
+    public StandinServerRule server = new StandinServerRule();
+
+    @After
+    public void drain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void labourServiceAuthorisedForAPartitionIsCounted() throws Exception {
+        Activity home = login();
+        Activity partitions = open(menuIntent(home, "com.cydador.gdbperson.district.group.ACTION"));
+        tap(partitions, R.id.gdb_group_person_district_auth_tv);
+        Activity select = open(nextScreen(partitions));
+        // the site tree (the labour service first): tick it, then choose the partition
+        final ListView tree = (ListView) ((ViewGroup) select.findViewById(R.id.gdb_group_person_district_sel_rl)).getChildAt(0);
+        waitFor("the site tree", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tree.getAdapter().getView(0, null, tree).findViewById(R.id.gdb_group_person_district_sel_item_first_level_checkBox).performClick();
+        tap(select, R.id.gdb_group_person_district_sel_op_tv);
+        Activity auth = open(nextScreen(select));
+        filled(auth, R.id.gdb_group_person_district_auth_sel_lv).performItemClick(null, 0, 0);
+        tap(auth, R.id.gdb_group_person_district_auth_sel_ok_btn);
+        waitFor("the partitions screen again", () -> nextScreen(auth) != null);
+
+        Activity again = open(menuIntent(home, "com.cydador.gdbperson.district.group.ACTION"));
+        String counted = rows(filled(again, R.id.gdb_group_person_district_lv));
+        assertTrue(counted, counted.contains("North entrance"));
+        assertFalse("the partition has a binding now: " + counted, counted.contains("\u65e0"));
+        assertNotNull(StandinServer.store().first("partitionBind", "treeOid", 151));
+    }
+
+    @Test
+    public void capturedFaceIsSavedForThePerson() throws Exception {
+        Activity home = login();
+        Activity faces = open(menuIntent(home, "com.cydador.gdbperson.face.record.ACTION"));
+        ListView list = filled(faces, R.id.gdb_group_person_face_lv);
+        assertTrue(rows(list), rows(list).contains("Qian Concrete"));
+        int at = 0;
+        while (!AttendanceJobsTest.texts(list.getAdapter().getView(at, null, list)).contains("Qian Concrete")) at++;
+        list.getAdapter().getView(at, null, list).findViewById(R.id.gdb_group_person_face_add_item_op_btn).performClick();
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(shadowOf(faces).peekNextStartedActivityForResult().intent.getAction())) {
+            shadowOf(faces).getNextStartedActivityForResult();
+        }
+        Intent capture = shadowOf(faces).peekNextStartedActivityForResult().intent;
+        shadowOf(faces).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("fileName", "face/304-new.jpg"));
+        waitFor("the face saved", () -> StandinServer.store().first("personFace", "personOid", 304) != null);
+        assertEquals("face/304-new.jpg", StandinServer.store().first("personFace", "personOid", 304).getString("face"));
+    }
+
+    @Test
+    public void chosenPersonsArePushedToTheMarkedTerminal() throws Exception {
+        login();
+        final PickPieActivity pie = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PickPieActivity.class)
+                .putExtra("list", "304,309"));
+        final ExpandableListView terminals = pie.findViewById(R.id.exlv_pie);
+        waitFor("the site's terminals", () -> terminals.getExpandableListAdapter() != null);
+        View child = terminals.getExpandableListAdapter().getChildView(0, 0, false, null, terminals);
+        child.findViewById(R.id.ll_root).performClick();
+        tap(pie, R.id.btn_pick_pie);
+        waitFor("the result list opened", () -> nextScreen(pie) != null);
+        JSONObject pushed = StandinServer.store().first("machinePerson", "personOid", 309);
+        assertNotNull(pushed);
+        assertEquals("FPI-0001", pushed.getString("sn"));
+        assertEquals(0, pushed.getIntValue("hasData"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.cydador.gdbperson;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbdust.BusinessJobs.login;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The attendance jobs of gdbperson, walked from the login over the seeded gate punches (today, the two days before). */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceJobsTest {
+
+    @Rule
+    public StandinServerRule server = new StandinServerRule();
+
+    @After
+    public void drain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static String rows(ListView list) {
+        StringBuilder out = new StringBuilder();
+        ListAdapter rows = list.getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) out.append('#').append(i).append('\n').append(texts(rows.getView(i, null, list)));
+        return out.toString();
+    }
+
+    static ListView filled(Activity a, int id) throws Exception {
+        final ListView list = a.findViewById(id);
+        waitFor("rows of " + a.getClass().getSimpleName(), () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void managerDayAttendanceCountsEachGroupAndOpensItsMembers() throws Exception {
+        Activity home = login();
+        Activity manager = open(menuIntent(home, "com.cydador.gdbbusiness.attendance.activity.manager.ACTION"));
+        ListView groups = filled(manager, R.id.gdb_manager_home_page_attendance_current_att_listview);
+        assertTrue(rows(groups), rows(groups).contains("Rebar Team\n"));
+        assertEquals("workers of the site's groups", "4",
+                ((TextView) manager.findViewById(R.id.gdb_manager_home_page_attendance_total_count_tv)).getText().toString());
+        assertEquals("of them punched in today", "2",
+                ((TextView) manager.findViewById(R.id.gdb_manager_home_page_attendance_total_on_job_count_tv)).getText().toString());
+
+        groups.performItemClick(null, 0, 0);
+        Activity group = open(nextScreen(manager));
+        String members = rows(filled(group, R.id.sdjs_attendance_current_workgroup_listview));
+        assertTrue(members, members.contains("在岗\nZhao Rebar"));
+        assertTrue(members, members.contains("不在岗\nWu Rebar"));
+    }
+
+    @Test
+    public void workerMonthListsTheDaysPunched() throws Exception {
+        login();
+        Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
+                .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
+        ListView days = filled(month, R.id.sdjs_attendance_month_worker_listview);
+        assertEquals("yesterday and the day before", 2, days.getAdapter().getCount());
+    }
+
+    @Test
+    public void attendanceListCountsTheSiteToday() throws Exception {
+        Activity home = login();
+        final Activity list = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        final TextView attended = list.findViewById(R.id.txt_att_count_site);
+        waitFor("the site's counts", () -> attended.getText().length() > 0);
+        assertEquals("2", attended.getText().toString());
+        assertEquals("4", ((TextView) list.findViewById(R.id.txt_all_count)).getText().toString());
+    }
+
+    @Test
+    public void exitReminderCountsTheLongAbsent() throws Exception {
+        Activity home = login();
+        Activity out = open(menuIntent(home, "com.cydador.gdbperson.attendance.out.list.ACTION"));
+        final TextView due = out.findViewById(R.id.txt_remind_count_out);
+        waitFor("the reminder count", () -> due.getText().length() > 0);
+        assertEquals("Wu Rebar has not punched since 2020", "1", due.getText().toString());
+    }
+}
