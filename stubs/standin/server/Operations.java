@@ -75,6 +75,8 @@ public final class Operations {
         PersonOps.register();
         // workers' insurance and education flags and their counts in the roster tree (BusinessOps, over Roster)
         BusinessOps.registerOverRoster();
+        // attendance of a site's workers, access partitions, face enrolment, persons pushed to terminals (AttendanceOps)
+        AttendanceOps.register();
     }
 
     private Operations() {
