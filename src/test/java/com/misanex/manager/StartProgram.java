@@ -206,9 +206,16 @@ public class StartProgram {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The popup window shown (menus that drop from a button), or null. */
+    private android.widget.PopupWindow showingPopup() {
+        android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView() != null ? p : null;
+    }
+
     private View find(String id) {
         Dialog d = showingDialog();
         View v = d == null ? null : findId(d.getWindow().getDecorView(), id);
+        if (v == null && showingPopup() != null) v = findId(showingPopup().getContentView(), id);
         if (v == null) v = findId(top().getWindow().getDecorView(), id);
         if (v == null) throw new IllegalArgumentException("no view with id " + id);
         return v;
@@ -258,6 +265,10 @@ public class StartProgram {
             dump(d.getWindow().getDecorView(), out, "    ");
         }
         lastDialog = d;
+        if (showingPopup() != null) {
+            out.append("  [popup]\n");
+            dump(showingPopup().getContentView(), out, "    ");
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
         lastToast = toast;

@@ -47,7 +47,7 @@ public class RosterShare implements ServerFileModel {
     @SuppressWarnings("deprecation")
     final void handleResult(Context c, FetchCallback fetchCallback, String fileUrl, int ready) {
         if (fileUrl != null && fileUrl.contains("_")) {
-            String ctimestamp = fileUrl.split("_")[1].split("\\.")[0];
+            String ctimestamp = fileUrl.substring(fileUrl.lastIndexOf("_") + 1).split("\\.")[0];
             desc = "生成时间 : " + (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(ctimestamp))));
             shareFileName = treeNode.getName() + "花名册.xlsx";
 
