@@ -50,6 +50,8 @@ public class StartProgram {
             Object name = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
             if (name instanceof String) shadowOf(app).grantPermissions((String) name);
         }
+        // the phone's Bluetooth is on (the label printer and the ID-card reader are paired over it)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandIn.start(app);
         open(launchIntent());
         settle();
