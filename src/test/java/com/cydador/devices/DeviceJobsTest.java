@@ -82,6 +82,22 @@ public class DeviceJobsTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }
 
+    /** Taps the title-bar menu button and the menu row with this title. */
+    private static void menu(Activity a, int button, String title) {
+        tap(a, button);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView rows = menu.getContentView().findViewById(com.cydador.gdbbusiness.R.id.menu_pop_window_listview);
+        shadowOf(rows).populateItems();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(com.cydador.gdbbusiness.R.id.menu_title);
+            if (title.contentEquals(t.getText())) {
+                rows.performItemClick(rows.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + title);
+    }
+
     /** 班组管理 > 授权: the readers found, the one in the given row connected; the read screen it opens. */
     private BtReadActivity readWith(int row) throws Exception {
         System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD);
@@ -121,15 +137,31 @@ public class DeviceJobsTest {
         final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
         final ListView list = devices.findViewById(com.cydador.gdbbusiness.R.id.gdb_site_equipment_list_view);
         waitFor("the site's equipment", () -> rows(list) == 1);
-        tap(devices, com.cydador.gdbbusiness.R.id.site_equipment_menu_btn);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) menu.getContentView().findViewById(com.cydador.gdbbusiness.R.id.menu_pop_window_listview))
-                .performItemClick(null, 1, 1);
+        menu(devices, com.cydador.gdbbusiness.R.id.site_equipment_menu_btn, "打印二维码");
         tap(devices, com.cydador.gdbbusiness.R.id.image_all_check);
         tap(devices, com.cydador.gdbbusiness.R.id.gdb_site_device_print_qr_start_print);
         waitFor("the labels printed", () -> ShadowToast.showedToast("打印成功,总数1"));
         String printed = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
         assertTrue(printed, printed.contains("QR[GDB-CEQ-9552]"));
+        out.delete();
+    }
+
+    @Test
+    public void companyQrLabelsPrintedForItsWorkers() throws Exception {
+        File out = File.createTempFile("labels", ".txt");
+        System.setProperty("standin.printer.out", out.getPath());
+        // the labour roster (劳务花名册) of a site with labour services
+        final Activity roster = open(new Intent("com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        menu(roster, com.cydador.gdbperson.R.id.site_labour_menu_btn, "打印人员二维码");
+        final Activity companies = open(nextScreen(roster));
+        final ListView list = companies.findViewById(com.cydador.gdbperson.R.id.gdb_print_qr_labour_lv);
+        waitFor("the site's companies and groups", () -> rows(list) > 0);
+        tap(companies, com.cydador.gdbperson.R.id.gdb_print_qr_labour_sel_tr);
+        tap(companies, com.cydador.gdbperson.R.id.gdb_print_qr_labour_pring_btn);
+        waitFor("the labels printed", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("打印成功"));
+        String printed = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+        // Steady Labour Services' workers, among them Wu Rebar (303 is the Rebar Team's leader)
+        assertTrue(printed, printed.contains("QR[307]") && printed.contains("TEXT[Wu Rebar]"));
         out.delete();
     }
 
