@@ -186,6 +186,12 @@ public class DeviceJobsTest {
         waitFor("the check screen", () -> (next[0] = nextScreen(devices)) != null);
         final AddDeviceCheckActivity check = open(next[0]);
         waitFor("the device", () -> "Distribution box B-02".equals(text(check, com.cydador.gdbbusiness.R.id.gdb_add_device_name_et)));
+
+        // the faulty-device list scans the same way
+        final Activity faulty = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
+        tap(faulty, com.cydador.gdbbusiness.R.id.site_equipment_scan_btn);
+        waitFor("the check screen", () -> (next[0] = nextScreen(faulty)) != null);
+        assertEquals(9552, next[0].getIntExtra("deviceOid", 0));
     }
 
     @Test
