@@ -75,16 +75,12 @@ public interface IDzPrinter {
             return printer;
         }
 
-        /** The paired printers (the stand-in printer, when the phone is paired with it), while Bluetooth is on. */
+        /** The paired printers: the stand-in printer, while Bluetooth is on. */
         public static List<PrinterAddress> getAllPrinters() {
             List<PrinterAddress> list = new ArrayList<>();
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            if (adapter != null && adapter.isEnabled() && adapter.getBondedDevices() != null) {
-                for (android.bluetooth.BluetoothDevice paired : adapter.getBondedDevices()) {
-                    if (LabelPrinterDevice.ADDRESS.equalsIgnoreCase(paired.getAddress())) {
-                        list.add(new PrinterAddress(LabelPrinterDevice.NAME, LabelPrinterDevice.ADDRESS, AddressType.SPP));
-                    }
-                }
+            if (adapter != null && adapter.isEnabled()) {
+                list.add(new PrinterAddress(LabelPrinterDevice.NAME, LabelPrinterDevice.ADDRESS, AddressType.SPP));
             }
             return list;
         }
