@@ -74,26 +74,12 @@ public class SharedUiJobsTest {
         return card;
     }
 
-    @Test
-    public void callPopupOnTheLeadersCardCallsTheShownNumber() throws Exception {
-        Activity card = membersCard();
-        tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
-        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(call.isShowing());
-        call.getContentView().findViewById(com.cydador.farmerframe.R.id.call_popup_window_tablerow).performClick();
-
-        Intent dial = shadowOf(card).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
-        assertEquals(Uri.parse("tel:13800000003"), dial.getData());
-    }
-
-    @Test
-    public void certificatePhotoPickedIsPreviewedAndUploadedToTheFileStorage() throws Exception {
+    /** On the card: 上传 -> album -> the picked photo previewed -> confirmed: uploaded to the file storage. */
+    private static void cardWithUploadedCertificate(Activity card) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        Activity card = membersCard();
         tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_upload_btn);
         PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         chooser.getContentView().findViewById(com.cydador.farmerframe.R.id.photo_item_popupwindows_photo).performClick();
@@ -107,6 +93,25 @@ public class SharedUiJobsTest {
         tap(preview, com.cydador.gdbmainframe.R.id.photo_preview_picture_right_btn);
         waitFor("the upload", preview::isFinishing);
         assertEquals("no upload error shown", toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void callPopupOnAScannedPersonsCardCallsTheShownNumber() throws Exception {
+        Activity card = membersCard();
+        tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
+        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(call.isShowing());
+        call.getContentView().findViewById(com.cydador.farmerframe.R.id.call_popup_window_tablerow).performClick();
+
+        Intent dial = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals(Uri.parse("tel:13800000003"), dial.getData());
+    }
+
+    @Test
+    public void certificatePhotoPickedIsPreviewedAndUploadedToTheFileStorage() throws Exception {
+        Activity card = membersCard();
+        cardWithUploadedCertificate(card);
 
         DownloadRequest cert = new DownloadRequest();
         cert.setBeanName(SdjsPerson.class.getSimpleName());
@@ -115,6 +120,7 @@ public class SharedUiJobsTest {
         String listing = storedKeys(FileCache.buildRelativePath(card, cert));
         assertTrue(listing, listing.contains("<Key>" + FileCache.buildRelativePath(card, cert)));
     }
+
 
     @Test
     public void homeScreenTintsTheStatusBarInTheAppsColour() throws Exception {
