@@ -42,6 +42,7 @@ import standin.server.StandinServerRule;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.awaitNextScreen;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.waitFor;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static org.junit.Assert.assertEquals;
@@ -136,6 +137,25 @@ public class SharedUiJobsTest {
                     && ((ColorDrawable) v.getBackground()).getColor() == keynote;
         }
         assertTrue("a status bar view in the app's colour", tinted);
+    }
+
+    @Test
+    public void inputDialogRenamesTheSprinkler() throws Exception {
+        Activity dust = open(menuIntent(home(), "com.cydador.gdbbusiness.dust.manager.ACTION"));
+        tap(dust, com.cydador.gdbdust.R.id.gdb_dust_spray_btn);
+        Activity sprayers = open(awaitNextScreen(dust, "the sprinklers"));
+        final ListView rows = sprayers.findViewById(com.cydador.gdbdust.R.id.gdb_dust_spray_and_fog_lv);
+        waitFor("the sprinklers", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        String k3 = StandinServer.store().first("k3", "name",
+                ((TextView) rows.getChildAt(0).findViewById(com.cydador.gdbdust.R.id.gdb_spray_and_fog_item_name_tv)).getText().toString())
+                .getString("k3ID");
+        rows.getChildAt(0).findViewById(com.cydador.gdbdust.R.id.gdb_spray_and_fog_item_edit_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View dialog = sprayers.getFragmentManager().findFragmentByTag("EditDialog").getView();
+        ((android.widget.EditText) dialog.findViewById(com.cydador.farmerframe.R.id.edit_dialog_fragment_et)).setText("Gate sprinkler");
+        dialog.findViewById(com.cydador.farmerframe.R.id.edit_dialog_fragment_ok_btn).performClick();
+        waitFor("the new name saved", () -> "Gate sprinkler".equals(StandinServer.store().first("k3", "k3ID", k3).getString("name")));
     }
 
     /** The stand-in file storage's listing of the files bucket under a prefix, asked with a token it issued. */
