@@ -158,6 +158,24 @@ public class SharedUiJobsTest {
         waitFor("the new name saved", () -> "Gate sprinkler".equals(StandinServer.store().first("k3", "k3ID", k3).getString("name")));
     }
 
+    @Test
+    public void editPopupAddsABarrierArea() throws Exception {
+        Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_device_config_tr);
+        Activity devices = open(awaitNextScreen(home, "the device settings"));
+        tap(devices, com.cydador.gdbmainframe.R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        Activity areas = open(awaitNextScreen(devices, "the barrier areas"));
+        tap(areas, com.cydador.gdbmainframe.R.id.barrier_partition_add_tv);
+
+        PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(edit.isShowing());
+        ((android.widget.EditText) edit.getContentView().findViewById(com.cydador.farmerframe.R.id.common_popwindow_content_et))
+                .setText("East gate");
+        edit.getContentView().findViewById(com.cydador.farmerframe.R.id.common_popwindow_ok_btn).performClick();
+        waitFor("the area saved", () -> StandinServer.store().first("partition", "name", "East gate") != null);
+        assertEquals(101, StandinServer.store().first("partition", "name", "East gate").getIntValue("siteTreeOid"));
+    }
+
     /** The stand-in file storage's listing of the files bucket under a prefix, asked with a token it issued. */
     private static String storedKeys(String prefix) throws Exception {
         JSONObject credential = StandinServer.store().all("stsCredential").get(0);
