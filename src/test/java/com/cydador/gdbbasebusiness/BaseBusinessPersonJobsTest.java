@@ -17,7 +17,9 @@ import com.cydador.gdbbasebusiness.activity.BtReadActivity;
 import com.cydador.gdblogin.activity.WelcomeActivity;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
 import org.robolectric.Robolectric;
+import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupSiteObj;
 import com.cydador.network.bmodel.SiteObj;
 
 import org.junit.After;
@@ -228,6 +230,51 @@ public class BaseBusinessPersonJobsTest {
                 loading.findViewById(com.cydador.network.R.id.loading_dialog_view));
         assertFalse("and took it away with the reply", loading.isShowing());
         assertNotNull(StandinServer.store().first("person", "oid", 305).getString("uid"));
+    }
+
+    /** A child of a roster node with that name, as the roster screens fetch them (on site, fetch type 1). */
+    private static AbstractTreeObj child(Activity from, AbstractTreeObj parent, String name) throws Exception {
+        StandinServerRule.Reply<AbstractTreeObj> reply = new StandinServerRule.Reply<>();
+        parent.fetchTreeChildNew(from, 1, reply);
+        for (Object c : reply.await().getChildren()) {
+            if (name.equals(((AbstractTreeObj) c).getTreeNode().getName())) return (AbstractTreeObj) c;
+        }
+        throw new AssertionError("no " + name + " under " + parent.getTreeNode().getName());
+    }
+
+    @Test
+    public void cardReadSetsTheLeaderOfAGroupWithNoMembers() throws Exception {
+        JSONObject group = new JSONObject(); // as createWorkGroups stores a group added to the labour service
+        group.put("name", "Formwork Team");
+        group.put("parentOid", 151);
+        group.put("labourOid", 151);
+        group.put("locateTreeOid", 101);
+        group.put("status", 1);
+        group = StandinServer.store().insert("workGroup", group);
+        group.put("treeOid", group.get("oid"));
+        StandinServer.store().merge("workGroup", group);
+
+        Activity home = login();
+        GroupSiteObj site = ClientManager.getInstance(home).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
+        AbstractTreeObj formwork = child(home, child(home, site, "Steady Labour Services"), "Formwork Team");
+        // the member list of the group, as its list screen opens it; with no members its menu's first entry sets the leader
+        Activity members = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.WorkGroupPersonListActivity.class)
+                .putExtra("group", formwork).putExtra("displayType", 0));
+        final ListView list = members.findViewById(com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_view);
+        waitFor("the (empty) member list", () -> list.getAdapter() != null);
+        tap(members, com.cydador.gdbperson.R.id.site_labour_workgroup_menu_btn);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview)).performItemClick(null, 0, 0);
+        Activity choice = open(awaitNextScreen(members, "the add leader choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
+        final BtReadActivity read = readerScreen(choice);
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD_OF_NEWCOMER.replace("Liu Newcomer", "Ma Formwork")
+                .replace("510100199001010123", "510100199001010124"));
+
+        Intent success = awaitNextScreen(read, "the leader set");
+        assertEquals("com.cydador.gdbbusiness.builtsite.addmastersuccess.ACTION", success.getAction());
+        JSONObject leader = StandinServer.store().first("person", "idNumber", "510100199001010124");
+        assertEquals(leader.get("oid"), StandinServer.store().first("workGroup", "oid", group.get("oid")).get("leaderOid"));
     }
 
     @Test
