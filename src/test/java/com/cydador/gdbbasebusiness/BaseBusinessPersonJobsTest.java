@@ -63,9 +63,17 @@ public class BaseBusinessPersonJobsTest {
     @Rule
     public StandinServerRule server = new StandinServerRule();
 
+    /** The card read screen of a test: closed after it, so its reading stops (broadcasts reach every such screen). */
+    private static org.robolectric.android.controller.ActivityController<BtReadActivity> reading;
+
     @After
-    public void takeTheCardAwayAndSettle() {
+    public void takeTheCardAwayAndSettle() throws InterruptedException {
         System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        if (reading != null) {
+            reading.pause().stop().destroy();
+            reading = null;
+        }
+        Thread.sleep(300); // the reading thread (the reader is one for the process) ends its last read
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -166,13 +174,27 @@ public class BaseBusinessPersonJobsTest {
         assertEquals(1, devices.getAdapter().getCount());
         View row = devices.getAdapter().getView(0, null, devices);
         tapIn(row, R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt);
-        return open(awaitNextScreen(chooser, "the card read screen"));
+        Intent read = awaitNextScreen(chooser, "the card read screen");
+        reading = Robolectric.buildActivity(BtReadActivity.class, read).setup();
+        return reading.get();
     }
 
     private static void tapIn(View parent, int id) {
         View v = parent.findViewById(id);
         assertNotNull(v);
         v.performClick();
+    }
+
+    /** The card is laid on the reader until the screen has read it, then taken off (as a person does). */
+    private static void readCard(final BtReadActivity read, String card) throws Exception {
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, card);
+        final View read1 = read.findViewById(R.id.gdb_site_auth_read_suc_op_previous_ll);
+        final View scroll = read.findViewById(R.id.gdb_site_auth_read_sv);
+        try {
+            waitFor("the card read", () -> scroll.getVisibility() == View.VISIBLE && read1.getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        }
     }
 
     private static String status(BtReadActivity read) {
@@ -202,7 +224,7 @@ public class BaseBusinessPersonJobsTest {
         Activity choice = open(awaitNextScreen(members, "the add member choice"));
         tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
         final BtReadActivity read = readerScreen(choice);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD_OF_NEWCOMER);
+        readCard(read, CARD_OF_NEWCOMER);
 
         final View phone = read.findViewById(R.id.gdb_site_add_person_needed_tel_ll);
         waitFor("the form asking for the phone the server needs", () -> phone.isShown());
@@ -221,7 +243,7 @@ public class BaseBusinessPersonJobsTest {
         Activity members = memberList(onNorthTunnel(), "Tunnel Team");
         tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_auth_person_btn);
         final BtReadActivity read = readerScreen(members);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+        readCard(read,
                 "Sun Tunnel|男|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
 
         waitFor("the authentication", () -> "授权成功".equals(status(read)));
@@ -268,7 +290,7 @@ public class BaseBusinessPersonJobsTest {
         Activity choice = open(awaitNextScreen(members, "the add leader choice"));
         tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
         final BtReadActivity read = readerScreen(choice);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD_OF_NEWCOMER.replace("Liu Newcomer", "Ma Formwork")
+        readCard(read, CARD_OF_NEWCOMER.replace("Liu Newcomer", "Ma Formwork")
                 .replace("510100199001010123", "510100199001010124"));
 
         Intent success = awaitNextScreen(read, "the leader set");
@@ -293,7 +315,7 @@ public class BaseBusinessPersonJobsTest {
         Activity choice = open(awaitNextScreen(leader, "the change leader choice"));
         tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
         final BtReadActivity read = readerScreen(choice);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+        readCard(read,
                 "Wu Rebar|男|01|19940707|7 Steel Road|510100199407070077|City Police|20150301|20350301");
 
         Intent back = awaitNextScreen(read, "the leader changed");

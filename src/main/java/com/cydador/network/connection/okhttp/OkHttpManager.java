@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
 import com.cydador.api.callback.ResponseCallback;
@@ -168,8 +169,9 @@ public class OkHttpManager {
         return LoginApplication.getInstance().getSharedPreferences("config", Context.MODE_MULTI_PROCESS);
     }
 
+    /** A getter that fails on an unset field (the person requests' Base64 getIdImg) leaves that field out. */
     private static String toJson(ApiSerializable body) {
-        return body == null ? "{}" : JSON.toJSONString(body);
+        return body == null ? "{}" : JSON.toJSONString(body, SerializerFeature.IgnoreErrorGetter);
     }
 
     private static Request.Builder withHeaders(Request.Builder builder, Map<String, String> header) {
