@@ -17,7 +17,9 @@ import com.cydador.gdbbasebusiness.activity.BtReadActivity;
 import com.cydador.gdblogin.activity.WelcomeActivity;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
 import org.robolectric.Robolectric;
+import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.group.GroupSiteObj;
 import com.cydador.network.bmodel.SiteObj;
 
 import org.junit.After;
@@ -61,9 +63,17 @@ public class BaseBusinessPersonJobsTest {
     @Rule
     public StandinServerRule server = new StandinServerRule();
 
+    /** The card read screen of a test: closed after it, so its reading stops (broadcasts reach every such screen). */
+    private static org.robolectric.android.controller.ActivityController<BtReadActivity> reading;
+
     @After
-    public void takeTheCardAwayAndSettle() {
+    public void takeTheCardAwayAndSettle() throws InterruptedException {
         System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        if (reading != null) {
+            reading.pause().stop().destroy();
+            reading = null;
+        }
+        Thread.sleep(300); // the reading thread (the reader is one for the process) ends its last read
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -164,13 +174,27 @@ public class BaseBusinessPersonJobsTest {
         assertEquals(1, devices.getAdapter().getCount());
         View row = devices.getAdapter().getView(0, null, devices);
         tapIn(row, R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt);
-        return open(awaitNextScreen(chooser, "the card read screen"));
+        Intent read = awaitNextScreen(chooser, "the card read screen");
+        reading = Robolectric.buildActivity(BtReadActivity.class, read).setup();
+        return reading.get();
     }
 
     private static void tapIn(View parent, int id) {
         View v = parent.findViewById(id);
         assertNotNull(v);
         v.performClick();
+    }
+
+    /** The card is laid on the reader until the screen has read it, then taken off (as a person does). */
+    private static void readCard(final BtReadActivity read, String card) throws Exception {
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, card);
+        final View read1 = read.findViewById(R.id.gdb_site_auth_read_suc_op_previous_ll);
+        final View scroll = read.findViewById(R.id.gdb_site_auth_read_sv);
+        try {
+            waitFor("the card read", () -> scroll.getVisibility() == View.VISIBLE && read1.getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        }
     }
 
     private static String status(BtReadActivity read) {
@@ -200,7 +224,7 @@ public class BaseBusinessPersonJobsTest {
         Activity choice = open(awaitNextScreen(members, "the add member choice"));
         tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
         final BtReadActivity read = readerScreen(choice);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD_OF_NEWCOMER);
+        readCard(read, CARD_OF_NEWCOMER);
 
         final View phone = read.findViewById(R.id.gdb_site_add_person_needed_tel_ll);
         waitFor("the form asking for the phone the server needs", () -> phone.isShown());
@@ -219,7 +243,7 @@ public class BaseBusinessPersonJobsTest {
         Activity members = memberList(onNorthTunnel(), "Tunnel Team");
         tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_auth_person_btn);
         final BtReadActivity read = readerScreen(members);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+        readCard(read,
                 "Sun Tunnel|男|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
 
         waitFor("the authentication", () -> "授权成功".equals(status(read)));
@@ -228,6 +252,51 @@ public class BaseBusinessPersonJobsTest {
                 loading.findViewById(com.cydador.network.R.id.loading_dialog_view));
         assertFalse("and took it away with the reply", loading.isShowing());
         assertNotNull(StandinServer.store().first("person", "oid", 305).getString("uid"));
+    }
+
+    /** A child of a roster node with that name, as the roster screens fetch them (on site, fetch type 1). */
+    private static AbstractTreeObj child(Activity from, AbstractTreeObj parent, String name) throws Exception {
+        StandinServerRule.Reply<AbstractTreeObj> reply = new StandinServerRule.Reply<>();
+        parent.fetchTreeChildNew(from, 1, reply);
+        for (Object c : reply.await().getChildren()) {
+            if (name.equals(((AbstractTreeObj) c).getTreeNode().getName())) return (AbstractTreeObj) c;
+        }
+        throw new AssertionError("no " + name + " under " + parent.getTreeNode().getName());
+    }
+
+    @Test
+    public void cardReadSetsTheLeaderOfAGroupWithNoMembers() throws Exception {
+        JSONObject group = new JSONObject(); // as createWorkGroups stores a group added to the labour service
+        group.put("name", "Formwork Team");
+        group.put("parentOid", 151);
+        group.put("labourOid", 151);
+        group.put("locateTreeOid", 101);
+        group.put("status", 1);
+        group = StandinServer.store().insert("workGroup", group);
+        group.put("treeOid", group.get("oid"));
+        StandinServer.store().merge("workGroup", group);
+
+        Activity home = login();
+        GroupSiteObj site = ClientManager.getInstance(home).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
+        AbstractTreeObj formwork = child(home, child(home, site, "Steady Labour Services"), "Formwork Team");
+        // the member list of the group, as its list screen opens it; with no members its menu's first entry sets the leader
+        Activity members = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.WorkGroupPersonListActivity.class)
+                .putExtra("group", formwork).putExtra("displayType", 0));
+        final ListView list = members.findViewById(com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_view);
+        waitFor("the (empty) member list", () -> list.getAdapter() != null);
+        tap(members, com.cydador.gdbperson.R.id.site_labour_workgroup_menu_btn);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview)).performItemClick(null, 0, 0);
+        Activity choice = open(awaitNextScreen(members, "the add leader choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
+        final BtReadActivity read = readerScreen(choice);
+        readCard(read, CARD_OF_NEWCOMER.replace("Liu Newcomer", "Ma Formwork")
+                .replace("510100199001010123", "510100199001010124"));
+
+        Intent success = awaitNextScreen(read, "the leader set");
+        assertEquals("com.cydador.gdbbusiness.builtsite.addmastersuccess.ACTION", success.getAction());
+        JSONObject leader = StandinServer.store().first("person", "idNumber", "510100199001010124");
+        assertEquals(leader.get("oid"), StandinServer.store().first("workGroup", "oid", group.get("oid")).get("leaderOid"));
     }
 
     @Test
@@ -246,7 +315,7 @@ public class BaseBusinessPersonJobsTest {
         Activity choice = open(awaitNextScreen(leader, "the change leader choice"));
         tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_card);
         final BtReadActivity read = readerScreen(choice);
-        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+        readCard(read,
                 "Wu Rebar|男|01|19940707|7 Steel Road|510100199407070077|City Police|20150301|20350301");
 
         Intent back = awaitNextScreen(read, "the leader changed");
