@@ -75,13 +75,17 @@ public class AccessFaceTerminalJobsTest {
         Activity faces = open(menuIntent(home, "com.cydador.gdbperson.face.record.ACTION"));
         ListView list = filled(faces, R.id.gdb_group_person_face_lv);
         assertTrue(rows(list), rows(list).contains("Qian Concrete"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int at = 0;
         while (!AttendanceJobsTest.texts(list.getAdapter().getView(at, null, list)).contains("Qian Concrete")) at++;
         list.getAdapter().getView(at, null, list).findViewById(R.id.gdb_group_person_face_add_item_op_btn).performClick();
-        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(shadowOf(faces).peekNextStartedActivityForResult().intent.getAction())) {
-            shadowOf(faces).getNextStartedActivityForResult();
-        }
+        // the face camera, started for its result (past the screens and permission prompts started before it)
         Intent capture = shadowOf(faces).peekNextStartedActivityForResult().intent;
+        while (capture.getComponent() == null || !capture.getComponent().getClassName().endsWith("FaceCaptureActivity")) {
+            shadowOf(faces).getNextStartedActivityForResult();
+            capture = shadowOf(faces).peekNextStartedActivityForResult().intent;
+        }
         shadowOf(faces).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("fileName", "face/304-new.jpg"));
         waitFor("the face saved", () -> StandinServer.store().first("personFace", "personOid", 304) != null);
         assertEquals("face/304-new.jpg", StandinServer.store().first("personFace", "personOid", 304).getString("face"));
