@@ -105,4 +105,20 @@ public class AttendanceJobsTest {
         waitFor("the reminder count", () -> due.getText().length() > 0);
         assertEquals("Wu Rebar has not punched since 2020", "1", due.getText().toString());
     }
+
+    @Test
+    public void exportedSheetIsFetchedForSharing() throws Exception {
+        login();
+        long now = System.currentTimeMillis();
+        // as the export settings hand it on: the days, and the labour service picked in the organisation tree
+        Activity export = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.cydador.gdbperson.attendance.mvp.view.activity.ReportImportActivity.class)
+                .putExtra("start", now - 7 * 86400000L).putExtra("end", now).putExtra("tree", "151"));
+        final TextView state = export.findViewById(R.id.import_state);
+        waitFor("the sheet made and fetched", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the progress poll's timer
+            return "\u62a5\u8868\u751f\u6210\u5b8c\u6210".equals(state.getText().toString());
+        });
+        assertTrue(standin.server.StandinServer.store().first("attExport", "siteTreeOid", 101).getString("downUrl").endsWith(".xlsx"));
+    }
 }
