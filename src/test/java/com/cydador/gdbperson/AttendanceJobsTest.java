@@ -121,4 +121,26 @@ public class AttendanceJobsTest {
         });
         assertTrue(standin.server.StandinServer.store().first("attExport", "siteTreeOid", 101).getString("downUrl").endsWith(".xlsx"));
     }
+
+    @Test
+    public void labourCompaniesAttendanceListsEachWithItsCounts() throws Exception {
+        login();
+        // the home menu's entry on a site with labour services open (templates 901/903)
+        Activity labours = open(new Intent("com.cydador.gdbperson.attendance.manager.labour.ACTION"));
+        String rows = rows(filled(labours, R.id.gdb_manager_home_page_attendance_current_att_listview));
+        assertTrue(rows, rows.contains("Steady Labour Services"));
+    }
+
+    @Test
+    public void personTimePeriodCountsTheDaysAttended() throws Exception {
+        login();
+        long now = System.currentTimeMillis();
+        // as the person's attendance screen opens it (its time-period entry)
+        Activity period = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.cydador.gdbperson.attendance.mvp.view.activity.TimePeriodActivity.class)
+                .putExtra("id", 309).putExtra("start", now - 7 * 86400000L).putExtra("end", now));
+        final TextView days = period.findViewById(R.id.txt_att_peroid);
+        waitFor("the period's days", () -> days.getText().length() > 0);
+        assertEquals("Feng Concrete punched yesterday and the day before", "2", days.getText().toString());
+    }
 }
