@@ -50,6 +50,8 @@ public final class Operations {
         OldBusinessOps2.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
+        // the site's smart boxes: commands passed on to a box and its answer (HomeDeviceOps)
+        HomeDeviceOps.register();
         // workflow screens: process forms, commits, flow charts (WorkflowOps)
         WorkflowOps.register();
         // home screen menu counters (StartupOps)
@@ -67,6 +69,12 @@ public final class Operations {
         VideoOps.register();
         // personnel roster of a site: tree, search, labour services, groups, leaders, exit and return (Roster)
         Roster.register();
+        // shared person flows: search before adding, add to a group, authenticate by ID card, bind a door card (BaseBusinessOps)
+        BaseBusinessOps.register();
+        // roster export, QR label nodes, writing a face on a machine, the Zihe add-a-person forms (PersonOps)
+        PersonOps.register();
+        // workers' insurance and education flags and their counts in the roster tree (BusinessOps, over Roster)
+        BusinessOps.registerOverRoster();
         // attendance of a site's workers, access partitions, face enrolment, persons pushed to terminals (AttendanceOps)
         AttendanceOps.register();
     }

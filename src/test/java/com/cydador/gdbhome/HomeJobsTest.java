@@ -68,6 +68,17 @@ import com.cydador.gdbhome.slidemenu.siteconfig.LabourRuleSetActivity;
 import com.cydador.network.bmodel.AbstractMenuObj;
 import com.cydador.network.bmodel.ClientManager;
 
+import com.cydador.api.bean.web.request.ResponseGetHws1;
+import com.cydador.api.gdb.jms.bean.SdjsRYNotify;
+import com.cydador.gdbhome.home.fragment.manager.message.activity.PicPreviewActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.DeviceLogDetailActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.antitheft.AntiTheftConfigActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.barrier.CaptureConfigActivity;
+import com.cydador.gdbhome.slidemenu.siteconfig.SafetySettingActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.safety.AddSafetyDevice;
+import com.cydador.gdbhome.slidemenu.devicestatus.safety.SafetyIdentifyActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.watermonitor.WaterMonitorConfigActivity;
+import com.cydador.api.gdb.hw.bean.SdjsWaterMonitorPoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -628,6 +639,167 @@ public class HomeJobsTest {
             TextView signin = home.findViewById(R.id.gdb_home_page_att_current_worker_signin_time_tv);
             return signin != null && signin.getText().toString().contains(expected);
         });
+    }
+
+    /** A smart box as the smart-device list hands it on to its screens. */
+    static ResponseGetHws1 box(String sn) {
+        return StandinServer.store().first("hw", "sn", sn).toJavaObject(ResponseGetHws1.class);
+    }
+
+    /** How many commands of this kind the smart box was sent. */
+    static int boxCommands(String sn, int cmd) {
+        JSONObject query = new JSONObject();
+        query.put("sn", sn);
+        query.put("cmd", cmd);
+        return StandinServer.store().find("hwLog", query, false).size();
+    }
+
+    @Test
+    public void alarmPictureIsSyncedFromTheSiteBoxAndShown() throws Exception {
+        login(MANAGER);
+        SdjsRYNotify camera = StandinServer.store().first("alarmCamera", "oid", 831).toJavaObject(SdjsRYNotify.class);
+        final TheftMsgDetailActivity detail = open(new Intent(app, TheftMsgDetailActivity.class).putExtra("ryNotify", camera));
+        final ListView times = detail.findViewById(R.id.gdb_msg_detail_listview);
+        waitFor("the camera's alarms", () -> rows(times) == 2);
+        final int asked = boxCommands("BOX-0001", 103);
+        shadowOf(times).performItemClick(1);
+        final PicPreviewActivity preview = open(waitForStart(detail));
+        // the picture is not on the server yet: the box is asked to upload it, and the page looks again 5 s later
+        waitFor("the box asked for the picture", () -> boxCommands("BOX-0001", 103) == asked + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        final View page = ((android.view.ViewGroup) preview.findViewById(R.id.gdb_msg_picture_preview_vp)).findViewWithTag("1");
+        waitFor("the alarm's picture", () -> ((android.widget.ImageView) page.findViewById(R.id.gdb_msg_picture_preview_image_pv_view)).getDrawable() != null);
+        assertEquals(View.GONE, page.findViewById(R.id.gdb_msg_picture_preview_image_pv_loading_gif).getVisibility());
+    }
+
+    @Test
+    public void antiTheftRefreshShowsAPictureOfEachCamera() throws Exception {
+        login(MANAGER);
+        final AntiTheftConfigActivity config = open(new Intent(app, AntiTheftConfigActivity.class).putExtra("respGetHws1", box("BOX-0001")));
+        drain();
+        tap(config, R.id.anti_theft_config_refresh_btn);
+        final GridView grid = config.findViewById(R.id.anti_theft_config_gv);
+        waitFor("the cameras' pictures", () -> grid.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void antiTheftRefreshOnAnOfflineBoxSaysSo() throws Exception {
+        JSONObject off = new JSONObject();
+        off.put("siteTreeOid", 101);
+        off.put("sn", "BOX-0009");
+        off.put("machineType", 182);
+        off.put("online", false);
+        StandinServer.store().insert("hw", off);
+        login(MANAGER);
+        AntiTheftConfigActivity config = open(new Intent(app, AntiTheftConfigActivity.class).putExtra("respGetHws1", box("BOX-0009")));
+        drain();
+        ShadowToast.reset();
+        tap(config, R.id.anti_theft_config_refresh_btn);
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u73b0\u573a\u5de5\u5730APP\u4e0d\u5728\u7ebf", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, boxCommands("BOX-0009", 100));
+    }
+
+    @Test
+    public void captureConfigListsTheBoxsCamerasAndDropsOne() throws Exception {
+        login(MANAGER);
+        final CaptureConfigActivity capture = open(new Intent(app, CaptureConfigActivity.class).putExtra("hwSN", "BOX-0002"));
+        final ListView list = capture.findViewById(R.id.capture_config_listview);
+        waitFor("the box's cameras", () -> rows(list) == 2);
+        shadowOf(list).populateItems();
+        list.getChildAt(1).findViewById(R.id.capture_config_item_del_btn).performClick();
+        waitFor("the camera dropped from the box", () -> StandinServer.store().first("hwCamera", "sn", "CAM-0102") == null);
+        assertNotNull(StandinServer.store().first("hwCamera", "sn", "CAM-0101"));
+    }
+
+    @Test
+    public void deviceLogShowsTheCommandsTheBoxWasSent() throws Exception {
+        login(MANAGER);
+        final DeviceLogDetailActivity log = open(new Intent(app, DeviceLogDetailActivity.class).putExtra("hwSN", "BOX-0002"));
+        tap(log, R.id.device_log_detail_refresh_btn);
+        final TextView content = log.findViewById(R.id.device_log_detail_content_tv);
+        waitFor("the box's log", () -> content.getText().toString().contains("cmd 23"));
+    }
+
+    @Test
+    public void safetyApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
+        JSONObject worker = new JSONObject();
+        worker.put("name", "Xu Safety");
+        worker.put("tel", "13650000002");
+        worker.put("workGroupOid", 201);
+        worker.put("inTime", System.currentTimeMillis());
+        worker.put("status", 1);
+        StandinServer.store().insert("person", worker);
+        login(MANAGER);
+        SafetySettingActivity safety = open(new Intent(app, SafetySettingActivity.class));
+        drain();
+        tap(safety, R.id.gdb_site_config_safety_rule_setting_safety_tb);
+        tap(safety, R.id.gdb_site_config_safety_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment picker = (android.app.DialogFragment) safety.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView people = findList(picker.getDialog().getWindow().getDecorView());
+        waitFor("today's workers", () -> rows(people) > 0);
+        int row = -1;
+        for (int i = 0; i < rows(people); i++) {
+            if ("Xu Safety".equals(people.getAdapter().getItem(i))) row = i;
+        }
+        final String name = "Xu Safety";
+        shadowOf(people).performItemClick(row);
+        waitFor("the saved approver", () -> {
+            JSONObject config = StandinServer.store().first("safeCheckConfig", "siteTreeOid", 101);
+            return config != null && name.equals(config.getString("safeCheckManagerName"));
+        });
+        assertEquals(name, ((TextView) safety.findViewById(R.id.gdb_site_config_safety_rule_setting_person_tv)).getText().toString());
+    }
+
+    @Test
+    public void safetyIdentifierAddedIsListedForTheSite() throws Exception {
+        login(MANAGER);
+        final AddSafetyDevice add = open(new Intent(app, AddSafetyDevice.class));
+        type(add, R.id.safety_identify_add_device_et, "SAFE-0100");
+        tap(add, R.id.safety_identify_add_confirm_btn);
+        waitFor("the added identifier", add::isFinishing);
+        SafetyIdentifyActivity identifiers = open(new Intent(app, SafetyIdentifyActivity.class));
+        final ListView list = identifiers.findViewById(R.id.safety_identify_listview);
+        waitFor("the site's identifiers", () -> rows(list) >= 2);
+        assertNotNull(StandinServer.store().first("safetyDevice", "deviceID", "SAFE-0100"));
+    }
+
+    @Test
+    public void safetyIdentifierAlreadyRegisteredIsRefused() throws Exception {
+        login(MANAGER);
+        int before = StandinServer.store().all("safetyDevice").size();
+        AddSafetyDevice add = open(new Intent(app, AddSafetyDevice.class));
+        type(add, R.id.safety_identify_add_device_et, "SAFE-0001");
+        ShadowToast.reset();
+        tap(add, R.id.safety_identify_add_confirm_btn);
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u8bbe\u5907\u7ec4\u5df2\u5b58\u5728", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StandinServer.store().all("safetyDevice").size());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void waterMonitorPointDeletedLeavesTheSitesList() throws Exception {
+        JSONObject point = new JSONObject();
+        point.put("siteTreeOid", 101);
+        point.put("sn", "WM-0100");
+        point.put("name", "Basement sump");
+        point.put("online", true);
+        StandinServer.store().insert("waterPoint", point);
+        login(MANAGER);
+        WaterMonitorConfigActivity points = open(new Intent(app, WaterMonitorConfigActivity.class));
+        final ListView list = points.findViewById(R.id.watermonitor_config_listview);
+        waitFor("the site's points", () -> rows(list) >= 2);
+        int row = -1;
+        for (int i = 0; i < rows(list); i++) {
+            if ("WM-0100".equals(((SdjsWaterMonitorPoint) list.getAdapter().getItem(i)).getSn())) row = i;
+        }
+        shadowOf(list).populateItems();
+        list.getChildAt(row).findViewById(R.id.watermonitor_config_item_del_btn).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the point deleted", () -> StandinServer.store().first("waterPoint", "sn", "WM-0100") == null);
+        assertNotNull(StandinServer.store().first("waterPoint", "sn", "WM-0001"));
     }
 
     static ListView findList(View v) {
