@@ -19,6 +19,7 @@ final class Roster {
     static final int LABOUR = 25, GROUP = 30, PERSON = 100, LEADER = 101;
     static final int ON_SITE = 1, LEFT = 2;
     private static final long DAY = 86400000L;
+    private static final long SEEDED = System.currentTimeMillis();
 
     private Roster() {
     }
@@ -73,10 +74,13 @@ final class Roster {
     static JSONObject personNode(Store store, JSONObject p) {
         JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
         boolean leader = g != null && Store.same(g.get("leaderOid"), p.get("oid"));
+        // a person's node is 0 while on site, else 1 (left): the screens read it so
         JSONObject n = node(p.getIntValue("oid"), p.getString("name"), leader ? LEADER : PERSON,
-                g == null ? null : g.get("treeOid"), status(p));
+                g == null ? null : g.get("treeOid"), status(p) == ON_SITE ? 0 : 1);
         n.put("jobPost", p.get("jobPost"));
         n.put("jobType", p.get("jobType"));
+        // the node was made when the person joined: on entry, else when the store was seeded
+        n.put("createDate", p.getLong("inTime") != null ? p.getLong("inTime") : SEEDED);
         return n;
     }
 

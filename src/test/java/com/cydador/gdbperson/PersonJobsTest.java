@@ -9,12 +9,24 @@ import android.widget.TextView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.gdbperson.builtsite.activity.PrintQRLabourActivity;
+import com.cydador.gdbperson.builtsite.activity.LabourListActivity;
+import com.cydador.gdbperson.builtsite.activity.PersonInfoSettingActivity;
+import com.cydador.network.bmodel.group.GroupWorkGroupObj;
+import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbperson.builtsite.activity.SetExitRemindDayActivity;
 import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.bmodel.group.GroupLabourObj;
 import com.cydador.network.bmodel.group.GroupSiteObj;
 
+import android.bluetooth.BluetoothAdapter;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +34,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Scanner;
+import java.util.zip.ZipFile;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbdust.BusinessJobs.login;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The roster jobs of gdbperson, walked from the login as the site manager does them. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +82,122 @@ public class PersonJobsTest {
         site().fetchTreeChildNew(from, 1, reply);
         reply.await();
         return site().getChildren();
+    }
+
+    @After
+    public void drainLateReplies() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The children of a roster node (on site), as the roster screens load them. */
+    private static List<AbstractTreeObj> children(Activity from, AbstractTreeObj parent) throws Exception {
+        StandinServerRule.Reply<AbstractTreeObj> reply = new StandinServerRule.Reply<>();
+        parent.fetchTreeChildNew(from, 1, reply);
+        reply.await();
+        return parent.getChildren();
+    }
+
+    /** A seeded worker of Steady Labour Services as the roster holds him, his group the current one (as the group's list leaves it). */
+    private static GroupWorkerObj worker(Activity from, String name) throws Exception {
+        for (AbstractTreeObj labour : siteChildren(from)) {
+            if (!(labour instanceof GroupLabourObj)) continue;
+            for (AbstractTreeObj group : children(from, labour)) {
+                if (!(group instanceof GroupWorkGroupObj)) continue;
+                for (AbstractTreeObj worker : children(from, group)) {
+                    if (!name.equals(worker.getTreeNode().getName())) continue;
+                    site().setCurWorkGroupObj((GroupWorkGroupObj) group);
+                    return (GroupWorkerObj) worker;
+                }
+            }
+        }
+        throw new AssertionError(name + " is not on the roster");
+    }
+
+    private static File find(File dir, String name) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].getName().equals(name)) return files[i];
+            File inner = files[i].isDirectory() ? find(files[i], name) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void rosterIsSharedAsAnExcelFile() throws Exception {
+        login();
+        Activity roster = Robolectric.buildActivity(LabourListActivity.class).setup().get();
+        tap(roster, R.id.site_labour_menu_btn);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = menu.getContentView().findViewById(R.id.menu_pop_window_listview);
+        items.performItemClick(null, 5, 5); // 导出花名册
+        final Activity share = open(nextScreen(roster));
+        final TextView fileName = share.findViewById(R.id.shareFileNameTV);
+        waitFor("the roster file", () -> fileName.getText().toString().endsWith("\u82b1\u540d\u518c.xlsx"));
+
+        File file = find(Environment.getExternalStorageDirectory(), fileName.getText().toString());
+        assertTrue("the roster was downloaded", file != null);
+        String sheet;
+        try (ZipFile xlsx = new ZipFile(file); InputStream in = xlsx.getInputStream(xlsx.getEntry("xl/worksheets/sheet1.xml"))) {
+            sheet = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        assertTrue("a worker on site is on the roster", sheet.contains("Zhao Rebar"));
+        assertFalse("a worker who left is not", sheet.contains("Zheng Rebar"));
+    }
+
+    @Test
+    public void labourServiceWorkersGetQrLabels() throws Exception {
+        File out = File.createTempFile("labels", ".txt");
+        System.setProperty("standin.printer.out", out.getPath());
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            login();
+            final Activity print = Robolectric.buildActivity(PrintQRLabourActivity.class).setup().get();
+            final ListView list = print.findViewById(R.id.gdb_print_qr_labour_lv);
+            waitFor("the labour services", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+            tap(print, R.id.gdb_print_qr_labour_sel_tr);
+            tap(print, R.id.gdb_print_qr_labour_pring_btn);
+            waitFor("the labels printed", () -> new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("Qian Concrete"));
+            String labels = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+            assertTrue(labels.contains("QR[303]") && labels.contains("Zhao Rebar"));
+            assertFalse("no label for a worker who left", labels.contains("Zheng Rebar"));
+        } finally {
+            System.clearProperty("standin.printer.out");
+        }
+    }
+
+    @Test
+    public void faceIsWrittenOnTheEnrolmentMachine() throws Exception {
+        Activity home = login();
+        site().setCurWorkerObj(worker(home, "Zhao Rebar"));
+        Activity setting = Robolectric.buildActivity(PersonInfoSettingActivity.class,
+                new Intent().putExtra("backAction", "com.cydador.gdbbusiness.builtsite.group.personinfo.ACTION")).setup().get();
+        tap(setting, R.id.gdb_group_person_info_setting_face_ll);
+        Activity machines = open(nextScreen(setting));
+        final ListView list = machines.findViewById(R.id.gdb_site_choice_attmachinelist_view);
+        waitFor("the enrolment machines", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(list.getAdapter().getView(0, null, list).performClick());
+        open(nextScreen(machines));
+        waitFor("the face taken", () -> StandinServer.store().first("person", "oid", 303).getIntValue("isFace") == 1);
+        waitFor("the worker told", () -> "\u5f55\u5165\u5b8c\u6210".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals("C340-0001", StandinServer.store().first("person", "oid", 303).getString("faceSn"));
+    }
+
+    @Test
+    public void emergencyContactOfAWorkerIsShown() throws Exception {
+        Activity home = login();
+        site().setCurWorkerObj(worker(home, "Qian Concrete"));
+        JSONObject emergency = new JSONObject();
+        emergency.put("personOid", 304);
+        emergency.put("leader", "Ma Foreman");
+        emergency.put("leaderTel", "13900000001");
+        StandinServer.store().merge("personEmergency", emergency, "personOid");
+        SdjsPerson person = new SdjsPerson();
+        person.setOid(304);
+        final Activity contingency = open(new Intent("com.cydador.gdbperson.builtsite.zihe.contingency.ACTION").putExtra("person", person));
+        final TextView leader = contingency.findViewById(R.id.gdb_zihe_person_contingency_leader_name_tv);
+        waitFor("the emergency contact", () -> "Ma Foreman".equals(leader.getText().toString()));
+        assertEquals("13900000001", ((TextView) contingency.findViewById(R.id.gdb_zihe_person_contingency_leader_tel_tv)).getText().toString());
     }
 
     @Test

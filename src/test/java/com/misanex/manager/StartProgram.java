@@ -109,7 +109,9 @@ public class StartProgram {
                     AdapterView<?> av = (AdapterView<?>) list;
                     shadowOf(av).populateItems();
                     View row = av.getChildAt(n - av.getFirstVisiblePosition());
-                    av.performItemClick(row, n, av.getItemIdAtPosition(n));
+                    // a row with its own click listener takes the touch itself, as on the phone
+                    if (row != null && row.hasOnClickListeners()) row.performClick();
+                    else av.performItemClick(row, n, av.getItemIdAtPosition(n));
                 } else {
                     ((ViewGroup) list).getChildAt(n).performClick();
                 }

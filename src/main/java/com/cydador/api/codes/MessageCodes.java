@@ -985,7 +985,7 @@ public class MessageCodes {
 		route(SET_SAFE_CHECK_CONFIG, "setSafeCheckConfig");
 		route(SET_SITE_OBSERVE_ACCOUNT, "setSiteObserveAccount", "com.cydador.api.bean.web.Gboolean");
 		route(SET_SITE_USER_CONFIG, "setSiteUserConfig");
-		route(SITE_PERSON, "sitePerson", "com.cydador.api.bean.web.Gboolean");
+		route(SITE_PERSON, "sitePerson", "com.cydador.api.gdb.resource.bean.SdjsPerson");
 		route(SITE_VIDEO_DEVICES, "siteVideoDevices", "com.cydador.api.gdb.video.bean.ui.uiVideoResponce");
 		route(START_UP_PM_LOG, "startUpPmLog", "com.cydador.api.bean.web.Gboolean");
 		route(T5, "getSiteUserAuths", "com.cydador.api.bean.top.request.ResponseGetSiteUserAuths");
