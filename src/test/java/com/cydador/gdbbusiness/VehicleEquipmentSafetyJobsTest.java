@@ -90,6 +90,27 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aNewUseTypeIsAddedWhileRegisteringAVehicle() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        tap(carriers, R.id.gdb_carrier_manager_menu_layout);
+        ListView menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        final com.cydador.gdbbusiness.carrier.AddCarrierActivity add = open(nextScreen(carriers));
+        tap(add, R.id.gdb_carrier_add_carrier_use_sel_tv);
+        Intent pick = nextScreen(add);
+        final com.cydador.gdbbusiness.carrier.SelInstituteOrUseActivity uses = open(pick);
+        tap(uses, R.id.add_device_attr_btn);
+        type(uses, R.id.gdb_device_attr_input_attr_et, "渣土外运");
+        tap(uses, R.id.gdb_device_attr_input_attr_submit);
+        waitFor("the use type saved", uses::isFinishing);
+        JSONObject saved = record("carrierUseType", "name", "渣土外运");
+        StandinServer.store().remove("carrierUseType", saved);
+        shadowOf(add).receiveResult(pick, shadowOf(uses).getResultCode(), shadowOf(uses).getResultIntent());
+        assertEquals("渣土外运", text(add, R.id.gdb_carrier_add_carrier_use_sel_tv));
+    }
+
+    @Test
     public void equipmentListedThenACheckFromTheScannedCodeIsSaved() throws Exception {
         final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
         final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);

@@ -92,6 +92,18 @@ public class DustJobsTest {
     }
 
     @Test
+    public void helpOpensTheDustAdvicePage() throws Exception {
+        final DustActivity dust = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.dust.manager.ACTION"));
+        tap(dust, R.id.gdb_dust_help_btn);
+        com.cydador.gdbdust.activity.DustHelpActivity help = open(BusinessJobs.nextScreen(dust));
+        String url = shadowOf((android.webkit.WebView) help.findViewById(R.id.gdb_dust_help_webview)).getLastLoadedUrl();
+        assertEquals("file:///android_asset/pm_help.html", url);
+        try (java.io.InputStream page = help.getAssets().open("pm_help.html")) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("PM10"));
+        }
+    }
+
+    @Test
     public void aReadingOverTheLimitShowsOverproof() throws Exception {
         reading(System.currentTimeMillis(), 231.6, 120);
         final DustActivity dust = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.dust.manager.ACTION"));

@@ -63,6 +63,21 @@ public class RectifyJobsTest {
     }
 
     @Test
+    public void searchFindsASheetByItsTextAndOpensIt() throws Exception {
+        final RectifyActivity list = open(BusinessJobs.menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        BusinessJobs.tap(list, R.id.gdb_rectify_search_tr);
+        android.view.View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView();
+        ((android.widget.SearchView) popup.findViewById(R.id.pectify_search_popup_window_sv)).setQuery("Pump hose", true);
+        final ListView found = popup.findViewById(R.id.pectify_search_popup_window_lv);
+        waitFor("the sheet found", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
+        found.performItemClick(null, 0, 0);
+        Intent detail = BusinessJobs.nextScreen(list);
+        assertEquals(RectifyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(8621, detail.getIntExtra("rectPenaltyOid", 0));
+    }
+
+    @Test
     public void finishingASheetMarksItDone() throws Exception {
         Intent intent = new Intent(home, RectifyDetailActivity.class);
         intent.putExtra("rectPenaltyOid", 8621);
