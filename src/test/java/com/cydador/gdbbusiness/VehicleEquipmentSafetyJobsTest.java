@@ -131,6 +131,16 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void faultyEquipmentListedAlone() throws Exception {
+        final com.cydador.gdbbusiness.more.device.activity.DeviceBadListActivity bad =
+                open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
+        final ListView list = bad.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the faulty equipment", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Extinguisher A-01", ((TextView) row.findViewById(R.id.gdb_device_list_device_name)).getText().toString());
+    }
+
+    @Test
     public void educationRecordsListedThenOneOpenedWithItsPersons() throws Exception {
         final NewInsAndEduFetchActivity records = open(menuIntent(home, "com.cydador.gdbbusiness.person.newinsandedu.fetch.ACTION"));
         final ListView list = records.findViewById(R.id.gdb_newedu_fetch_list_view);
