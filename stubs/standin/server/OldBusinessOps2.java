@@ -7,8 +7,8 @@
  * the quality and safety teams ("qualityMember", type 1 quality / 2 safety), new-entry
  * safety education ("newInsEdu", persons by oid), exam papers and scores ("examPaper", "examSite" the site's
  * current paper, "examScore"), unsafe behaviour seen by the site cameras ("unsafeBehavior") and safety-star
- * scores ("safeScore"), matching a face photo to the site's persons, the education record's sheet and the
- * patrol gate box's pictures.
+ * scores ("safeScore"), matching a face photo to the site's persons, the education record's sheet and card
+ * (a PDF report, /web/rest/report/newInsAndEdu) and the patrol gate box's pictures.
  */
 package standin.server;
 
@@ -335,6 +335,30 @@ final class OldBusinessOps2 {
 
         // the patrol point's gate box takes a picture of the patrol (PatrolPreviewActivity)
         op("gateTvProxy", OldBusinessOps2::patrolSnapshot);
+    }
+
+    /**
+     * GET /web/rest/report/<name>?...: a report as a PDF download (GdbServerFile.downReportFile). newInsAndEdu
+     * {newInsAndEduOid, siteTreeOid, pOids "3,7", type}: the safety education record card of those persons.
+     */
+    static void report(Store store, MiniHttp.Exchange ex) throws java.io.IOException {
+        String name = ex.path.substring(ex.path.lastIndexOf('/') + 1);
+        JSONObject e = "newInsAndEdu".equals(name) ? store.first("newInsEdu", "oid", Integer.valueOf(ex.query("newInsAndEduOid"))) : null;
+        if (e == null) {
+            ex.send(404, new byte[0]);
+            return;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Safety education record card No. " + e.get("oid"));
+        lines.add("Site: " + e.getString("siteName"));
+        lines.add("Time: " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(e.getLongValue("time"))));
+        String wanted = ex.query("pOids");
+        for (String oid : wanted == null || wanted.isEmpty() ? new String[0] : wanted.split(",")) {
+            JSONObject p = store.first("person", "oid", Integer.valueOf(oid.trim()));
+            if (p != null) lines.add("Educated: " + p.getString("name") + "  " + p.getString("idNumber"));
+        }
+        ex.replyHeaders.put("Content-Disposition", "attachment;filename=" + name + ".pdf");
+        ex.send(200, BusinessOps.pdf(lines));
     }
 
     /** Faces closer than this (of 64 bits of their average hashes) are the same person's. */

@@ -122,6 +122,8 @@ public final class StandinServer {
             storage.handle(ex);
         } else if (ex.path.startsWith("/web/rest/common/")) {
             beanFiles.handle(ex);
+        } else if (ex.path.startsWith("/web/rest/report/")) {
+            OldBusinessOps2.report(store, ex);
         } else {
             handle(ex);
         }

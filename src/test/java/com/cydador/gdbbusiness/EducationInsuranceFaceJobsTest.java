@@ -244,6 +244,17 @@ public class EducationInsuranceFaceJobsTest {
     }
 
     @Test
+    public void anEducationRecordsCardsAreDownloadedAsAPdf() throws Exception {
+        final NewInsAndEduDetailActivity edu = open(new Intent(home, NewInsAndEduDetailActivity.class).putExtra("eduOid", 9591));
+        final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);
+        waitFor("its two persons", () -> rows(persons) == 2);
+        ((android.widget.CheckBox) edu.findViewById(R.id.gdb_newedu_detail_selectAllImage)).setChecked(true);
+        tap(edu, R.id.gdb_newedu_detail_exportCard);
+        final com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduCardActivity card = open(nextScreen(edu));
+        waitFor("the card's PDF", () -> card.findViewById(R.id.gdb_newedu_export_card_share_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void anEducationRecordsSheetIsGeneratedAndDownloaded() throws Exception {
         final NewInsAndEduDetailActivity edu = open(new Intent(home, NewInsAndEduDetailActivity.class).putExtra("eduOid", 9591));
         final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);
