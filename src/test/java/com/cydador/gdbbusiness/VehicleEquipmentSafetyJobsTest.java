@@ -131,6 +131,33 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void todaysGateRecordsOfAVehicleListedAndOpened() throws Exception {
+        long now = System.currentTimeMillis();
+        java.util.List<JSONObject> added = new java.util.ArrayList<>();
+        for (int entry = 1; entry <= 2; entry++) {
+            JSONObject r = new JSONObject();
+            r.put("siteTreeOid", 101);
+            r.put("plateNumber", "川A12345");
+            r.put("entryType", entry);
+            r.put("attTime", now - (3 - entry) * 60000L);
+            added.add(StandinServer.store().insert("carrierRecord", r));
+        }
+        try {
+            final com.cydador.gdbbusiness.carrier.CarrierRecordActivity day = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.record.ACTION"));
+            final ListView list = day.findViewById(R.id.gdb_carrier_record_listview);
+            waitFor("today's vehicle", () -> rows(list) == 1);
+            list.performItemClick(null, 0, 0);
+            Intent detail = nextScreen(day);
+            assertEquals("川A12345", detail.getStringExtra("plateNo"));
+            final Activity records = open(detail);
+            final ListView passes = records.findViewById(R.id.gdb_carrier_record_detail_listview);
+            waitFor("its entry and exit", () -> rows(passes) == 2);
+        } finally {
+            for (JSONObject r : added) StandinServer.store().remove("carrierRecord", r);
+        }
+    }
+
+    @Test
     public void faultyEquipmentListedAlone() throws Exception {
         final com.cydador.gdbbusiness.more.device.activity.DeviceBadListActivity bad =
                 open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
