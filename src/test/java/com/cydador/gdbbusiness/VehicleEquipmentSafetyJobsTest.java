@@ -158,6 +158,36 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void equipmentAddedWithItsTypeAndUnitPicked() throws Exception {
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        tap(devices, R.id.site_equipment_add_btDevice);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity> form =
+                org.robolectric.Robolectric.buildActivity(com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity.class, nextScreen(devices)).setup();
+        final Activity add = form.get();
+        for (int field : new int[]{R.id.gdb_add_device_type_et, R.id.gdb_add_device_company_tv}) {
+            tap(add, field);
+            final Activity pick = open(nextScreen(add));
+            final ListView attrs = pick.findViewById(R.id.select_device_attr_select_lv);
+            waitFor("the choices", () -> rows(attrs) > 0);
+            attrs.performItemClick(null, 0, 0);
+            form.newIntent(nextScreen(pick));
+        }
+        type(add, R.id.gdb_add_device_name_et, "Hoist C-03");
+        type(add, R.id.gdb_add_device_purpose_et, "Material lifting");
+        type(add, R.id.gdb_add_device_principal_tv, "Li Safety");
+        type(add, R.id.gdb_add_device_location_et, "Block C");
+        // the beacon the Bluetooth search found (DeviceSelectDialog)
+        ((TextView) add.findViewById(R.id.gdb_search_bt_deviceID_tv)).setText("AC:23:3F:00:00:03");
+        tap(add, R.id.gdb_site_add_device_submit);
+        waitFor("the equipment saved", add::isFinishing);
+        JSONObject saved = record("equipment", "name", "Hoist C-03");
+        StandinServer.store().remove("equipment", saved);
+        assertEquals("AC:23:3F:00:00:03", saved.getString("bluetoothId"));
+        assertNotNull(saved.getString("typeName"));
+        assertNotNull(saved.getString("companyName"));
+    }
+
+    @Test
     public void faultyEquipmentListedAlone() throws Exception {
         final com.cydador.gdbbusiness.more.device.activity.DeviceBadListActivity bad =
                 open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
