@@ -120,6 +120,7 @@ final class VideoOps {
         command.put("operation", call.body.get("operation"));
         command.put("time", System.currentTimeMillis());
         call.store.insert("ptzCommand", command);
+        System.out.println("[stand-in server] PTZ " + call.body.get("operation") + " on Hik channel " + chn.getString("szId"));
         return true;
     }
 }

@@ -34,6 +34,7 @@ public class PtzNativeManager {
             record.put("command", command);
             record.put("stop", stop);
             StandinServer.store().insert("ptzCommand", record);
+            System.out.println("[stand-in video platform] PTZ " + kind + " " + command + (stop ? " stop" : " start") + " on " + devId);
         }
         return result;
     }

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;press:<id>;drag:<id>=<dx of width>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,7 @@ public class StartProgram {
                     System.out.println("!! step '" + step + "' failed: " + e);
                 }
                 settle();
+                fetchStorageCredentials();
                 print(step);
             }
         }
@@ -131,11 +132,22 @@ public class StartProgram {
                 b.performClick();
                 break;
             }
+            case "press":
+                // touches the view down and lifts after 300 ms (buttons that act on touch, e.g. pan-tilt-zoom)
+                touch(find(arg), 0f, 300);
+                break;
+            case "drag": {
+                // drags across the view from its middle by a fraction of its width (negative: to the left)
+                int eq = arg.indexOf('=');
+                touch(find(arg.substring(0, eq)), Float.parseFloat(arg.substring(eq + 1)), 200);
+                break;
+            }
             case "back":
                 if (showingDialog() != null) showingDialog().onBackPressed();
                 else top().onBackPressed();
                 break;
             case "restart":
+                storageCredentials = false;
                 // the person leaves the app and starts it again: the same settings, a new launcher screen
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 open(launchIntent());
@@ -148,6 +160,46 @@ public class StartProgram {
             default:
                 throw new IllegalArgumentException("unknown step " + verb);
         }
+    }
+
+    private boolean storageCredentials;
+
+    /**
+     * Once a home screen shows after login, has the file storage client fetch its credentials off the main
+     * thread (a listing from another thread), as the tests do: the app's first listing from the main thread
+     * (AliyunOssManager.listObjects, patrol grid, playback list) waits there for credentials whose request
+     * answers through the main thread, so it would stall and fail. The client keeps the credentials.
+     */
+    private void fetchStorageCredentials() throws Exception {
+        if (storageCredentials || stack.isEmpty() || !stack.peek().get().getClass().getSimpleName().endsWith("HomeActivity")) return;
+        storageCredentials = true;
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        final com.cydador.network.storage.TransferCallback callback = new com.cydador.network.storage.TransferCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                done.countDown();
+            }
+
+            @Override
+            public void onError(com.cydador.api.ApiException exception) {
+                done.countDown();
+            }
+        };
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(app, "SiteIPC/", callback)).start();
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.await(20, java.util.concurrent.TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void touch(View v, float dxOfWidth, long millis) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, to = x + dxOfWidth * v.getWidth();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dxOfWidth != 0f) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + millis / 2, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + millis, android.view.MotionEvent.ACTION_UP, to, y, 0));
     }
 
     /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
