@@ -70,6 +70,8 @@ final class VideoOps {
         detect.put("times", times != null ? times : old != null ? old.get("times") : new JSONArray());
         call.store.remove("cameraDetect", detect, "channelId");
         call.store.insert("cameraDetect", detect);
+        System.out.println("[stand-in server] detection " + (detect.getBooleanValue("on") ? "on" : "off") + " for channel "
+                + chn.getString("szId") + ", " + detect.getJSONArray("times").size() + " days set");
         return true;
     }
 

@@ -365,4 +365,58 @@ public class MonitorJobsTest {
         playback.findViewById(R.id.gdb_camera_backplay_hik_window_fl_play_img).performClick();
         waitFor("playing", () -> field(playback, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
     }
+
+    @Test
+    public void localFilesListTheRecordingAndDeleteTheTabsSelection() throws Exception {
+        final CameraRealPlayActivity live = openLive(0);
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording", () -> player(live).isRecording2(0));
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitForToast("录像已保存");
+
+        com.cydador.gdbmonitor.localfile.CameraLocalFileActivity files = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.localfile.CameraLocalFileActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.localfile.ACTION")).setup().get();
+        final AdapterView<?> videos = files.findViewById(R.id.gdb_camera_local_video_lv);
+        waitFor("the recording in its tab", () -> videos.getAdapter() != null && videos.getAdapter().getCount() > 0);
+
+        files.findViewById(R.id.gdb_camera_localfile_video_tab).performClick();
+        files.findViewById(R.id.gdb_camera_localfile_delete_tv).performClick();
+        View popup = ((android.widget.PopupWindow) field(files, "delPopup")).getContentView();
+        popup.findViewById(R.id.gdb_camera_localfile_del_sel_tr).performClick();
+        popup.findViewById(R.id.gdb_camera_localfile_del_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View ok = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_fragment_ok_btn);
+        assertTrue("the delete dialog shows its OK button", ok.isShown());
+        ok.performClick();
+        waitForToast("删除成功");
+        waitFor("the tab emptied", () -> videos.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aDaysEditedPeriodsComeBackToTheWeekScreen() throws Exception {
+        com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.antitheft.ACTION")).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_camera_anti_theft_list_lv);
+        waitFor("the matched cameras", () -> cameras.getAdapter().getCount() == 2);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity> week =
+                Robolectric.buildActivity(com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity.class,
+                        tapChannel(list, R.id.gdb_camera_anti_theft_list_lv, 0)).setup();
+        final TextView monday = week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_time_tv);
+        waitFor("monday's periods", () -> monday.getText().toString().equals("20:00:00-23:59:59,00:00:00-06:00:00"));
+
+        week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_rl).performClick();
+        com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity day = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity.class, waitForStart(week.get())).setup().get();
+        day.findViewById(R.id.gdb_camera_anti_theft_time_periods_detect_time1_check).performClick();
+        day.findViewById(R.id.gdb_camera_anti_theft_time_periods_save_tv).performClick();
+        Intent back = waitForStart(day);
+
+        // the week screen already open takes the day back (it is the task's single instance)
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        week.newIntent(back);
+        assertEquals("00:00:00-06:00:00", monday.getText().toString());
+    }
 }

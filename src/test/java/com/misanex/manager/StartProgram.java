@@ -229,6 +229,19 @@ public class StartProgram {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+            int mode = info.activityInfo.launchMode;
+            if (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+                // an instance already there gets the intent (single task: the screens above it close)
+                for (ActivityController<? extends Activity> c : stack) {
+                    if (c.get().getClass() != cls || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c != stack.peek()) continue;
+                    boolean shown = stack.peek() == c;
+                    while (stack.peek() != c) stack.pop().pause().stop().destroy();
+                    if (shown) c.pause();
+                    else c.restart();
+                    c.newIntent(intent).resume();
+                    return;
+                }
+            }
             ActivityController<? extends Activity> previous = stack.peek();
             if (previous != null) previous.pause().stop();
             stack.push(Robolectric.buildActivity(cls, intent).setup());
@@ -350,6 +363,10 @@ public class StartProgram {
             }
         } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
+        } else if (id != null && v.getContentDescription() != null) {
+            // a drawn view that tells what it shows (e.g. a time ruler)
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] ")
+                    .append(v.getContentDescription()).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -105,6 +105,13 @@ public class RemoteControlBar extends View {
         return time;
     }
 
+    /** What the bar tells a reader: the time under the centre line and how many recorded spans it shows. */
+    @Override
+    public CharSequence getContentDescription() {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d, %d recorded", secondOfDay / 3600,
+                secondOfDay / 60 % 60, secondOfDay % 60, slices.size());
+    }
+
     private float secondsPerPixel() {
         return getWidth() > 0 ? (float) VISIBLE_SECONDS / getWidth() : 0;
     }
