@@ -34,6 +34,10 @@ final class HomeDeviceOps {
 
     static void register() {
         Operations.op("hwProxy", HomeDeviceOps::hwProxy);
+        // firmware updates of a gate's attendance machine: the versions offered for its product ("fpiFirmware":
+        // equipProduct, version) and its update plans ("fpiUpdatePlan": sn, targetVersion, planUpTime, upStatus 0 planned)
+        Operations.op("fetchUpdateDetail", HomeDeviceOps::updateDetail);
+        Operations.op("addUpdatePlanByVersion", HomeDeviceOps::addUpdatePlan);
     }
 
     /** {sn, siteTreeOid, sendData}: the box's answer {ackData}. */
@@ -88,6 +92,48 @@ final class HomeDeviceOps {
         JSONObject out = new JSONObject();
         out.put("ackData", ack.toJSONString());
         return out;
+    }
+
+    /** {sn}: the versions the machine may move to (its product's, less the one it runs), the newest, its last plan. */
+    static Object updateDetail(Call call) throws StandinException {
+        JSONObject machine = call.store.first("machine", "sn", call.body.getString("sn"));
+        if (machine == null) throw new StandinException(20601, "\u8bbe\u5907\u4e0d\u5b58\u5728");
+        JSONArray versions = new JSONArray();
+        String newest = null;
+        for (JSONObject f : call.store.find("fpiFirmware", query("equipProduct", machine.get("equipProduct")), false)) {
+            String v = f.getString("version");
+            if (v.equals(machine.getString("edition"))) continue;
+            versions.add(v);
+            if (newest == null || v.compareTo(newest) > 0) newest = v;
+        }
+        JSONObject out = new JSONObject();
+        out.put("updateVersions", versions);
+        out.put("lastestVersion", newest);
+        List<JSONObject> plans = call.store.find("fpiUpdatePlan", query("sn", machine.get("sn")), false);
+        if (!plans.isEmpty()) out.put("lastUpdateInfo", plans.get(plans.size() - 1));
+        return out;
+    }
+
+    /** {sn, version, planTime}: the machine is to move to that version (one offered for it) at that time. */
+    static Object addUpdatePlan(Call call) throws StandinException {
+        JSONObject detail = (JSONObject) updateDetail(call);
+        String version = call.body.getString("version");
+        if (!detail.getJSONArray("updateVersions").contains(version)) {
+            throw new StandinException(20606, "\u8be5\u7248\u672c\u4e0d\u53ef\u5347\u7ea7");
+        }
+        JSONObject plan = new JSONObject();
+        plan.put("sn", call.body.getString("sn"));
+        plan.put("targetVersion", version);
+        plan.put("planUpTime", call.body.get("planTime"));
+        plan.put("upStatus", 0);
+        call.store.insert("fpiUpdatePlan", plan);
+        return true;
+    }
+
+    private static JSONObject query(String field, Object value) {
+        JSONObject q = new JSONObject();
+        q.put(field, value);
+        return q;
     }
 
     private static JSONObject camera(String box, String sn) {
