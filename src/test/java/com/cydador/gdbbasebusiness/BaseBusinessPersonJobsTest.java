@@ -320,7 +320,18 @@ public class BaseBusinessPersonJobsTest {
 
         Intent back = awaitNextScreen(read, "the leader changed");
         assertEquals("com.cydador.gdbbusiness.builtsite.labour.leader.ACTION", back.getAction());
-        assertEquals(307, StandinServer.store().first("labour", "oid", 151).getIntValue("leaderOid"));
+        JSONObject labour = StandinServer.store().first("labour", "oid", 151);
+        assertEquals(307, labour.getIntValue("leaderOid"));
+        labour.put("leaderOid", 303); // as seeded, for the other tests
+        StandinServer.store().merge("labour", labour);
+    }
+
+    @After
+    public void sunTunnelLeavesNoTraceOfToday() {
+        JSONObject p = new JSONObject();
+        p.put("oid", 305);
+        p.put("inTime", 0L);
+        StandinServer.store().merge("person", p);
     }
 
     /** Sun Tunnel came in today: 今日进场 -> his row's 授权 -> 门禁卡 -> the door card number typed and sent. */

@@ -160,11 +160,25 @@ public class SharedUiJobsTest {
 
     @Test
     public void editPopupAddsABarrierArea() throws Exception {
+        JSONObject admin = new JSONObject(); // areas are added by a site administrator (the action's top bit)
+        admin.put("oid", 101);
+        admin.put("action", -1L);
+        StandinServer.store().merge("site", admin);
+        try {
+            addAnArea();
+        } finally {
+            admin.put("action", Long.MAX_VALUE);
+            StandinServer.store().merge("site", admin);
+        }
+    }
+
+    private static void addAnArea() throws Exception {
         Activity home = home();
         tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_device_config_tr);
         Activity devices = open(awaitNextScreen(home, "the device settings"));
         tap(devices, com.cydador.gdbmainframe.R.id.gdb_home_page_setting_barrierGate_statusLayout);
         Activity areas = open(awaitNextScreen(devices, "the barrier areas"));
+        assertTrue(areas.findViewById(com.cydador.gdbmainframe.R.id.barrier_partition_add_tv).isShown());
         tap(areas, com.cydador.gdbmainframe.R.id.barrier_partition_add_tv);
 
         PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
