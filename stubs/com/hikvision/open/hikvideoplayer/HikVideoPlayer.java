@@ -56,6 +56,8 @@ public class HikVideoPlayer {
             return false;
         }
         positionBase = toMillis(time);
+        System.out.println("[stand-in Hik player] seek to " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+                java.util.Locale.ROOT).format(new java.util.Date(positionBase)));
         clockStart = System.currentTimeMillis();
         if (pausedAt >= 0) {
             pausedAt = clockStart;
@@ -69,6 +71,7 @@ public class HikVideoPlayer {
             return false;
         }
         pausedAt = System.currentTimeMillis();
+        System.out.println("[stand-in Hik player] paused");
         return true;
     }
 
@@ -78,6 +81,7 @@ public class HikVideoPlayer {
         }
         clockStart += System.currentTimeMillis() - pausedAt;
         pausedAt = -1;
+        System.out.println("[stand-in Hik player] resumed");
         return true;
     }
 

@@ -196,19 +196,29 @@ public class PlayWindow extends LinearLayout {
     }
 
     public int pause(int windowIndex) {
-        return isPlaying(windowIndex) ? 0 : 1;
+        return tell(windowIndex, "paused");
     }
 
     public int resume(int windowIndex) {
-        return isPlaying(windowIndex) ? 0 : 1;
+        return tell(windowIndex, "resumed");
     }
 
     public int setPlaySpeed(int windowIndex, float speed) {
-        return isPlaying(windowIndex) ? 0 : 1;
+        return tell(windowIndex, "speed " + speed);
+    }
+
+    /** 0 and a line on standard output (what the window would show) when the window plays; else 1. */
+    private int tell(int windowIndex, String what) {
+        if (!isPlaying(windowIndex)) {
+            return 1;
+        }
+        System.out.println("[stand-in video player] window " + windowIndex + " " + what);
+        return 0;
     }
 
     public int seekAsync(final int windowIndex, final Time time) {
-        if (!isPlaying(windowIndex)) {
+        if (tell(windowIndex, "seek to " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(time.toSeconds() * 1000L))) != 0) {
             return 1;
         }
         handler.post(new Runnable() {
