@@ -2,7 +2,7 @@
  * Stand-in for the app's server (not available) and for the site's smart boxes it talks to: hwProxy, the
  * server passing a command (sendData, JSON {cmd, ...}) on to the box with that sn and handing back the box's
  * answer (ackData, JSON). The box is a stand-in device kept in the store: its record in "hw" (online), its
- * cameras in "hwCamera" (hwSn, sn, orie, isOnline), its log in "hwLog" (each command it was sent), the
+ * cameras in "hwCamera" (hwSn, sn, orie, isOnline), its log in "hwLog" (each command it carried out), the
  * anti-theft picture round it was last asked for in "hwTask" (sn, taskTotal, successNum). Commands:
  * 12 camera list (the box's cameras), 13 save the list (their directions; cameras left out are dropped),
  * 14 drop one camera (cameraSN), 22 log upload (uploadFlag false asks whether one may start: logOpStatus 0;
@@ -34,6 +34,10 @@ final class HomeDeviceOps {
 
     static void register() {
         Operations.op("hwProxy", HomeDeviceOps::hwProxy);
+        // firmware updates of a gate's attendance machine: the versions offered for its product ("fpiFirmware":
+        // equipProduct, version) and its update plans ("fpiUpdatePlan": sn, targetVersion, planUpTime, upStatus 0 planned)
+        Operations.op("fetchUpdateDetail", HomeDeviceOps::updateDetail);
+        Operations.op("addUpdatePlanByVersion", HomeDeviceOps::addUpdatePlan);
     }
 
     /** {sn, siteTreeOid, sendData}: the box's answer {ackData}. */
@@ -49,7 +53,6 @@ final class HomeDeviceOps {
         entry.put("sn", sn);
         entry.put("cmd", cmd);
         entry.put("time", System.currentTimeMillis());
-        call.store.insert("hwLog", entry);
         JSONObject ack = new JSONObject();
         ack.put("cmd", cmd);
         ack.put("sn", sn);
@@ -67,7 +70,7 @@ final class HomeDeviceOps {
                 ack.put("logOpStatus", command.getBooleanValue("uploadFlag") ? 1 : 0);
                 break;
             case 23:
-                logStatus(call, sn, ack);
+                logStatus(call, entry, ack);
                 break;
             case 100:
                 antiTheftRound(call, sn, site);
@@ -84,9 +87,53 @@ final class HomeDeviceOps {
             default:
                 throw new StandinException(20603, "\u8bbe\u5907\u4e0d\u652f\u6301\u8be5\u6307\u4ee4");
         }
+        // the box logs each command it carried out
+        call.store.insert("hwLog", entry);
         JSONObject out = new JSONObject();
         out.put("ackData", ack.toJSONString());
         return out;
+    }
+
+    /** {sn}: the versions the machine may move to (its product's, less the one it runs), the newest, its last plan. */
+    static Object updateDetail(Call call) throws StandinException {
+        JSONObject machine = call.store.first("machine", "sn", call.body.getString("sn"));
+        if (machine == null) throw new StandinException(20601, "\u8bbe\u5907\u4e0d\u5b58\u5728");
+        JSONArray versions = new JSONArray();
+        String newest = null;
+        for (JSONObject f : call.store.find("fpiFirmware", query("equipProduct", machine.get("equipProduct")), false)) {
+            String v = f.getString("version");
+            if (v.equals(machine.getString("edition"))) continue;
+            versions.add(v);
+            if (newest == null || v.compareTo(newest) > 0) newest = v;
+        }
+        JSONObject out = new JSONObject();
+        out.put("updateVersions", versions);
+        out.put("lastestVersion", newest);
+        List<JSONObject> plans = call.store.find("fpiUpdatePlan", query("sn", machine.get("sn")), false);
+        if (!plans.isEmpty()) out.put("lastUpdateInfo", plans.get(plans.size() - 1));
+        return out;
+    }
+
+    /** {sn, version, planTime}: the machine is to move to that version (one offered for it) at that time. */
+    static Object addUpdatePlan(Call call) throws StandinException {
+        JSONObject detail = (JSONObject) updateDetail(call);
+        String version = call.body.getString("version");
+        if (!detail.getJSONArray("updateVersions").contains(version)) {
+            throw new StandinException(20606, "\u8be5\u7248\u672c\u4e0d\u53ef\u5347\u7ea7");
+        }
+        JSONObject plan = new JSONObject();
+        plan.put("sn", call.body.getString("sn"));
+        plan.put("targetVersion", version);
+        plan.put("planUpTime", call.body.get("planTime"));
+        plan.put("upStatus", 0);
+        call.store.insert("fpiUpdatePlan", plan);
+        return true;
+    }
+
+    private static JSONObject query(String field, Object value) {
+        JSONObject q = new JSONObject();
+        q.put(field, value);
+        return q;
     }
 
     private static JSONObject camera(String box, String sn) {
@@ -127,11 +174,12 @@ final class HomeDeviceOps {
         }
     }
 
-    /** The box's log: when it began, its size, the last lines (one a command). */
-    private static void logStatus(Call call, String box, JSONObject ack) {
+    /** The box's log, this command's line last: when it began, its size, the last lines (one a command). */
+    private static void logStatus(Call call, JSONObject current, JSONObject ack) {
         JSONObject query = new JSONObject();
-        query.put("sn", box);
+        query.put("sn", current.getString("sn"));
         List<JSONObject> entries = call.store.find("hwLog", query, false);
+        entries.add(current);
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         StringBuilder log = new StringBuilder();
         for (JSONObject e : entries) {

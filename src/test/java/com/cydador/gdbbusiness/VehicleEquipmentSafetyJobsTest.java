@@ -90,6 +90,27 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aNewUseTypeIsAddedWhileRegisteringAVehicle() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        tap(carriers, R.id.gdb_carrier_manager_menu_layout);
+        ListView menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        final com.cydador.gdbbusiness.carrier.AddCarrierActivity add = open(nextScreen(carriers));
+        tap(add, R.id.gdb_carrier_add_carrier_use_sel_tv);
+        Intent pick = nextScreen(add);
+        final com.cydador.gdbbusiness.carrier.SelInstituteOrUseActivity uses = open(pick);
+        tap(uses, R.id.add_device_attr_btn);
+        type(uses, R.id.gdb_device_attr_input_attr_et, "渣土外运");
+        tap(uses, R.id.gdb_device_attr_input_attr_submit);
+        waitFor("the use type saved", uses::isFinishing);
+        JSONObject saved = record("carrierUseType", "name", "渣土外运");
+        StandinServer.store().remove("carrierUseType", saved);
+        shadowOf(add).receiveResult(pick, shadowOf(uses).getResultCode(), shadowOf(uses).getResultIntent());
+        assertEquals("渣土外运", text(add, R.id.gdb_carrier_add_carrier_use_sel_tv));
+    }
+
+    @Test
     public void equipmentListedThenACheckFromTheScannedCodeIsSaved() throws Exception {
         final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
         final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
@@ -107,6 +128,73 @@ public class VehicleEquipmentSafetyJobsTest {
         JSONObject saved = record("equipmentCheck", "remark", "Cover replaced");
         assertEquals(9552, saved.getIntValue("deviceOid"));
         assertEquals(saved.get("status"), record("equipment", "oid", 9552).get("status"));
+    }
+
+    @Test
+    public void todaysGateRecordsOfAVehicleListedAndOpened() throws Exception {
+        long now = System.currentTimeMillis();
+        java.util.List<JSONObject> added = new java.util.ArrayList<>();
+        for (int entry = 1; entry <= 2; entry++) {
+            JSONObject r = new JSONObject();
+            r.put("siteTreeOid", 101);
+            r.put("plateNumber", "川A12345");
+            r.put("entryType", entry);
+            r.put("attTime", now - (3 - entry) * 60000L);
+            added.add(StandinServer.store().insert("carrierRecord", r));
+        }
+        try {
+            final com.cydador.gdbbusiness.carrier.CarrierRecordActivity day = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.record.ACTION"));
+            final ListView list = day.findViewById(R.id.gdb_carrier_record_listview);
+            waitFor("today's vehicle", () -> rows(list) == 1);
+            list.performItemClick(null, 0, 0);
+            Intent detail = nextScreen(day);
+            assertEquals("川A12345", detail.getStringExtra("plateNo"));
+            final Activity records = open(detail);
+            final ListView passes = records.findViewById(R.id.gdb_carrier_record_detail_listview);
+            waitFor("its entry and exit", () -> rows(passes) == 2);
+        } finally {
+            for (JSONObject r : added) StandinServer.store().remove("carrierRecord", r);
+        }
+    }
+
+    @Test
+    public void equipmentAddedWithItsTypeAndUnitPicked() throws Exception {
+        final DeviceListActivity devices = open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        tap(devices, R.id.site_equipment_add_btDevice);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity> form =
+                org.robolectric.Robolectric.buildActivity(com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity.class, nextScreen(devices)).setup();
+        final Activity add = form.get();
+        for (int field : new int[]{R.id.gdb_add_device_type_et, R.id.gdb_add_device_company_tv}) {
+            tap(add, field);
+            final Activity pick = open(nextScreen(add));
+            final ListView attrs = pick.findViewById(R.id.select_device_attr_select_lv);
+            waitFor("the choices", () -> rows(attrs) > 0);
+            attrs.performItemClick(null, 0, 0);
+            form.newIntent(nextScreen(pick));
+        }
+        type(add, R.id.gdb_add_device_name_et, "Hoist C-03");
+        type(add, R.id.gdb_add_device_purpose_et, "Material lifting");
+        type(add, R.id.gdb_add_device_principal_tv, "Li Safety");
+        type(add, R.id.gdb_add_device_location_et, "Block C");
+        // the beacon the Bluetooth search found (DeviceSelectDialog)
+        ((TextView) add.findViewById(R.id.gdb_search_bt_deviceID_tv)).setText("AC:23:3F:00:00:03");
+        tap(add, R.id.gdb_site_add_device_submit);
+        waitFor("the equipment saved", add::isFinishing);
+        JSONObject saved = record("equipment", "name", "Hoist C-03");
+        StandinServer.store().remove("equipment", saved);
+        assertEquals("AC:23:3F:00:00:03", saved.getString("bluetoothId"));
+        assertNotNull(saved.getString("typeName"));
+        assertNotNull(saved.getString("companyName"));
+    }
+
+    @Test
+    public void faultyEquipmentListedAlone() throws Exception {
+        final com.cydador.gdbbusiness.more.device.activity.DeviceBadListActivity bad =
+                open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
+        final ListView list = bad.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the faulty equipment", () -> rows(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Extinguisher A-01", ((TextView) row.findViewById(R.id.gdb_device_list_device_name)).getText().toString());
     }
 
     @Test

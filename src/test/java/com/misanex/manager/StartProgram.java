@@ -51,6 +51,8 @@ public class StartProgram {
             Object name = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
             if (name instanceof String) shadowOf(app).grantPermissions((String) name);
         }
+        // the phone's Bluetooth is on (the label printer and the ID-card reader are paired over it)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
         open(launchIntent());
@@ -110,7 +112,9 @@ public class StartProgram {
                     AdapterView<?> av = (AdapterView<?>) list;
                     shadowOf(av).populateItems();
                     View row = av.getChildAt(n - av.getFirstVisiblePosition());
-                    av.performItemClick(row, n, av.getItemIdAtPosition(n));
+                    // a row with its own click listener takes the touch itself, as on the phone
+                    if (row != null && row.hasOnClickListeners()) row.performClick();
+                    else av.performItemClick(row, n, av.getItemIdAtPosition(n));
                 } else {
                     ((ViewGroup) list).getChildAt(n).performClick();
                 }
