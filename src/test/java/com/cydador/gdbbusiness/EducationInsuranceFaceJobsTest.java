@@ -225,7 +225,29 @@ public class EducationInsuranceFaceJobsTest {
         final Intent[] next = new Intent[1];
         waitFor("the matched worker", () -> (next[0] = nextScreen(match)) != null);
         assertEquals(PersonInfoActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(303, ((com.cydador.api.bean.SdjsPerson) next[0].getSerializableExtra("person")).getOid());
+        assertEquals(303, (int) ((com.cydador.api.gdb.resource.bean.SdjsPerson) next[0].getSerializableExtra("person")).getOid());
+
+        // the matched worker gets a safety star: five points for the first item of the first group
+        final PersonInfoActivity info = open(next[0]);
+        tap(info, com.cydador.gdbmainframe.R.id.gdb_personal_detail_confirm_btn);
+        final Activity award = open(nextScreen(info));
+        android.widget.ExpandableListView items = award.findViewById(R.id.gdb_awarding_listview);
+        shadowOf(items).populateItems();
+        items.expandGroup(0);
+        shadowOf(items).populateItems();
+        items.performItemClick(items.getChildAt(1), 1, items.getItemIdAtPosition(1));
+        tap(award, R.id.gdb_awarding_five_fl);
+        tap(award, R.id.gdb_awarding_commit_btn);
+        waitFor("the star given", award::isFinishing);
+        JSONObject given = new JSONObject();
+        given.put("personTreeOid", 303);
+        given.put("scoreType", "1,1");
+        List<JSONObject> stars = StandinServer.store().find("safeScore", given, false);
+        assertEquals(1, stars.size());
+        JSONObject star = stars.get(0);
+        StandinServer.store().remove("safeScore", star);
+        assertEquals(5, star.getIntValue("score"));
+        assertEquals("1,1", star.getString("scoreType"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cydador.api.bean;
 
 import com.cydador.api.IContainer;
+import com.cydador.api.gdb.resource.bean.SdjsPerson;
 
 public class ResponseSearchPersonByFace1 implements IContainer {
 	
