@@ -42,6 +42,7 @@ import standin.server.StandinServerRule;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.awaitNextScreen;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.waitFor;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static org.junit.Assert.assertEquals;
@@ -74,26 +75,12 @@ public class SharedUiJobsTest {
         return card;
     }
 
-    @Test
-    public void callPopupOnTheLeadersCardCallsTheShownNumber() throws Exception {
-        Activity card = membersCard();
-        tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
-        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(call.isShowing());
-        call.getContentView().findViewById(com.cydador.farmerframe.R.id.call_popup_window_tablerow).performClick();
-
-        Intent dial = shadowOf(card).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
-        assertEquals(Uri.parse("tel:13800000003"), dial.getData());
-    }
-
-    @Test
-    public void certificatePhotoPickedIsPreviewedAndUploadedToTheFileStorage() throws Exception {
+    /** On the card: 上传 -> album -> the picked photo previewed -> confirmed: uploaded to the file storage. */
+    private static void cardWithUploadedCertificate(Activity card) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        Activity card = membersCard();
         tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_upload_btn);
         PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         chooser.getContentView().findViewById(com.cydador.farmerframe.R.id.photo_item_popupwindows_photo).performClick();
@@ -107,6 +94,25 @@ public class SharedUiJobsTest {
         tap(preview, com.cydador.gdbmainframe.R.id.photo_preview_picture_right_btn);
         waitFor("the upload", preview::isFinishing);
         assertEquals("no upload error shown", toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void callPopupOnAScannedPersonsCardCallsTheShownNumber() throws Exception {
+        Activity card = membersCard();
+        tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
+        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(call.isShowing());
+        call.getContentView().findViewById(com.cydador.farmerframe.R.id.call_popup_window_tablerow).performClick();
+
+        Intent dial = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals(Uri.parse("tel:13800000003"), dial.getData());
+    }
+
+    @Test
+    public void certificatePhotoPickedIsPreviewedAndUploadedToTheFileStorage() throws Exception {
+        Activity card = membersCard();
+        cardWithUploadedCertificate(card);
 
         DownloadRequest cert = new DownloadRequest();
         cert.setBeanName(SdjsPerson.class.getSimpleName());
@@ -115,6 +121,7 @@ public class SharedUiJobsTest {
         String listing = storedKeys(FileCache.buildRelativePath(card, cert));
         assertTrue(listing, listing.contains("<Key>" + FileCache.buildRelativePath(card, cert)));
     }
+
 
     @Test
     public void homeScreenTintsTheStatusBarInTheAppsColour() throws Exception {
@@ -130,6 +137,43 @@ public class SharedUiJobsTest {
                     && ((ColorDrawable) v.getBackground()).getColor() == keynote;
         }
         assertTrue("a status bar view in the app's colour", tinted);
+    }
+
+    @Test
+    public void inputDialogRenamesTheSprinkler() throws Exception {
+        Activity dust = open(menuIntent(home(), "com.cydador.gdbbusiness.dust.manager.ACTION"));
+        tap(dust, com.cydador.gdbdust.R.id.gdb_dust_spray_btn);
+        Activity sprayers = open(awaitNextScreen(dust, "the sprinklers"));
+        final ListView rows = sprayers.findViewById(com.cydador.gdbdust.R.id.gdb_dust_spray_and_fog_lv);
+        waitFor("the sprinklers", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        String k3 = StandinServer.store().first("k3", "name",
+                ((TextView) rows.getChildAt(0).findViewById(com.cydador.gdbdust.R.id.gdb_spray_and_fog_item_name_tv)).getText().toString())
+                .getString("k3ID");
+        rows.getChildAt(0).findViewById(com.cydador.gdbdust.R.id.gdb_spray_and_fog_item_edit_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View dialog = sprayers.getFragmentManager().findFragmentByTag("EditDialog").getView();
+        ((android.widget.EditText) dialog.findViewById(com.cydador.farmerframe.R.id.edit_dialog_fragment_et)).setText("Gate sprinkler");
+        dialog.findViewById(com.cydador.farmerframe.R.id.edit_dialog_fragment_ok_btn).performClick();
+        waitFor("the new name saved", () -> "Gate sprinkler".equals(StandinServer.store().first("k3", "k3ID", k3).getString("name")));
+    }
+
+    @Test
+    public void editPopupAddsABarrierArea() throws Exception {
+        Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_device_config_tr);
+        Activity devices = open(awaitNextScreen(home, "the device settings"));
+        tap(devices, com.cydador.gdbmainframe.R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        Activity areas = open(awaitNextScreen(devices, "the barrier areas"));
+        tap(areas, com.cydador.gdbmainframe.R.id.barrier_partition_add_tv);
+
+        PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(edit.isShowing());
+        ((android.widget.EditText) edit.getContentView().findViewById(com.cydador.farmerframe.R.id.common_popwindow_content_et))
+                .setText("East gate");
+        edit.getContentView().findViewById(com.cydador.farmerframe.R.id.common_popwindow_ok_btn).performClick();
+        waitFor("the area saved", () -> StandinServer.store().first("partition", "name", "East gate") != null);
+        assertEquals(101, StandinServer.store().first("partition", "name", "East gate").getIntValue("siteTreeOid"));
     }
 
     /** The stand-in file storage's listing of the files bucket under a prefix, asked with a token it issued. */
