@@ -79,6 +79,9 @@ import com.cydador.gdbhome.slidemenu.devicestatus.safety.AddSafetyDevice;
 import com.cydador.gdbhome.slidemenu.devicestatus.safety.SafetyIdentifyActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.watermonitor.WaterMonitorConfigActivity;
 import com.cydador.api.gdb.hw.bean.SdjsWaterMonitorPoint;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierDetailActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity;
+import com.cydador.gdbhome.home.UnavailableFunctionActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -680,6 +683,8 @@ public class HomeJobsTest {
         tap(config, R.id.anti_theft_config_refresh_btn);
         final GridView grid = config.findViewById(R.id.anti_theft_config_gv);
         waitFor("the cameras' pictures", () -> grid.getAdapter().getCount() == 2);
+        // leaving the page stops its polling
+        config.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
     }
 
     @Test
@@ -698,6 +703,7 @@ public class HomeJobsTest {
         waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u73b0\u573a\u5de5\u5730APP\u4e0d\u5728\u7ebf", ShadowToast.getTextOfLatestToast());
         assertEquals(0, boxCommands("BOX-0009", 100));
+        config.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
     }
 
     @Test
@@ -800,6 +806,32 @@ public class HomeJobsTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the point deleted", () -> StandinServer.store().first("waterPoint", "sn", "WM-0100") == null);
         assertNotNull(StandinServer.store().first("waterPoint", "sn", "WM-0001"));
+    }
+
+    @Test
+    public void barrierDetailOffersTheNewestFirmwareForTheMachine() throws Exception {
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 1);
+        shadowOf(list).performItemClick(0);
+        final BarrierDetailActivity detail = open(waitForStart(machines));
+        final TextView update = detail.findViewById(R.id.txt_update_title);
+        waitFor("the firmware on offer", () -> update.getText().toString().endsWith("1.4.0"));
+    }
+
+    @Test
+    public void unavailableFunctionPageShowsTheMenusDescription() throws Exception {
+        login(MANAGER);
+        UnavailableFunctionActivity page = open(new Intent("com.cydador.gdbmainframe.home.unavailable.function.activity.ACTION")
+                .putExtra(com.cydador.gdbcommon.MenuConstants.menuIdKey, "menu_dust"));
+        assertTrue(((TextView) page.findViewById(R.id.gdb_function_unavailable_title)).getText().toString().endsWith("\u2014\u529f\u80fd\u4ecb\u7ecd"));
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.gdb_webview)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/web/appFunction/function_describe/menu_dust.html"));
     }
 
     static ListView findList(View v) {
