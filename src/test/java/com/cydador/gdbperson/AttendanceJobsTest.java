@@ -143,4 +143,22 @@ public class AttendanceJobsTest {
         waitFor("the period's days", () -> days.getText().length() > 0);
         assertEquals("Feng Concrete punched yesterday and the day before", "2", days.getText().toString());
     }
+
+    @Test
+    public void exitReminderSearchFindsTheAbsentWorkerByPhone() throws Exception {
+        login();
+        // as the exit reminder's search box hands it on: a phone number, in the site
+        com.cydador.api.gdbparam.resource.model.request.RequestSearchExitRemindPerson search =
+                new com.cydador.api.gdbparam.resource.model.request.RequestSearchExitRemindPerson();
+        search.setTel("13800000007");
+        search.setTreeOid(101);
+        Activity found = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.cydador.gdbperson.attendance.mvp.view.activity.out.SearchOutAttPersonActivity.class).putExtra("search", search));
+        final androidx.recyclerview.widget.RecyclerView list = found.findViewById(R.id.rv_out_list_search);
+        waitFor("the persons found", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(texts(list), texts(list).contains("Wu Rebar"));
+    }
 }
