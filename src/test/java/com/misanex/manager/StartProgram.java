@@ -153,6 +153,7 @@ public class StartProgram {
     /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
     private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
+            announceReader();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -166,6 +167,23 @@ public class StartProgram {
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
+    }
+
+    private boolean readerAnnounced;
+
+    /** While the phone searches for Bluetooth devices, the stand-in ID-card reader in range answers once. */
+    private void announceReader() {
+        android.bluetooth.BluetoothAdapter bt = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        if (!bt.isDiscovering()) {
+            readerAnnounced = false;
+            return;
+        }
+        if (readerAnnounced) return;
+        readerAnnounced = true;
+        android.bluetooth.BluetoothDevice reader = bt.getRemoteDevice(standin.device.IdCardReaderDevice.ADDRESS);
+        shadowOf(reader).setName(standin.device.IdCardReaderDevice.NAME);
+        app.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, reader));
     }
 
     private void open(Intent intent) {
