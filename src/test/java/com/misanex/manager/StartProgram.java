@@ -144,6 +144,8 @@ public class StartProgram {
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
+                // the app's clock moves on too (its delayed work comes due)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + verb);
