@@ -156,11 +156,19 @@ public interface IDzPrinter {
             return printed;
         }
 
-        private void setState(PrinterState newState) {
+        /** Like the other events, a state change reaches the callback on the main thread, after the caller's call. */
+        private void setState(final PrinterState newState) {
             PrinterState old = state;
             state = newState;
-            if (callback != null && address != null && old != newState) {
-                callback.onStateChange(address, newState);
+            final IDzPrinterCallback cb = callback;
+            final PrinterAddress at = address;
+            if (cb != null && at != null && old != newState) {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cb.onStateChange(at, newState);
+                    }
+                });
             }
         }
     }
