@@ -161,4 +161,18 @@ public class AttendanceJobsTest {
         list.layout(0, 0, 480, 800);
         assertTrue(texts(list), texts(list).contains("Wu Rebar"));
     }
+
+    @Test
+    public void attendanceReportIsMadeForTheDaysChosen() throws Exception {
+        Activity home = login();
+        Activity manager = open(menuIntent(home, "com.cydador.gdbbusiness.attendance.activity.manager.ACTION"));
+        com.cydador.gdbdust.BusinessJobs.tap(manager, R.id.exportAttXls);
+        Activity share = open(nextScreen(manager));
+        // the days dialog (last month by default): next
+        android.app.Dialog days = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        days.findViewById(R.id.gdb_att_report_next_step_btn).performClick();
+        final TextView name = share.findViewById(R.id.shareFileNameTV);
+        waitFor("the report fetched", () -> name.getText().toString().endsWith(".xlsx"));
+        assertTrue(name.getText().toString(), name.getText().toString().startsWith("Riverside Bridge Section 1"));
+    }
 }
