@@ -82,6 +82,7 @@ import com.cydador.api.gdb.hw.bean.SdjsWaterMonitorPoint;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierDetailActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity;
 import com.cydador.gdbhome.home.UnavailableFunctionActivity;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.DeviceRemoteSwitch;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -832,6 +833,19 @@ public class HomeJobsTest {
         assertTrue(((TextView) page.findViewById(R.id.gdb_function_unavailable_title)).getText().toString().endsWith("\u2014\u529f\u80fd\u4ecb\u7ecd"));
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.gdb_webview)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/web/appFunction/function_describe/menu_dust.html"));
+    }
+
+    @Test
+    public void remoteSwitchAccountIsSavedForTheBox() throws Exception {
+        login(MANAGER);
+        DeviceRemoteSwitch remote = open(new Intent(app, DeviceRemoteSwitch.class).putExtra("respGetHws1", box("BOX-0002")));
+        type(remote, R.id.gdb_box_switch_add_account_et, "k3admin");
+        type(remote, R.id.gdb_box_switch_add_pwd_et, "888888");
+        tap(remote, R.id.gdb_add_submit_btn);
+        waitFor("the box's switch account", () -> {
+            JSONObject k3 = StandinServer.store().first("boxK3", "sn", "BOX-0002");
+            return k3 != null && "k3admin".equals(k3.getString("k3Id"));
+        });
     }
 
     static ListView findList(View v) {
