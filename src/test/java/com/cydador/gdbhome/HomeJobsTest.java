@@ -83,6 +83,7 @@ import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierDetailAc
 import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity;
 import com.cydador.gdbhome.home.UnavailableFunctionActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.DeviceRemoteSwitch;
+import com.cydador.gdbhome.slidemenu.authallocate.AuthAllocateAddActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -846,6 +847,21 @@ public class HomeJobsTest {
             JSONObject k3 = StandinServer.store().first("boxK3", "sn", "BOX-0002");
             return k3 != null && "k3admin".equals(k3.getString("k3Id"));
         });
+    }
+
+    @Test
+    public void authorityAllocationAddFindsTheSitesPersonByNameAndOpensTheirRights() throws Exception {
+        login(MANAGER);
+        final AuthAllocateAddActivity add = open(new Intent(app, AuthAllocateAddActivity.class));
+        EditText search = add.findViewById(R.id.gdb_auth_allocate_text);
+        search.setText("Zhao Rebar");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        final ListView found = add.findViewById(R.id.gdb_auth_allocate_search_listview);
+        waitFor("the person found", () -> rows(found) >= 1);
+        shadowOf(found).performItemClick(0);
+        Intent next = waitForStart(add);
+        assertEquals(AuthAllocateSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(303, next.getIntExtra("personOid", 0));
     }
 
     static ListView findList(View v) {
