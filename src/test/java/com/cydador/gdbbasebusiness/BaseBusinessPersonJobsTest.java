@@ -69,12 +69,14 @@ public class BaseBusinessPersonJobsTest {
     @After
     public void takeTheCardAwayAndSettle() throws InterruptedException {
         System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        // the screen's delayed steps run first: after a result it resumes reading a second later, and a reading
+        // started after the screen is closed would poll on into the next test, racing its read on the one reader
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         if (reading != null) {
             reading.pause().stop().destroy();
             reading = null;
         }
         Thread.sleep(300); // the reading thread (the reader is one for the process) ends its last read
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Waits, letting the main looper's clock run (the reader screen posts its steps with delays). */
