@@ -43,7 +43,7 @@ final class BaseBusinessOps {
         JSONObject out = new JSONObject();
         if (p == null) {
             out.put("person", new JSONObject());
-            out.put("errorCode", 0);
+            out.put("errorCode", FLAGS + NEEDS_TEL); // a person new to the system has no phone yet (addGroupPerson needs one)
             return out;
         }
         if (p.get("workGroupOid") != null && Roster.status(p) == Roster.ON_SITE

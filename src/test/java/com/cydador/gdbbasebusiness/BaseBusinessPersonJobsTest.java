@@ -47,6 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,28 @@ public class BaseBusinessPersonJobsTest {
         assertEquals("com.cydador.gdbbusiness.builtsite.person.match.ACTION", match.getAction());
         assertEquals("Chen Visitor", ((SdjsPerson) match.getSerializableExtra("person")).getName());
         assertEquals(Collections.singletonList(8), match.getSerializableExtra("errorCodes"));
+    }
+
+    @Test
+    public void typedPersonIsAddedWithTheTypedPhone() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, com.cydador.gdbperson.R.id.gdb_site_add_person_by_input);
+        Activity search = open(awaitNextScreen(choice, "the search"));
+        type(search, R.id.gdb_search_person_before_add_custom_et, "510100199707070077");
+        tap(search, R.id.gdb_search_person_before_add_ok);
+        Activity form = open(awaitNextScreen(search, "the form for a new person"));
+
+        assertTrue("the phone field shows", form.findViewById(R.id.gdb_site_add_person_needed_tel_et).isShown());
+        type(form, com.cydador.gdbperson.R.id.gdb_site_add_person_by_input_name_et, "Zhao Typed");
+        type(form, R.id.gdb_site_add_person_needed_tel_et, "13900000777");
+        tap(form, com.cydador.gdbperson.R.id.gdb_site_add_person_by_input_commit_btn);
+
+        waitFor("the person added", () -> StandinServer.store().first("person", "idNumber", "510100199707070077") != null);
+        JSONObject added = StandinServer.store().first("person", "idNumber", "510100199707070077");
+        assertEquals("13900000777", added.getString("tel"));
+        assertEquals(203, added.getIntValue("workGroupOid"));
     }
 
     @Test
