@@ -234,10 +234,12 @@ public class StartProgram {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
             int mode = info.activityInfo.launchMode;
-            if (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            // an intent with FLAG_ACTIVITY_CLEAR_TOP goes back to the instance already there, closing the screens above it
+            boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            if (clearTop || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
                 // an instance already there gets the intent (single task: the screens above it close)
                 for (ActivityController<? extends Activity> c : stack) {
-                    if (c.get().getClass() != cls || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c != stack.peek()) continue;
+                    if (c.get().getClass() != cls || !clearTop && mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c != stack.peek()) continue;
                     boolean shown = stack.peek() == c;
                     while (stack.peek() != c) stack.pop().pause().stop().destroy();
                     if (shown) c.pause();

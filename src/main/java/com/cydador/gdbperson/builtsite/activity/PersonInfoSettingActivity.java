@@ -103,8 +103,8 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 				GroupPersonPopupHelper.getInstance().showLabourPopup(
 						this, 
 						rl, 
-						worker.getWgObj().getTreeNode().getOid(),
 						worker.getTreeNode().getOid(),
+						worker.getWgObj().getTreeNode().getOid(),
 						labourOid,
 						new GroupPersonPopupHelper.SelectCallback() {
 							@Override
