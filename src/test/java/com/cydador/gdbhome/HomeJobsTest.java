@@ -864,6 +864,28 @@ public class HomeJobsTest {
         assertEquals(303, next.getIntExtra("personOid", 0));
     }
 
+    @Test
+    public void pmDeviceLogUploadIsAskedOfTheSitesDustMeter() throws Exception {
+        JSONObject config = new JSONObject();
+        config.put("siteTreeOid", 101);
+        config.put("lfPmSn", "PM-0100");
+        config.put("mn", "MN0100");
+        JSONObject pm = new JSONObject();
+        pm.put("siteTreeOid", 101);
+        pm.put("pmStatus", 1);
+        pm.put("config", config);
+        StandinServer.store().insert("pmDevice", pm);
+        login(MANAGER);
+        final com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity pmScreen =
+                open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity.class));
+        final TextView sn = pmScreen.findViewById(R.id.gdb_config_pm_device_sn);
+        waitFor("the site's dust meter", () -> "PM-0100".equals(sn.getText().toString()));
+        tap(pmScreen, R.id.start_up_pm_log);
+        Dialog dates = ShadowDialog.getLatestDialog();
+        dates.findViewById(R.id.gdb_select_pm_log_next_step_btn).performClick();
+        waitFor("the log upload asked", () -> StandinServer.store().first("pmLog", "sn", "PM-0100") != null);
+    }
+
     static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
