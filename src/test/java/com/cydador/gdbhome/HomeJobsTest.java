@@ -886,6 +886,37 @@ public class HomeJobsTest {
         waitFor("the log upload asked", () -> StandinServer.store().first("pmLog", "sn", "PM-0100") != null);
     }
 
+    @Test
+    public void barrierDetailClearAllDataResetsTheMachine() throws Exception {
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 1);
+        shadowOf(list).performItemClick(0);
+        final BarrierDetailActivity detail = open(waitForStart(machines));
+        final String sn = ((TextView) detail.findViewById(R.id.gdb_config_barrier_device_sn_tv)).getText().toString();
+        final JSONObject resets = new JSONObject();
+        resets.put("sn", sn);
+        resets.put("command", "reset");
+        final int before = StandinServer.store().find("machineCommand", resets, false).size();
+        tap(detail, R.id.gdb_barrier_gate_config_op);
+        // the operations menu's first item (clear all data), then the notice's confirm
+        ListView menu = ((android.widget.PopupWindow) field(detail, "operationPopup")).getContentView().findViewById(R.id.menu_pop_window_listview);
+        shadowOf(menu).performItemClick(0);
+        ((View) field(field(detail, "confirmDialog"), "confirmButton")).performClick();
+        waitFor("the machine's reset", () -> StandinServer.store().find("machineCommand", resets, false).size() == before + 1);
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
     static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
