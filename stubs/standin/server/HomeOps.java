@@ -103,7 +103,7 @@ final class HomeOps {
         Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
         Operations.op("batchAddMachine", MERGE, "machine", "sn");
-        Operations.op("deleteMachine", REMOVE, "machine");
+        Operations.op("deleteMachine", REMOVE, "machine", "sn");
         Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
         Operations.op("delHw", REMOVE, "hw", "sn");

@@ -917,6 +917,33 @@ public class HomeJobsTest {
         return f.get(owner);
     }
 
+    @Test
+    public void serverDeviceDeletedLeavesThePartition() throws Exception {
+        JSONObject gate = (JSONObject) StandinServer.store().first("machine", "sn", "FPI-0001").clone();
+        gate.remove("oid");
+        gate.put("sn", "FPI-0100");
+        gate.put("name", "Test gate");
+        StandinServer.store().insert("machine", gate);
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 2);
+        shadowOf(list).populateItems();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView id = list.getChildAt(i).findViewById(R.id.barrier_gate_id_tv);
+            if (id != null && "FPI-0100".equals(id.getText().toString())) row = list.getChildAt(i);
+        }
+        assertNotNull("no row of FPI-0100", row);
+        row.findViewById(R.id.barrier_gate_delete_btn).performClick();
+        waitFor("the machine deleted", () -> StandinServer.store().first("machine", "sn", "FPI-0100") == null);
+        assertNotNull(StandinServer.store().first("machine", "sn", "FPI-0001"));
+    }
+
     static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
