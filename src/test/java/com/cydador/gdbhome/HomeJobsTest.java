@@ -864,6 +864,86 @@ public class HomeJobsTest {
         assertEquals(303, next.getIntExtra("personOid", 0));
     }
 
+    @Test
+    public void pmDeviceLogUploadIsAskedOfTheSitesDustMeter() throws Exception {
+        JSONObject config = new JSONObject();
+        config.put("siteTreeOid", 101);
+        config.put("lfPmSn", "PM-0100");
+        config.put("mn", "MN0100");
+        JSONObject pm = new JSONObject();
+        pm.put("siteTreeOid", 101);
+        pm.put("pmStatus", 1);
+        pm.put("config", config);
+        StandinServer.store().insert("pmDevice", pm);
+        login(MANAGER);
+        final com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity pmScreen =
+                open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity.class));
+        final TextView sn = pmScreen.findViewById(R.id.gdb_config_pm_device_sn);
+        waitFor("the site's dust meter", () -> "PM-0100".equals(sn.getText().toString()));
+        tap(pmScreen, R.id.start_up_pm_log);
+        Dialog dates = ShadowDialog.getLatestDialog();
+        dates.findViewById(R.id.gdb_select_pm_log_next_step_btn).performClick();
+        waitFor("the log upload asked", () -> StandinServer.store().first("pmLog", "sn", "PM-0100") != null);
+    }
+
+    @Test
+    public void barrierDetailClearAllDataResetsTheMachine() throws Exception {
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 1);
+        shadowOf(list).performItemClick(0);
+        final BarrierDetailActivity detail = open(waitForStart(machines));
+        final String sn = ((TextView) detail.findViewById(R.id.gdb_config_barrier_device_sn_tv)).getText().toString();
+        final JSONObject resets = new JSONObject();
+        resets.put("sn", sn);
+        resets.put("command", "reset");
+        final int before = StandinServer.store().find("machineCommand", resets, false).size();
+        tap(detail, R.id.gdb_barrier_gate_config_op);
+        // the operations menu's first item (clear all data), then the notice's confirm
+        ListView menu = ((android.widget.PopupWindow) field(detail, "operationPopup")).getContentView().findViewById(R.id.menu_pop_window_listview);
+        shadowOf(menu).performItemClick(0);
+        ((View) field(field(detail, "confirmDialog"), "confirmButton")).performClick();
+        waitFor("the machine's reset", () -> StandinServer.store().find("machineCommand", resets, false).size() == before + 1);
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void serverDeviceDeletedLeavesThePartition() throws Exception {
+        JSONObject gate = (JSONObject) StandinServer.store().first("machine", "sn", "FPI-0001").clone();
+        gate.remove("oid");
+        gate.put("sn", "FPI-0100");
+        gate.put("name", "Test gate");
+        StandinServer.store().insert("machine", gate);
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 2);
+        shadowOf(list).populateItems();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView id = list.getChildAt(i).findViewById(R.id.barrier_gate_id_tv);
+            if (id != null && "FPI-0100".equals(id.getText().toString())) row = list.getChildAt(i);
+        }
+        assertNotNull("no row of FPI-0100", row);
+        row.findViewById(R.id.barrier_gate_delete_btn).performClick();
+        waitFor("the machine deleted", () -> StandinServer.store().first("machine", "sn", "FPI-0100") == null);
+        assertNotNull(StandinServer.store().first("machine", "sn", "FPI-0001"));
+    }
+
     static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
