@@ -78,6 +78,26 @@ public class RectifyJobsTest {
     }
 
     @Test
+    public void filterWithThePenaltyFlagShowsOnlyPenalisedSheets() throws Exception {
+        StandinServer.store().merge("rectPenalty", JSONObject.parseObject("{\"oid\":8621,\"status\":1}"));
+        final RectifyActivity list = open(BusinessJobs.menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        final ListView lv = list.findViewById(R.id.gdb_rectify_listview);
+        final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
+        final int penalised = sheets("{\"siteTreeOid\":101,\"status\":1,\"penalty\":2}");
+        assertTrue(penalised > 0 && penalised < open);
+        waitFor("the open sheets", () -> lv.getAdapter() != null && lv.getAdapter().getCount() == open);
+        tap(list, R.id.gdb_rectify_filtrate_tv);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DialogFragment filter = (android.app.DialogFragment) list.getFragmentManager().findFragmentByTag("FilterDialogFragment");
+        assertTrue(filter.getView().findViewById(R.id.rectify_filter_dialog_fragment_penalty_img).performClick());
+        assertTrue(filter.getView().findViewById(R.id.rectify_filter_dialog_fragment_ok_btn).performClick());
+        waitFor("the penalised sheets", () -> lv.getAdapter().getCount() == penalised);
+        for (int i = 0; i < penalised; i++) {
+            assertEquals(2, ((com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty) lv.getAdapter().getItem(i)).getPenalty().intValue());
+        }
+    }
+
+    @Test
     public void finishingASheetMarksItDone() throws Exception {
         Intent intent = new Intent(home, RectifyDetailActivity.class);
         intent.putExtra("rectPenaltyOid", 8621);
