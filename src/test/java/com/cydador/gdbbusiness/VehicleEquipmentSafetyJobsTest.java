@@ -40,6 +40,7 @@ import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The older business screens' jobs from the home menu: vehicles, equipment, education and exams, quality and safety, safety stars. */
@@ -87,6 +88,65 @@ public class VehicleEquipmentSafetyJobsTest {
         onSite.performItemClick(null, 1, 1);
         tap(exit, R.id.gdb_carrier_exit_op_exit_btn);
         waitFor("the exit", () -> record("carrier", "plateNumber", "川A67890").getIntValue("status") == 1);
+    }
+
+    @Test
+    public void aDriverIsAddedToAVehicleByIdCard() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 0, 0);
+        final CarrierDetailActivity car = open(nextScreen(carriers));
+        waitFor("the vehicle", () -> "川A12345".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
+        tap(car, R.id.gdb_carrier_detail_add_img);
+        Activity add = open(nextScreen(car));
+        tap(add, R.id.gdb_carrier_add_driver_identity_btn);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter radio = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(radio).setEnabled(true);
+        Activity chooser = open(nextScreen(add));
+        android.bluetooth.BluetoothDevice reader = radio.getRemoteDevice(standin.device.IdCardReaderDevice.ADDRESS);
+        shadowOf(reader).setName(standin.device.IdCardReaderDevice.NAME);
+        chooser.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, reader));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView readers = chooser.findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        assertTrue(readers.getAdapter().getView(0, null, readers)
+                .findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
+        Intent[] next = new Intent[1];
+        settle("the card read screen", () -> (next[0] = nextScreen(chooser)) != null);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbbasebusiness.activity.BtReadActivity> reading =
+                org.robolectric.Robolectric.buildActivity(com.cydador.gdbbasebusiness.activity.BtReadActivity.class, next[0]).setup();
+        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY,
+                "Zhao Driver|男|01|19850505|9 Depot Road|510100198505050011|City Police|20150301|20350301");
+        try {
+            settle("the driver handed back", () -> (next[0] = nextScreen(reading.get())) != null);
+        } finally {
+            System.clearProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            reading.pause().stop().destroy();
+            Thread.sleep(300);
+        }
+        assertEquals(CarrierDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(next[0].getSerializableExtra("person"));
+        JSONObject driver = record("person", "idNumber", "510100198505050011");
+        assertNotNull(driver);
+        JSONObject key = new JSONObject();
+        key.put("plateNumber", "川A12345");
+        key.put("personOid", driver.get("oid"));
+        assertEquals(1, StandinServer.store().find("carrierDriver", key, false).size());
+    }
+
+    /** Waits, letting the main looper's clock run (the card screen posts its steps with delays). */
+    private static void settle(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out waiting for " + what
+                    + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+            Thread.sleep(10);
+        }
     }
 
     @Test
