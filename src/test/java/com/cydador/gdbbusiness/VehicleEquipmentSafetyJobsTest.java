@@ -1,6 +1,8 @@
 package com.cydador.gdbbusiness;
 
 import android.app.Activity;
+
+import java.io.ByteArrayOutputStream;
 import android.content.Intent;
 import android.widget.ListView;
 import android.view.View;
@@ -286,6 +288,52 @@ public class VehicleEquipmentSafetyJobsTest {
         final PersonExamsActivity byPerson = open(scores);
         final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
         waitFor("the two scores", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void aPersonsExamPhotosAreShown() throws Exception {
+        com.cydador.api.bean.SdjsExamPapers paper = new com.cydador.api.bean.SdjsExamPapers();
+        paper.setOid(9601);
+        paper.setName("New-entry safety test");
+        Intent scores = new Intent("com.cydador.gdbbusiness.person.exam.activity.manager.ACTION");
+        scores.putExtra("paper", paper);
+        final PersonExamsActivity byPerson = open(scores);
+        final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
+        waitFor("the two scores", () -> rows(list) == 2);
+        assertTrue(list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_insandedu_exam_reslut_photo).performClick());
+        Intent photos = nextScreen(byPerson);
+        com.cydador.api.bean.SdjsPerson person = (com.cydador.api.bean.SdjsPerson) photos.getSerializableExtra("person");
+        // the exam device's upload: the day's photos of the person, zipped
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            for (String name : new String[]{"start.jpg", "end.jpg"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry(name));
+                out.write(new byte[]{1, 2, 3});
+                out.closeEntry();
+            }
+        }
+        String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(photos.getLongExtra("time", 0)));
+        upload("Exam-101", day, person.getIdNumber(), zip.toByteArray());
+        final Activity shown = open(photos);
+        final android.widget.GridView grid = shown.findViewById(R.id.gdb_exam_person_photo_gv);
+        waitFor("the two photos", () -> grid.getAdapter().getCount() == 2);
+    }
+
+    private static void upload(String bean, String subPath, String oid, byte[] data) throws Exception {
+        String b = "----exam";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (String[] f : new String[][]{{"beanName", bean}, {"subPath", subPath}, {"oid", oid}}) {
+            body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes("UTF-8"));
+        }
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photos.zip\"\r\n\r\n").getBytes("UTF-8"));
+        body.write(data);
+        body.write(("\r\n--" + b + "--\r\n").getBytes("UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + StandinServer.address()
+                + "/web/rest/common/beanupload").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        c.getOutputStream().write(body.toByteArray());
+        assertEquals(200, c.getResponseCode());
     }
 
     @Test
