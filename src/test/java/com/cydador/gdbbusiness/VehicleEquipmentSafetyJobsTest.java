@@ -1,6 +1,8 @@
 package com.cydador.gdbbusiness;
 
 import android.app.Activity;
+
+import java.io.ByteArrayOutputStream;
 import android.content.Intent;
 import android.widget.ListView;
 import android.view.View;
@@ -40,6 +42,7 @@ import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The older business screens' jobs from the home menu: vehicles, equipment, education and exams, quality and safety, safety stars. */
@@ -87,6 +90,65 @@ public class VehicleEquipmentSafetyJobsTest {
         onSite.performItemClick(null, 1, 1);
         tap(exit, R.id.gdb_carrier_exit_op_exit_btn);
         waitFor("the exit", () -> record("carrier", "plateNumber", "川A67890").getIntValue("status") == 1);
+    }
+
+    @Test
+    public void aDriverIsAddedToAVehicleByIdCard() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 0, 0);
+        final CarrierDetailActivity car = open(nextScreen(carriers));
+        waitFor("the vehicle", () -> "川A12345".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
+        tap(car, R.id.gdb_carrier_detail_add_img);
+        Activity add = open(nextScreen(car));
+        tap(add, R.id.gdb_carrier_add_driver_identity_btn);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter radio = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(radio).setEnabled(true);
+        Activity chooser = open(nextScreen(add));
+        android.bluetooth.BluetoothDevice reader = radio.getRemoteDevice(standin.device.IdCardReaderDevice.ADDRESS);
+        shadowOf(reader).setName(standin.device.IdCardReaderDevice.NAME);
+        chooser.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, reader));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView readers = chooser.findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        assertTrue(readers.getAdapter().getView(0, null, readers)
+                .findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
+        Intent[] next = new Intent[1];
+        settle("the card read screen", () -> (next[0] = nextScreen(chooser)) != null);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbbasebusiness.activity.BtReadActivity> reading =
+                org.robolectric.Robolectric.buildActivity(com.cydador.gdbbasebusiness.activity.BtReadActivity.class, next[0]).setup();
+        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY,
+                "Zhao Driver|男|01|19850505|9 Depot Road|510100198505050011|City Police|20150301|20350301");
+        try {
+            settle("the driver handed back", () -> (next[0] = nextScreen(reading.get())) != null);
+        } finally {
+            System.clearProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            reading.pause().stop().destroy();
+            Thread.sleep(300);
+        }
+        assertEquals(CarrierDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(next[0].getSerializableExtra("person"));
+        JSONObject driver = record("person", "idNumber", "510100198505050011");
+        assertNotNull(driver);
+        JSONObject key = new JSONObject();
+        key.put("plateNumber", "川A12345");
+        key.put("personOid", driver.get("oid"));
+        assertEquals(1, StandinServer.store().find("carrierDriver", key, false).size());
+    }
+
+    /** Waits, letting the main looper's clock run (the card screen posts its steps with delays). */
+    private static void settle(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out waiting for " + what
+                    + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -226,6 +288,52 @@ public class VehicleEquipmentSafetyJobsTest {
         final PersonExamsActivity byPerson = open(scores);
         final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
         waitFor("the two scores", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void aPersonsExamPhotosAreShown() throws Exception {
+        com.cydador.api.bean.SdjsExamPapers paper = new com.cydador.api.bean.SdjsExamPapers();
+        paper.setOid(9601);
+        paper.setName("New-entry safety test");
+        Intent scores = new Intent("com.cydador.gdbbusiness.person.exam.activity.manager.ACTION");
+        scores.putExtra("paper", paper);
+        final PersonExamsActivity byPerson = open(scores);
+        final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
+        waitFor("the two scores", () -> rows(list) == 2);
+        assertTrue(list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_insandedu_exam_reslut_photo).performClick());
+        Intent photos = nextScreen(byPerson);
+        com.cydador.api.bean.SdjsPerson person = (com.cydador.api.bean.SdjsPerson) photos.getSerializableExtra("person");
+        // the exam device's upload: the day's photos of the person, zipped
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            for (String name : new String[]{"start.jpg", "end.jpg"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry(name));
+                out.write(new byte[]{1, 2, 3});
+                out.closeEntry();
+            }
+        }
+        String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(photos.getLongExtra("time", 0)));
+        upload("Exam-101", day, person.getIdNumber(), zip.toByteArray());
+        final Activity shown = open(photos);
+        final android.widget.GridView grid = shown.findViewById(R.id.gdb_exam_person_photo_gv);
+        waitFor("the two photos", () -> grid.getAdapter().getCount() == 2);
+    }
+
+    private static void upload(String bean, String subPath, String oid, byte[] data) throws Exception {
+        String b = "----exam";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (String[] f : new String[][]{{"beanName", bean}, {"subPath", subPath}, {"oid", oid}}) {
+            body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes("UTF-8"));
+        }
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photos.zip\"\r\n\r\n").getBytes("UTF-8"));
+        body.write(data);
+        body.write(("\r\n--" + b + "--\r\n").getBytes("UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + StandinServer.address()
+                + "/web/rest/common/beanupload").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        c.getOutputStream().write(body.toByteArray());
+        assertEquals(200, c.getResponseCode());
     }
 
     @Test
