@@ -298,13 +298,13 @@ final class Roster {
     }
 
     /**
-     * fetchSiteWorkers {treeOid, fetchType}: the site's workers who came in today (fetchType 1) or
-     * went out today (2), with their groups and labour services.
+     * fetchSiteWorkers {treeOid, fetchType}: the site's workers who came in today (fetchType 5, the
+     * today-in screen) or went out today (6, the today-out screen), with their groups and labour services.
      */
     static Object siteWorkers(Call call) {
         Store store = call.store;
         Object site = call.body.get("treeOid");
-        String field = call.body.getIntValue("fetchType") == 2 ? "outTime" : "inTime";
+        String field = call.body.getIntValue("fetchType") == 6 ? "outTime" : "inTime";
         JSONObject out = new JSONObject();
         JSONArray personNodes = new JSONArray(), persons = new JSONArray(), treeNodes = new JSONArray(), wgs = new JSONArray(), bss = new JSONArray();
         List<Object> groupsSeen = new ArrayList<>();

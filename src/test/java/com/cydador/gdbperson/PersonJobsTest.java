@@ -243,4 +243,42 @@ public class PersonJobsTest {
         }
         assertTrue("the seeded labour service is listed", listed);
     }
+
+    /** The rows a screen's list shows, as text, once one of them names the worker. */
+    private static String rowsOf(final ListView list, final String worker) throws Exception {
+        final StringBuilder out = new StringBuilder();
+        waitFor(worker + " listed", () -> {
+            out.setLength(0);
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                out.append(texts(list.getAdapter().getView(i, null, list)));
+            }
+            return out.indexOf(worker) >= 0;
+        });
+        return out.toString();
+    }
+
+    @Test
+    public void todayInListsTheWorkersWhoCameInToday() throws Exception {
+        login();
+        JSONObject worker = new JSONObject();
+        worker.put("oid", 309);
+        worker.put("inTime", System.currentTimeMillis());
+        StandinServer.store().merge("person", worker, "oid");
+        Activity todayIn = open(new Intent("com.cydador.gdbbusiness.builtsite.todayin.ACTION"));
+        String rows = rowsOf((ListView) todayIn.findViewById(R.id.gdb_site_today_in_personlist_view), "Feng Concrete");
+        assertFalse("a worker not in today is not listed", rows.contains("Zhao Rebar"));
+        todayIn.finish();
+    }
+
+    @Test
+    public void todayOutListsTheWorkersWhoWentOutToday() throws Exception {
+        login();
+        JSONObject worker = new JSONObject();
+        worker.put("oid", 307);
+        worker.put("outTime", System.currentTimeMillis());
+        StandinServer.store().merge("person", worker, "oid");
+        Activity todayOut = open(new Intent("com.cydador.gdbbusiness.builtsite.todayout.ACTION"));
+        String rows = rowsOf((ListView) todayOut.findViewById(R.id.gdb_site_today_out_personlist_view), "Wu Rebar");
+        assertFalse("a worker not out today is not listed", rows.contains("Zhao Rebar"));
+    }
 }
