@@ -57,6 +57,8 @@ final class OldBusinessOps2 {
             JSONObject c = call.body.getJSONObject("carrier");
             if (carrier(call.store, c) != null) throw new StandinException(400, "车牌号已存在");
             c.put("fileNames", call.body.get("fileNames"));
+            carrierNames(call.store, c);
+            keepPhotos(c, call.body.getJSONArray("fileNames"));
             call.store.insert("carrier", c);
             setDrivers(call.store, c, call.body.getJSONArray("persons"));
             return Boolean.TRUE;
@@ -547,6 +549,31 @@ final class OldBusinessOps2 {
         q.put("plateNumber", key.getString("plateNumber"));
         List<JSONObject> found = store.find("carrier", q, false);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Fills a vehicle's institute and use names from their oids (the list rows show them). */
+    private static void carrierNames(Store store, JSONObject c) {
+        JSONObject institute = store.first("carrierInstitute", "oid", c.get("institute"));
+        if (institute != null) c.put("instituteName", institute.get("name"));
+        JSONObject use = store.first("carrierUseType", "oid", c.get("userType"));
+        if (use != null) c.put("userTypeName", use.get("name"));
+    }
+
+    /** The photos uploaded with the form become the vehicle's pictures: bean SdjsCarrier, folder <site>.<plate>. */
+    private static void keepPhotos(JSONObject c, JSONArray fileNames) throws StandinException {
+        for (int i = 0; fileNames != null && i < fileNames.size(); i++) {
+            String name = fileNames.getString(i);
+            java.io.File upload = StandinServer.beanFiles().file(null, null, name);
+            if (upload == null) continue;
+            int dot = name.lastIndexOf('.');
+            try {
+                StandinServer.beanFiles().put("SdjsCarrier", c.get("siteTreeOid") + "." + c.getString("plateNumber"),
+                        dot < 0 ? name : name.substring(0, dot), dot < 0 ? "" : name.substring(dot),
+                        java.nio.file.Files.readAllBytes(upload.toPath()));
+            } catch (java.io.IOException e) {
+                throw new StandinException(500, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
+            }
+        }
     }
 
     private static List<JSONObject> drivers(Store store, JSONObject carrier) {

@@ -53,6 +53,8 @@ public class StartProgram {
         }
         // the phone's Bluetooth is on (the label printer and the ID-card reader are paired over it)
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // and its storage card is in (the camera and the app keep their pictures there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
         open(launchIntent());
@@ -102,6 +104,8 @@ public class StartProgram {
             }
             case "tap":
                 View v = find(arg);
+                // a touch on a view that takes no clicks goes to the nearest parent that does, as on the phone
+                while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (!v.performClick()) v.callOnClick();
                 break;
             case "row": {
@@ -211,6 +215,10 @@ public class StartProgram {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                camera(next);
+                continue;
+            }
             if (next != null) {
                 open(next);
                 continue;
@@ -222,6 +230,26 @@ public class StartProgram {
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
+    }
+
+    /**
+     * The phone's camera (stand-in): takes a small grey picture into the output the app hands it and returns
+     * to the screen that asked, as the camera app does.
+     */
+    private void camera(Intent shot) throws Exception {
+        android.net.Uri output = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setColor(java.awt.Color.GRAY);
+            g.fillRect(0, 0, 64, 48);
+            g.dispose();
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                javax.imageio.ImageIO.write(picture, "jpg", out);
+            }
+        }
+        System.out.println("[stand-in camera] picture taken into " + output);
+        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, new Intent());
     }
 
     private void open(Intent intent) {
