@@ -68,7 +68,9 @@ public class BusinessJobs3Test {
         // the phone's storage card is in (the camera writes there)
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT);
         home = BusinessJobs.login();
     }
 
@@ -162,8 +164,8 @@ public class BusinessJobs3Test {
         assertEquals("川A55555", text(car, R.id.gdb_carrier_detail_plateno_tv));
     }
 
-    @Test
-    public void theCommonPickerSetsTheSafetyChecksCategory() throws Exception {
+    /** The new safety check form, opened as the 安全管理 shortcut does with a photo taken. */
+    private WorkFlowActivity safetyCheckForm() throws Exception {
         java.io.File jpg = new java.io.File(home.getCacheDir(), "edge.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
         Activity host = Robolectric.buildActivity(com.cydador.activiti.WorkflowJobsTest.HostScreen.class).setup().get();
@@ -177,6 +179,12 @@ public class BusinessJobs3Test {
         MenuPhotoLauncher.getInstance().onPhotosSelected(pictures);
         final WorkFlowActivity form = open(nextScreen(host));
         waitFor("the new safety check form", () -> "\u53d1\u8d77\u5b89\u5168\u68c0\u67e5".equals(text(form, R.id.wf_activity_title_tv)));
+        return form;
+    }
+
+    @Test
+    public void theCommonPickerSetsTheSafetyChecksCategory() throws Exception {
+        final WorkFlowActivity form = safetyCheckForm();
         View content = form.findViewById(R.id.wf_activity_content_ll);
         WFSelCommonView category = views(content, WFSelCommonView.class, new ArrayList<WFSelCommonView>()).get(0);
         assertTrue(category.performClick());
@@ -217,5 +225,95 @@ public class BusinessJobs3Test {
         lv.performItemClick(null, 0, 0);
         final com.cydador.gdbrectifypenalty.activity.RectifyDetailActivity detail = open(nextScreen(list));
         waitFor("the sheet's type", () -> "\u8d28\u91cf".equals(text(detail, R.id.gdb_rectify_detail_type_tv)));
+    }
+
+    @Test
+    public void aDevicesChecksAreListedAndItsDetailsModified() throws Exception {
+        final com.cydador.gdbbusiness.more.device.activity.DeviceListActivity devices =
+                open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the site's equipment", () -> rows(list) > 0);
+        assertTrue(list.getAdapter().getView(0, null, list).performClick());
+        final org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity> screen =
+                Robolectric.buildActivity(com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity.class, nextScreen(devices)).setup();
+        final com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity device = screen.get();
+        final int oid = device.getIntent().getIntExtra("deviceOid", 0);
+        final int checks = StandinServer.store().find("equipmentCheck", JSONObject.parseObject("{\"deviceOid\":" + oid + "}"), false).size();
+        assertTrue(checks > 0);
+        tap(device, R.id.gdb_site_device_check_list_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("its checks", () -> rows((ListView) device.findViewById(R.id.device_check_list_lv)) == checks);
+
+        tap(device, R.id.gdb_site_device_detail_info_btn);
+        waitFor("its details", () -> device.findViewById(R.id.gdb_add_device_name_et) != null
+                && text(device, R.id.gdb_add_device_name_et).length() > 0);
+        tap(device, R.id.gdb_site_add_device_modify);
+        final com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity edit = open(nextScreen(device));
+        type(edit, R.id.gdb_add_device_location_et, "North gate, block A");
+        tap(edit, R.id.gdb_site_add_device_submit);
+        waitFor("the change saved", edit::isFinishing);
+        assertEquals("North gate, block A", StandinServer.store().first("equipment", "oid", oid).getString("location"));
+        // the edit returns to the device's screen already open (single task), which shows the device again
+        Intent back = nextScreen(edit);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back, 0).activityInfo.launchMode);
+        screen.newIntent(back);
+        waitFor("the device shown again", () -> device.findViewById(R.id.gdb_add_device_location_et) != null
+                && "North gate, block A".equals(text(device, R.id.gdb_add_device_location_et)));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
+    public void theCheckPlaceIsPickedFromTheBeaconsHeard() throws Exception {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        standin.device.NearbyBluetooth.place();
+        final WorkFlowActivity form = safetyCheckForm();
+        tap(form, R.id.wf_bluetooth_view_location_btn);
+        waitFor("the site's places", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        final ListView places = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.wf_bluetooth_sel_window_lv);
+        long end = System.currentTimeMillis() + 20000;
+        while (rows(places) < 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue("the site's beacons heard", rows(places) > 0);
+        com.cydador.activiti.widget.entity.SelBluetoothVO place = (com.cydador.activiti.widget.entity.SelBluetoothVO) places.getAdapter().getItem(0);
+        places.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(place.getLocation(), form.getJsonObj().getString("checkPlace"));
+        assertEquals(place.getMac(), form.getJsonObj().getString("checkPlaceMac"));
+        assertNotNull(StandinServer.store().first("bluetooth", "mac", place.getMac()));
+    }
+
+    @Test
+    public void aNewSheetNamesTheGroupAndPersonPickedFromTheSitesTree() throws Exception {
+        final com.cydador.gdbrectifypenalty.activity.RectifyActivity list = open(menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        tap(list, R.id.gdb_rectify_add_layout);
+        final com.cydador.gdbrectifypenalty.activity.AddRectifyActivity form = open(nextScreen(list));
+        tap(form, R.id.gdb_rectify_add_head_layout);
+        Intent pick = nextScreen(form);
+        final com.cydador.gdbrectifypenalty.activity.SelPersonActivity tree = open(pick);
+        final ListView nodes = tree.findViewById(R.id.gdb_rectify_sel_person_lv);
+        waitFor("the site's tree", () -> rows(nodes) > 0);
+        while (!tree.isFinishing()) {
+            final Object top = nodes.getAdapter().getItem(0);
+            nodes.performItemClick(null, 0, 0);
+            waitFor("the next level or the pick", () -> tree.isFinishing() || (rows(nodes) > 0 && nodes.getAdapter().getItem(0) != top));
+        }
+        shadowOf(form).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
+        Intent picked = shadowOf(tree).getResultIntent();
+        String group = ((com.cydador.gdbcommon.model.LoginInfo) picked.getSerializableExtra("group")).getMap().keySet().iterator().next();
+        String person = ((com.cydador.gdbcommon.model.LoginInfo) picked.getSerializableExtra("person")).getMap().keySet().iterator().next();
+        assertTrue(text(form, R.id.gdb_rectify_add_head_tv).contains("\u00b7"));
+
+        type(form, R.id.gdb_rectify_add_site_et, "Stair core, level 5");
+        type(form, R.id.gdb_rectify_add_content_et, "Handrail missing");
+        type(form, R.id.gdb_rectify_add_require_content_et, "Fit the handrail");
+        tap(form, R.id.gdb_rectify_add_submit_btn);
+        waitFor("the sheet saved", form::isFinishing);
+        JSONObject saved = StandinServer.store().first("rectPenalty", "checkPlace", "Stair core, level 5");
+        assertEquals(Integer.parseInt(group), saved.getIntValue("rectGroup"));
+        assertEquals(Integer.parseInt(person), saved.getIntValue("person"));
     }
 }
