@@ -24,6 +24,31 @@ final class BaseBusinessOps {
         Operations.op("addGroupPerson", BaseBusinessOps::addGroupPerson);
         Operations.op("authPerson", BaseBusinessOps::authPerson);
         Operations.op("bindPersonCard", BaseBusinessOps::bindPersonCard);
+        seedPictures();
+    }
+
+    /**
+     * The seed's pictures ("seedPicture": beanName, subPath, fileOid, suffix, width, height, color) are kept as
+     * bean files, each a plain image of one colour, so a seeded record that names a picture (a site document of
+     * type 1008) has one to show.
+     */
+    private static void seedPictures() {
+        for (JSONObject p : StandinServer.store().all("seedPicture")) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(p.getIntValue("width"),
+                    p.getIntValue("height"), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.decode(p.getString("color")));
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.dispose();
+            try {
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                StandinServer.beanFiles().put(p.getString("beanName"), p.getString("subPath"), p.getString("fileOid"),
+                        p.getString("suffix"), png.toByteArray());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("seed picture " + p.getString("fileOid"), e);
+            }
+        }
     }
 
     private static boolean hasTel(JSONObject p) {

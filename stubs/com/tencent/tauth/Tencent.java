@@ -28,11 +28,11 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        deliver(activity, params, listener);
+        deliver("share to QQ", activity, params, listener);
     }
 
     public void sendToMyComputer(Activity activity, Bundle params, IUiListener listener) {
-        deliver(activity, params, listener);
+        deliver("send to my computer", activity, params, listener);
     }
 
     /** No QQ screen was started, so there is never a result to route: returns false. */
@@ -40,7 +40,9 @@ public class Tencent {
         return false;
     }
 
-    private void deliver(Activity activity, Bundle params, IUiListener listener) {
+    private void deliver(String kind, Activity activity, Bundle params, IUiListener listener) {
+        // what was handed over, as a QQ client would show it (the start command prints standard output)
+        System.out.println("[stand-in QQ] " + kind + ": " + (params == null ? "{}" : params.toString()));
         if (listener == null) {
             return;
         }
