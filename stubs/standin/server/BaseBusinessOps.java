@@ -24,7 +24,102 @@ final class BaseBusinessOps {
         Operations.op("addGroupPerson", BaseBusinessOps::addGroupPerson);
         Operations.op("authPerson", BaseBusinessOps::authPerson);
         Operations.op("bindPersonCard", BaseBusinessOps::bindPersonCard);
+        // the site's role groups (CommonGroupActivity): members kept per site and role type ("roleMember")
+        Operations.op("getActivitiesMembers", BaseBusinessOps::roleMembers);
+        Operations.op("addActivitiesMemberRoles", BaseBusinessOps::addRoleMember);
+        Operations.op("delActivitiesMemberRoles", BaseBusinessOps::deleteRoleMembers);
+        listNewGroups();
         seedPictures();
+        seedArrivals();
+    }
+
+    /**
+     * The seed's arrivals of the day ("seedArrival": personOid, minuteOfDay): the person came in today at that
+     * minute (inTime in epoch milliseconds, as the roster's readers take it), so the day's lists (今日进场) have
+     * a worker whose row leads on to the authorisation choice.
+     */
+    private static void seedArrivals() {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        for (JSONObject a : StandinServer.store().all("seedArrival")) {
+            JSONObject p = new JSONObject();
+            p.put("oid", a.get("personOid"));
+            p.put("inTime", midnight.getTimeInMillis() + a.getLongValue("minuteOfDay") * 60000L);
+            StandinServer.store().merge("person", p);
+        }
+    }
+
+    private static JSONObject role(Object site, Object type) {
+        JSONObject q = new JSONObject();
+        q.put("siteTreeOid", site);
+        q.put("type", type == null ? 0L : type);
+        return q;
+    }
+
+    /** getActivitiesMembers {siteTreeOid, type}: {members}, the persons of the site's role group of that type. */
+    static Object roleMembers(Call call) {
+        com.alibaba.fastjson.JSONArray members = new com.alibaba.fastjson.JSONArray();
+        for (JSONObject m : call.store.find("roleMember", role(call.body.get("siteTreeOid"), call.body.get("type")), false)) {
+            JSONObject p = call.store.first("person", "oid", m.get("personOid"));
+            if (p != null) members.add(Roster.personEntity(p));
+        }
+        JSONObject out = new JSONObject();
+        out.put("members", members);
+        return out;
+    }
+
+    /** addActivitiesMemberRoles {siteTreeOid, personOid, type}: the person joins the role group (once). */
+    static Object addRoleMember(Call call) throws StandinException {
+        if (call.store.first("person", "oid", call.body.get("personOid")) == null) {
+            throw new StandinException(404, "\u4eba\u5458\u4e0d\u5b58\u5728");
+        }
+        JSONObject m = role(call.body.get("siteTreeOid"), call.body.get("type"));
+        m.put("personOid", call.body.get("personOid"));
+        if (call.store.find("roleMember", m, false).isEmpty()) call.store.insert("roleMember", m);
+        return true;
+    }
+
+    /** delActivitiesMemberRoles {siteTreeOid, personOids, type}: those persons leave the role group. */
+    static Object deleteRoleMembers(Call call) {
+        com.alibaba.fastjson.JSONArray oids = call.body.getJSONArray("personOids");
+        for (int i = 0; oids != null && i < oids.size(); i++) {
+            JSONObject m = role(call.body.get("siteTreeOid"), call.body.get("type"));
+            m.put("personOid", oids.get(i));
+            for (JSONObject found : call.store.find("roleMember", m, false)) call.store.remove("roleMember", found);
+        }
+        return true;
+    }
+
+    /** Tree status of a work group set up with no leader or member yet (the group lists keep such a group). */
+    static final int NEW_GROUP = 10;
+
+    /**
+     * Over the roster's tree fetch (registered after it): the children on site (fetch types 1 and 10) of a
+     * site or labour service also hold its work groups of status 10, those set up and still waiting for a
+     * leader, which the group lists keep although they have no members (where "set group leader" starts).
+     */
+    private static void listNewGroups() {
+        final Operations.Handler tree = Operations.find("fetchTreeChildByNew");
+        Operations.op("fetchTreeChildByNew", call -> {
+            Object out = tree.handle(call);
+            int fetchType = call.body.getInteger("fetchType") == null ? 1 : call.body.getIntValue("fetchType");
+            Object treeOid = call.body.get("treeOid");
+            Object[] node = Roster.resolve(call.store, treeOid);
+            if ((fetchType != 1 && fetchType != 10) || !(out instanceof java.util.List) || node == null || "workGroup".equals(node[0])) {
+                return out;
+            }
+            @SuppressWarnings("unchecked")
+            java.util.List<Object> children = (java.util.List<Object>) out;
+            for (JSONObject g : Roster.groupsUnder(call.store, treeOid)) {
+                if (Roster.status(g) == NEW_GROUP) {
+                    children.add(Roster.child(Roster.groupNode(g), "group", Roster.groupEntity(call.store, g, fetchType)));
+                }
+            }
+            return out;
+        });
     }
 
     /**

@@ -76,5 +76,7 @@ public class NiceSpinner extends TextView {
             }
         });
         popup.show();
+        // the drop-down list answers to the spinner's id (a list needs one to be picked from by id)
+        popup.getListView().setId(getId());
     }
 }

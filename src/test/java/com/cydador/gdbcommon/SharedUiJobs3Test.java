@@ -278,4 +278,33 @@ public class SharedUiJobs3Test {
         confirmPlan(detail);
         assertEquals("1.4.0", lastPlan().getString("targetVersion"));
     }
+
+    @Test
+    public void roleGroupMemberIsAddedFromTheSitesWorkersAndDeleted() throws Exception {
+        Activity home = home();
+        Activity group = open(menuIntent(home, "com.cydador.gdbbasebusiness.group.common.ACTION"));
+        assertEquals("角色组成员", ((TextView) group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_title_tv)).getText().toString());
+        final ListView members = group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_lv);
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_add_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment picker = (android.app.DialogFragment) group.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView workers = picker.getView().findViewById(com.cydador.gdbmainframe.R.id.sel_person_lv);
+        waitFor("the site's workers", () -> workers.getAdapter() != null && workers.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!"Zhao Rebar".equals(((com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO) workers.getAdapter().getItem(row)).getName())) row++;
+        shadowOf(workers).performItemClick(row);
+        waitFor("the member listed", () -> members.getAdapter().getCount() == 1);
+        JSONObject role = StandinServer.store().first("roleMember", "personOid", 303);
+        assertEquals(101, role.getIntValue("siteTreeOid"));
+        assertEquals(1, role.getIntValue("type")); // the menu's opValue
+
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_del_tv);
+        shadowOf(members).performItemClick(0);
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_del_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = group.getFragmentManager().findFragmentByTag("CommonDialog").getView();
+        confirm.findViewById(com.cydador.farmerframe.R.id.common_dialog_fragment_ok_btn).performClick();
+        waitFor("the member deleted", () -> StandinServer.store().first("roleMember", "personOid", 303) == null);
+        waitFor("the list emptied", () -> group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_no_data_tv).isShown());
+    }
 }

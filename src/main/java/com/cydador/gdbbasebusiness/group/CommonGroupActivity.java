@@ -21,6 +21,8 @@ import com.cydador.base.widget.dialog.CommonDialogFragment;
 import com.cydador.gdbbasebusiness.R;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.cydador.gdbcommon.base.BaseActivity;
+import com.cydador.gdbmainframe.util.selperson.SelPersonFragment;
+import com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO;
 import com.cydador.network.bmodel.AbstractMenuObj;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.connection.RequestDispatcher;
@@ -37,7 +39,7 @@ public class CommonGroupActivity extends BaseActivity implements View.OnClickLis
     private TextView titleView, delView,noDataView;
     private LinearLayout backLayout, opLayout, delLayout;
     private Button addButton,cancelButton, deleteButton;
-    private g.c.a.a.a.a addFragment;
+    private SelPersonFragment addFragment;
     private ListView listView;
     private MemberListAdapter adapter;
 
@@ -234,10 +236,10 @@ public class CommonGroupActivity extends BaseActivity implements View.OnClickLis
         // One instance is reused until a person is picked, so reopening before then keeps the
         // earlier instance.
         if(addFragment == null)
-            addFragment = new g.c.a.a.a.a("添加成员", new g.c.a.a.a.a.f_2() {
+            addFragment = new SelPersonFragment("添加成员", new SelPersonFragment.SelPersonDialogListener() {
 
                 @Override
-                public void a(final g.c.a.a.a.c.a selectResult) {
+                public void onSelPersonDialog(final SelPersonVO selectResult) {
                     RequestAddActivitiesMemberRoles request = new RequestAddActivitiesMemberRoles();
                     request.setSiteTreeOid(ClientManager.getInstance(CommonGroupActivity.this).getCurSiteObj().getTreeNode().getOid());
                     request.setPersonOid(selectResult.getpOid());
