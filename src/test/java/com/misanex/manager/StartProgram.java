@@ -136,6 +136,25 @@ public class StartProgram {
                 b.performClick();
                 break;
             }
+            case "pick": {
+                // the phone's album hands back a photo (a plain picture of <w>x<h>) to the screen that asked for one
+                String[] size = arg.split("x");
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+                do {
+                    asked = shadowOf(top()).getNextStartedActivityForResult();
+                } while (asked != null && !Intent.ACTION_PICK.equals(asked.intent.getAction()));
+                if (asked == null) throw new IllegalStateException("no screen asked the album for a photo");
+                java.io.File photo = new java.io.File(app.getCacheDir(), "album-" + System.currentTimeMillis() + ".jpg");
+                android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(Integer.parseInt(size[0]),
+                        Integer.parseInt(size[1]), android.graphics.Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xFF3A6EA5);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                    picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+                }
+                shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(photo)));
+                break;
+            }
             case "press":
                 // touches the view down and lifts after 300 ms (buttons that act on touch, e.g. pan-tilt-zoom)
                 touch(find(arg), 0f, 300);
@@ -369,6 +388,10 @@ public class StartProgram {
             }
         } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
+        } else if (id != null && v instanceof android.widget.ImageView && picture((android.widget.ImageView) v) != null) {
+            // a picture shown (a photo, a downloaded image), with its size
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] picture ")
+                    .append(picture((android.widget.ImageView) v)).append('\n');
         } else if (id != null && v.getContentDescription() != null) {
             // a drawn view that tells what it shows (e.g. a time ruler)
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] ")
@@ -379,6 +402,13 @@ public class StartProgram {
                 dump(((ViewGroup) v).getChildAt(i), out, v instanceof AdapterView ? indent + "  #" + i + " " : indent);
             }
         }
+    }
+
+    /** "WxH" of the bitmap an image view shows, unless it is none or a drawn placeholder (those are 16x16 or less). */
+    private static String picture(android.widget.ImageView v) {
+        if (!(v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return null;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap();
+        return b == null || b.getWidth() * b.getHeight() <= 16 * 16 ? null : b.getWidth() + "x" + b.getHeight();
     }
 
     private String name(int id) {
