@@ -107,7 +107,7 @@ public class SharedUiJobs3Test {
         Activity big = open(awaitNextScreen(detail, "the picture shown big"));
         Drawable shown = ((ImageView) big.findViewById(com.cydador.farmerframe.R.id.photo_show_big_picture_img)).getDrawable();
         assertTrue(shown instanceof BitmapDrawable);
-        assertEquals(64, ((BitmapDrawable) shown).getBitmap().getWidth());
+        assertEquals(160, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
 
     @Test

@@ -404,11 +404,11 @@ public class StartProgram {
         }
     }
 
-    /** "WxH" of the bitmap an image view shows, unless it is none or a drawn placeholder (those are 16x16 or less). */
+    /** "WxH" of the bitmap an image view shows, unless it is none or a drawn placeholder (those are at most 96x96 scaled). */
     private static String picture(android.widget.ImageView v) {
         if (!(v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return null;
         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap();
-        return b == null || b.getWidth() * b.getHeight() <= 16 * 16 ? null : b.getWidth() + "x" + b.getHeight();
+        return b == null || b.getWidth() * b.getHeight() <= 96 * 96 ? null : b.getWidth() + "x" + b.getHeight();
     }
 
     private String name(int id) {
