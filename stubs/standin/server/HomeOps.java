@@ -102,7 +102,7 @@ final class HomeOps {
         Operations.op("getBuildSiteMachines", LIST, "machine");
         Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
-        Operations.op("batchAddMachine", MERGE, "machine", "sn");
+        Operations.op("batchAddMachine", HomeOps::batchAddMachine);
         Operations.op("deleteMachine", REMOVE, "machine", "sn");
         Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
@@ -193,6 +193,33 @@ final class HomeOps {
         change.put("tel", tel);
         call.store.merge("person", change);
         return true;
+    }
+
+    /**
+     * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, partitionOid, faceSynchTime}: one
+     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated.
+     */
+    static Object batchAddMachine(Call call) {
+        JSONArray sns = call.body.getJSONArray("sns");
+        for (int i = 0; sns != null && i < sns.size(); i++) {
+            JSONObject machine = new JSONObject();
+            machine.put("sn", sns.getString(i));
+            machine.put("buildSiteOid", call.body.get("siteTreeOid"));
+            machine.put("buildSiteTreeOid", call.body.get("siteTreeOid"));
+            machine.put("channelNo", item(call, "channels", i));
+            machine.put("recordType", item(call, "recordTypes", i));
+            machine.put("equipProduct", item(call, "equipProduct", i));
+            machine.put("type", item(call, "vender", i));
+            machine.put("partitionOid", item(call, "partitionOid", i));
+            machine.put("faceSynchTime", item(call, "faceSynchTime", i));
+            call.store.merge("machine", machine, "sn");
+        }
+        return true;
+    }
+
+    private static Object item(Call call, String list, int i) {
+        JSONArray values = call.body.getJSONArray(list);
+        return values != null && i < values.size() ? values.get(i) : null;
     }
 
     /** {config, kickOut, locateTreeOid}: the site's labour and patrol settings, stored whole for the site. */
