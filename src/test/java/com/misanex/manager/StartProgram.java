@@ -227,6 +227,12 @@ public class StartProgram {
     private void open(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || info.activityInfo == null) {
+            try {
+                // the phone's camera app and gallery answer a picture request
+                if (!stack.isEmpty() && standin.device.PhoneCamera.answer(top(), intent)) return;
+            } catch (java.io.IOException | RuntimeException e) {
+                System.out.println("!! stand-in camera: " + e);
+            }
             System.out.println("!! no Activity for " + intent);
             return;
         }
