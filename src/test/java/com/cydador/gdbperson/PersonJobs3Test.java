@@ -1,0 +1,234 @@
+package com.cydador.gdbperson;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.device.IdCardReaderDevice;
+import standin.device.NearbyBluetooth;
+import standin.device.PhoneCamera;
+import standin.server.StandinServer;
+import standin.server.StandinServerRule;
+
+import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
+import static com.cydador.gdbdust.BusinessJobs.open;
+import static com.cydador.gdbdust.BusinessJobs.tap;
+import static com.cydador.gdbdust.BusinessJobs.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Roster and add-a-person jobs of gdbperson (third round), walked from the login as the site manager does them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NearbyBluetooth.class, NearbyBluetooth.LeScanner.class})
+public class PersonJobs3Test {
+
+    private static final int RIVERSIDE_2 = 102;
+    private static final String CARD = "Liu Newcomer|1|01|19900101|2 Hill Road|510100199001010123|City Police|20150301|20350301";
+
+    @Rule
+    public StandinServerRule server = new StandinServerRule();
+
+    private final List<ActivityController<? extends Activity>> reading = new ArrayList<>();
+
+    @After
+    public void takeTheCardAwayAndSettle() throws InterruptedException {
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (ActivityController<? extends Activity> c : reading) c.pause().stop().destroy();
+        Thread.sleep(300); // the reader's thread ends its last read
+    }
+
+    /** Waits, letting the main looper's clock run (the screens post their steps with delays). */
+    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + " (last toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+            Thread.sleep(10);
+        }
+    }
+
+    private static Intent awaitNextScreen(Activity from, String what) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = nextScreen(from)) != null);
+        return next[0];
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The row of a list that shows this text, once the list has it. */
+    private static View row(Activity a, int listId, String text) throws Exception {
+        final ListView list = a.findViewById(listId);
+        final View[] at = {null};
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (texts(row).contains(text)) {
+                    at[0] = row;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return at[0];
+    }
+
+    /** Logs in and makes a site the current one through the slide menu's 切换工地 screen; returns the home. */
+    private static Activity onSite(int oid) throws Exception {
+        Activity home = home();
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        Activity select = open(awaitNextScreen(home, "the site choice"));
+        final ListView sites = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() >= 3);
+        int row = 0;
+        while (((SiteObj) sites.getAdapter().getItem(row)).getTreeNode().getOid() != oid) row++;
+        shadowOf(sites).performItemClick(row);
+        waitFor("the site current", () -> ClientManager.getInstance(home).getCurSiteObj().getTreeNode().getOid() == oid);
+        return home;
+    }
+
+    /** Picks an option of the popup a form field opened (a grid of code-table options) and lets it close. */
+    private static void pick(int gridId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AdapterView<?> grid = popup.getContentView().findViewById(gridId);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** A picture for a form field: its chooser's gallery button, the phone's gallery, the preview's 完成 (uploads it). */
+    private static void picture(Activity form, int fieldId) throws Exception {
+        tap(form, fieldId);
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(chooser.getContentView().findViewById(R.id.photo_item_popupwindows_photo).performClick());
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertTrue(PhoneCamera.answer(form, pick.intent));
+        Intent next;
+        do {
+            next = awaitNextScreen(form, "the preview");
+        } while (!"com.cydador.gdbmainframe.custom.photo.activity.preview.picture.ACTION".equals(next.getAction()));
+        final Activity preview = open(next);
+        tap(preview, R.id.photo_preview_picture_right_btn);
+        waitFor("the picture uploaded", preview::isFinishing);
+    }
+
+    @Test
+    public void ziheFormSavesTheNewMemberWithHisEmergencyAndEpidemicRecords() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NearbyBluetooth.place();
+        Activity home = onSite(RIVERSIDE_2);
+        // 劳务花名册 -> the labour service -> its Formwork Team's 添加成员 (the site's Zihe config opens the Zihe flow)
+        Activity labours = open(menuIntent(home, "com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        View labour = row(labours, R.id.gdb_site_labourlist_view, "Eastbank Labour Co");
+        ListView labourList = labours.findViewById(R.id.gdb_site_labourlist_view);
+        labourList.performItemClick(labour, 0, 0);
+        Activity groups = open(awaitNextScreen(labours, "the labour service's groups"));
+        assertTrue(row(groups, R.id.gdb_site_labour_workgrouplist_view, "Formwork Team")
+                .findViewById(R.id.gdb_site_workgrouplist_item_action).performClick());
+        final Activity readers = open(awaitNextScreen(groups, "the reader choice"));
+        final ListView devices = readers.findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        waitFor("the stand-in reader found", () -> devices.getAdapter().getCount() > 0);
+        assertTrue(devices.getAdapter().getView(0, null, devices)
+                .findViewById(R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
+        Intent info = awaitNextScreen(readers, "the Zihe form");
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY, CARD);
+        ActivityController<? extends Activity> controller = org.robolectric.Robolectric.buildActivity(
+                com.cydador.gdbperson.builtsite.zihe.activity.ZiHeAddPerosnInfoActivity.class, info).setup();
+        reading.add(controller);
+        final Activity form = controller.get();
+        final TextView idNumber = form.findViewById(R.id.person_info_idcard);
+        waitFor("the card read into the form", () -> "510100199001010123".contentEquals(idNumber.getText()));
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+
+        // base information
+        type(form, R.id.gdb_zihe_add_person_info_base_fileno_et, "ZH-0001");
+        picture(form, R.id.gdb_zihe_add_person_info_base_face_ll);
+        type(form, R.id.gdb_zihe_add_person_info_base_tel_et, "13900000188");
+        type(form, R.id.gdb_zihe_add_person_info_base_jobpost_et, "Carpenter");
+        tap(form, R.id.gdb_zihe_add_person_info_base_edulevel_ll);
+        pick(R.id.gdb_zihe_add_person_info_base_sel_type_gv);
+        tap(form, R.id.gdb_zihe_add_person_info_base_marriage_ll);
+        pick(R.id.gdb_zihe_add_person_info_base_sel_type_gv);
+        picture(form, R.id.gdb_zihe_add_person_info_base_front_img);
+        picture(form, R.id.gdb_zihe_add_person_info_base_reverse_img);
+        tap(form, R.id.gdb_zihe_add_person_info_base_next_btn);
+        assertTrue("on to the emergency contacts", form.findViewById(R.id.gdb_zihe_add_person_info_contingency_ll).isShown());
+
+        // emergency contacts
+        tap(form, R.id.gdb_zihe_add_person_info_contingency_department_ll);
+        pick(R.id.gdb_zihe_add_person_info_contingency_sel_gv);
+        tap(form, R.id.gdb_zihe_add_person_info_contingency_address_ll);
+        pick(R.id.gdb_zihe_add_person_info_contingency_sel_gv);
+        type(form, R.id.gdb_zihe_add_person_info_contingency_leader_name_et, "Ma Foreman");
+        type(form, R.id.gdb_zihe_add_person_info_contingency_leader_tel_et, "13900000001");
+        type(form, R.id.gdb_zihe_add_person_info_contingency_family_name_et, "Liu Senior");
+        type(form, R.id.gdb_zihe_add_person_info_contingency_family_tel_et, "13900000002");
+        tap(form, R.id.gdb_zihe_add_person_info_contingency_next_btn);
+
+        // epidemic survey, then 完成 saves the whole
+        type(form, R.id.gdb_zihe_add_person_info_epidemic_holidaystop_et, "2 Hill Road");
+        tap(form, R.id.gdb_zihe_add_person_info_epidemic_date_ll);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        assertTrue(calendar.findViewById(R.id.calendar_dialog_ok_btn).performClick());
+        type(form, R.id.gdb_zihe_add_person_info_epidemic_transportation_et, "Train");
+        type(form, R.id.gdb_zihe_add_person_info_epidemic_address_et, "5 Camp Lane");
+        tap(form, R.id.gdb_zihe_add_person_info_epidemic_complate_btn);
+
+        final View done = form.findViewById(R.id.gdb_zihe_add_person_info_complate_ll);
+        waitFor("the completion page", done::isShown);
+        JSONObject saved = StandinServer.store().first("person", "idNumber", "510100199001010123");
+        assertNotNull("the server keeps the new member", saved);
+        assertEquals("Liu Newcomer", saved.getString("name"));
+        assertEquals(204, saved.getIntValue("workGroupOid"));
+        assertEquals("13900000188", saved.getString("tel"));
+        assertEquals("Carpenter", saved.getString("jobPost"));
+        JSONObject emergency = StandinServer.store().first("personEmergency", "personOid", saved.get("oid"));
+        assertEquals("Ma Foreman", emergency.getString("leader"));
+        assertEquals("13900000002", emergency.getString("dependentsTel"));
+        assertEquals("Train", StandinServer.store().first("personEpidemic", "personOid", saved.get("oid")).getString("trafficType"));
+    }
+}
