@@ -42,6 +42,7 @@ final class HomeDeviceOps {
 
     /** {sn, siteTreeOid, sendData}: the box's answer {ackData}. */
     static Object hwProxy(Call call) throws StandinException {
+        if (JSON.parseObject(call.body.getString("sendData")).getIntValue("cmd") == 10) return AttendanceOps.snapshots(call); // a person's gate snapshots
         String sn = call.body.getString("sn");
         JSONObject box = call.store.first("hw", "sn", sn);
         if (box == null) throw new StandinException(20601, "\u8bbe\u5907\u4e0d\u5b58\u5728");
