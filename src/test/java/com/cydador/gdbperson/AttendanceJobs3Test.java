@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -14,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbdust.BusinessJobs.login;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static com.cydador.gdbperson.AttendanceJobsTest.filled;
+import static com.cydador.gdbperson.AttendanceJobsTest.rows;
 import static com.cydador.gdbperson.AttendanceJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +42,40 @@ public class AttendanceJobs3Test {
     @After
     public void drain() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in and makes Riverside Bridge Section 2 (102: labour services open) current through the slide menu's 切换工地. */
+    static Activity onLabourSite() throws Exception {
+        final Activity home = BaseBusinessPersonJobsTest.home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_change_site_tv);
+        Activity select = open(BaseBusinessPersonJobsTest.awaitNextScreen(home, "the site choice"));
+        final ListView sites = select.findViewById(com.cydador.gdbmainframe.R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() >= 3);
+        int row = 0;
+        while (((SiteObj) sites.getAdapter().getItem(row)).getTreeNode().getOid() != 102) row++;
+        shadowOf(sites).performItemClick(row);
+        waitFor("site 102 current", () -> ClientManager.getInstance(home).getCurSiteObj().getTreeNode().getOid() == 102);
+        return home;
+    }
+
+    @Test
+    public void labourCompanyOpensItsGroupsByDayAndByMonth() throws Exception {
+        Activity home = onLabourSite();
+        Activity labours = open(menuIntent(home, "com.cydador.gdbperson.attendance.manager.labour.ACTION"));
+        ListView companies = filled(labours, R.id.gdb_manager_home_page_attendance_current_att_listview);
+        assertTrue(rows(companies), rows(companies).contains("Eastbank Labour Co\n"));
+        companies.performItemClick(null, 0, 0);
+        Activity company = open(nextScreen(labours));
+        String groups = rows(filled(company, R.id.gdb_manager_home_page_attendance_current_att_listview));
+        assertTrue(groups, groups.contains("Formwork Team\n") && groups.contains("Scaffold Team\n"));
+        assertEquals("He Formwork punched in today", "1",
+                ((TextView) company.findViewById(R.id.gdb_manager_home_page_attendance_total_on_job_count_tv)).getText().toString());
+
+        tap(company, R.id.gdb_manager_home_page_attendance_month_btn);
+        filled(company, R.id.gdb_manager_home_page_attendance_month_att_listview).performItemClick(null, 0, 0);
+        Activity group = open(nextScreen(company));
+        String members = rows(filled(group, R.id.sdjs_attendance_month_workgroup_listview));
+        assertTrue(members, members.contains("He Formwork") && members.contains("Lu Formwork"));
     }
 
     @Test
