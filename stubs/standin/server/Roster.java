@@ -68,7 +68,9 @@ final class Roster {
     }
 
     static JSONObject groupNode(JSONObject g) {
-        return node(g.getIntValue("treeOid"), g.getString("name"), GROUP, g.get("parentOid"), status(g));
+        JSONObject n = node(g.getIntValue("treeOid"), g.getString("name"), GROUP, g.get("parentOid"), status(g));
+        n.put("roid", g.get("oid")); // the node's resource: the work group (the attendance search finds the group by it)
+        return n;
     }
 
     static JSONObject personNode(Store store, JSONObject p) {

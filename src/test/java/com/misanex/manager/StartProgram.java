@@ -93,6 +93,15 @@ public class StartProgram {
                 v.setText(arg.substring(eq + 1));
                 break;
             }
+            case "search": {
+                // types into a search box (the view, or the first text field in it) and presses the keyboard's search key
+                int eq = arg.indexOf('=');
+                EditText field = firstField(find(arg.substring(0, eq)));
+                field.requestFocus();
+                field.setText(arg.substring(eq + 1));
+                field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                break;
+            }
             case "smscode": {
                 // types the code the stand-in server "sent" by SMS to a phone (it prints it too)
                 int eq = arg.indexOf('=');
@@ -279,6 +288,15 @@ public class StartProgram {
     private Dialog showingDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    private static EditText firstField(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText f = firstField(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private View find(String id) {
