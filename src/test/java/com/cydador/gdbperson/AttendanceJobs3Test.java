@@ -3,9 +3,13 @@ package com.cydador.gdbperson;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest;
 import com.cydador.network.bmodel.ClientManager;
@@ -93,5 +97,55 @@ public class AttendanceJobs3Test {
         assertEquals("Feng Concrete went in and out that day", 2, grid.getAdapter().getCount());
         String shown = texts(grid.getAdapter().getView(0, null, grid)) + texts(grid.getAdapter().getView(1, null, grid));
         assertTrue(shown, shown.contains("\u51fa\u573a") && shown.contains("\u8fdb\u573a"));
+    }
+
+    /** Taps the first row of a list the screen filled (each row's own ll_root takes the tap, as on the phone). */
+    static void tapFirstRow(Activity a, int id) throws Exception {
+        final RecyclerView list = a.findViewById(id);
+        waitFor("rows of " + a.getClass().getSimpleName(), () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(list.getChildAt(0).findViewById(R.id.ll_root).performClick());
+    }
+
+    static String shown(Activity a, int id) throws Exception {
+        final TextView v = a.findViewById(id);
+        waitFor("the text of " + a.getResources().getResourceEntryName(id), () -> v.getText().length() > 0);
+        return v.getText().toString();
+    }
+
+    @Test
+    public void attendanceListOpensALabourServiceThenAGroupThenAPerson() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        tapFirstRow(site, R.id.rv_att_list);
+        Activity labour = open(nextScreen(site));
+        assertEquals("Steady Labour Services", shown(labour, R.id.txt_list_title_labour));
+        tapFirstRow(labour, R.id.rv_att_list_labour);
+        Activity group = open(nextScreen(labour));
+        assertEquals("Rebar Team", shown(group, R.id.txt_list_title_group));
+        assertEquals("of its two members one came today", "1", shown(group, R.id.txt_att_count_group));
+        tapFirstRow(group, R.id.rv_att_list_group);
+        Activity person = open(nextScreen(group));
+        assertEquals("Zhao Rebar", shown(person, R.id.txt_name));
+        assertEquals("days attended: today and the two before", "3", shown(person, R.id.txt_att_days_att_person));
+    }
+
+    @Test
+    public void attendanceSearchByPhoneFindsThePersonWithGroupAndLabourService() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        EditText box = (EditText) ((android.view.ViewGroup) site.findViewById(R.id.search_site)).getChildAt(0);
+        box.setText("13800000003");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = open(nextScreen(site));
+        final RecyclerView list = found.findViewById(R.id.rv_att_list_search);
+        waitFor("the persons found", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("Zhao Rebar") && row.contains("Rebar Team") && row.contains("Steady Labour Services"));
+        list.getChildAt(0).findViewById(R.id.ll_root).performClick();
+        assertEquals("Zhao Rebar", shown(open(nextScreen(found)), R.id.txt_name));
     }
 }
