@@ -53,6 +53,8 @@ public class StartProgram {
         }
         // the phone's Bluetooth is on (the label printer and the ID-card reader are paired over it)
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // and its storage card is in (the camera and the app keep their pictures there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
         open(launchIntent());
@@ -93,6 +95,15 @@ public class StartProgram {
                 v.setText(arg.substring(eq + 1));
                 break;
             }
+            case "search": {
+                // types into a search box (the view, or the first text field in it) and presses the keyboard's search key
+                int eq = arg.indexOf('=');
+                EditText field = firstField(find(arg.substring(0, eq)));
+                field.requestFocus();
+                field.setText(arg.substring(eq + 1));
+                field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                break;
+            }
             case "smscode": {
                 // types the code the stand-in server "sent" by SMS to a phone (it prints it too)
                 int eq = arg.indexOf('=');
@@ -102,6 +113,8 @@ public class StartProgram {
             }
             case "tap":
                 View v = find(arg);
+                // a touch on a view that takes no clicks goes to the nearest parent that does, as on the phone
+                while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (!v.performClick()) v.callOnClick();
                 break;
             case "row": {
@@ -230,6 +243,10 @@ public class StartProgram {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                camera(next);
+                continue;
+            }
             if (next != null) {
                 open(next);
                 continue;
@@ -243,9 +260,35 @@ public class StartProgram {
         }
     }
 
+    /**
+     * The phone's camera (stand-in): takes a small grey picture into the output the app hands it and returns
+     * to the screen that asked, as the camera app does.
+     */
+    private void camera(Intent shot) throws Exception {
+        android.net.Uri output = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setColor(java.awt.Color.GRAY);
+            g.fillRect(0, 0, 64, 48);
+            g.dispose();
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                javax.imageio.ImageIO.write(picture, "jpg", out);
+            }
+        }
+        System.out.println("[stand-in camera] picture taken into " + output);
+        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, new Intent());
+    }
+
     private void open(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || info.activityInfo == null) {
+            try {
+                // the phone's camera app and gallery answer a picture request
+                if (!stack.isEmpty() && standin.device.PhoneCamera.answer(top(), intent)) return;
+            } catch (java.io.IOException | RuntimeException e) {
+                System.out.println("!! stand-in camera: " + e);
+            }
             System.out.println("!! no Activity for " + intent);
             return;
         }
@@ -298,6 +341,15 @@ public class StartProgram {
     private Dialog showingDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    private static EditText firstField(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText f = firstField(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private View find(String id) {
