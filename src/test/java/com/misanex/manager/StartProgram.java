@@ -149,25 +149,6 @@ public class StartProgram {
                 b.performClick();
                 break;
             }
-            case "pick": {
-                // the phone's album hands back a photo (a plain picture of <w>x<h>) to the screen that asked for one
-                String[] size = arg.split("x");
-                org.robolectric.shadows.ShadowActivity.IntentForResult asked;
-                do {
-                    asked = shadowOf(top()).getNextStartedActivityForResult();
-                } while (asked != null && !Intent.ACTION_PICK.equals(asked.intent.getAction()));
-                if (asked == null) throw new IllegalStateException("no screen asked the album for a photo");
-                java.io.File photo = new java.io.File(app.getCacheDir(), "album-" + System.currentTimeMillis() + ".jpg");
-                android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(Integer.parseInt(size[0]),
-                        Integer.parseInt(size[1]), android.graphics.Bitmap.Config.ARGB_8888);
-                picture.eraseColor(0xFF3A6EA5);
-                try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                    picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
-                }
-                shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(photo)));
-                break;
-            }
             case "press":
                 // touches the view down and lifts after 300 ms (buttons that act on touch, e.g. pan-tilt-zoom)
                 touch(find(arg), 0f, 300);
