@@ -98,15 +98,11 @@ public class BusinessJobs3Test {
         return out;
     }
 
-    /** The phone's camera: writes a picture where the app asked and returns to the screen. */
+    /** The phone's camera (the start command's stand-in) answers the screen's request for a picture. */
     private static void takePicture(Activity screen) throws Exception {
         ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        android.net.Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(output)) {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 12, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
-        }
-        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(standin.device.PhoneCamera.answer(screen, shot.intent));
     }
 
     /** Taps a picker field, takes the first row of the picker screen and hands its result back. */
