@@ -53,8 +53,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Business jobs walked in session 3: a vehicle added with its photo, the workflow form's common picker,
- * the rectification list's type filter and the remaining older business screens.
+ * Business jobs walked in session 3: a vehicle added with its photo, the workflow form's common and location
+ * pickers, the rectification list's type filter and a new sheet's picked person, a device's checks and its edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobs3Test {
