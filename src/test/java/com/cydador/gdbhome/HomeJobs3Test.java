@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbcommon.util.PhotoPopupManager;
+import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.AddPatrolActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolDetailActivity;
@@ -302,5 +303,29 @@ public class HomeJobs3Test {
         assertEquals(101, gate.getIntValue("buildSiteTreeOid"));
         assertTrue(gate.toJSONString(), gate.getIntValue("channelNo") > 0);
         assertEquals(gate.toJSONString(), "FPI", gate.getString("equipProduct"));
+    }
+
+    @Test
+    public void childMenuOfQualityManagementOpensItsScreen() throws Exception {
+        final NCHomeActivity home = login();
+        final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
+        waitFor("the site's menu", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        int row = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            com.cydador.network.bmodel.AbstractMenuObj menu = (com.cydador.network.bmodel.AbstractMenuObj)
+                    ((java.util.Map<?, ?>) grid.getAdapter().getItem(i)).get("menuObj");
+            if ("\u8d28\u91cf\u7ba1\u7406".equals(menu.getMainText().text)) row = i;
+        }
+        assertTrue("no 质量管理 in the menu", row >= 0);
+        shadowOf(grid).populateItems();
+        grid.performItemClick(grid.getChildAt(row), row, row);
+        Intent next = waitForStart(home);
+        assertEquals("com.cydador.gdbmainframe.home.child.function.activity.ACTION", next.getAction());
+        final ChildFunctionActivity child = open(next);
+        android.view.ViewGroup rows = child.findViewById(R.id.gdb_manager_home_child_function_content_ll);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("\u8d28\u91cf\u68c0\u67e5", ((TextView) rows.getChildAt(0).findViewById(R.id.gdb_manager_home_page_content_item_left_tv)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.gdb_manager_home_page_content_item_left_ll).performClick();
+        assertEquals("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION", waitForStart(child).getAction());
     }
 }
