@@ -328,4 +328,23 @@ public class HomeJobs3Test {
         rows.getChildAt(0).findViewById(R.id.gdb_manager_home_page_content_item_left_ll).performClick();
         assertEquals("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION", waitForStart(child).getAction());
     }
+
+    @Test
+    public void workerHomePatrolTabListsTheDaysPatrols() throws Exception {
+        JSONObject record = new JSONObject();
+        record.put("patrolOid", 802);
+        record.put("siteTreeOid", 101);
+        record.put("personOid", 301);
+        record.put("time", System.currentTimeMillis());
+        record.put("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        StandinServer.store().insert("patrolRecord", record);
+        login();
+        final Activity home = open(new Intent("com.cydador.gdbmainframe.home.workerhome.activity.ACTION"));
+        tap(home, R.id.sdjs_home_page_security_patrol_relative_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("today's patrol", () -> {
+            ListView list = home.findViewById(R.id.patrol_personal_view_listview);
+            return list != null && rows(list) == 1;
+        });
+    }
 }
