@@ -38,6 +38,8 @@ final class HomeDeviceOps {
         // equipProduct, version) and its update plans ("fpiUpdatePlan": sn, targetVersion, planUpTime, upStatus 0 planned)
         Operations.op("fetchUpdateDetail", HomeDeviceOps::updateDetail);
         Operations.op("addUpdatePlanByVersion", HomeDeviceOps::addUpdatePlan);
+        // the gates on the site's Wi-Fi that the device configuration's provisioning scan finds (-Dstandin.gates)
+        standin.device.WifiGate.startIfAsked();
     }
 
     /** {sn, siteTreeOid, sendData}: the box's answer {ackData}. */

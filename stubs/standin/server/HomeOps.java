@@ -197,7 +197,8 @@ final class HomeOps {
 
     /**
      * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, partitionOid, faceSynchTime}: one
-     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated.
+     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated, a new
+     * one gets recognition distance 2 and score 80 unless the request gives them.
      */
     static Object batchAddMachine(Call call) {
         JSONArray sns = call.body.getJSONArray("sns");
@@ -212,6 +213,13 @@ final class HomeOps {
             machine.put("type", item(call, "vender", i));
             machine.put("partitionOid", item(call, "partitionOid", i));
             machine.put("faceSynchTime", item(call, "faceSynchTime", i));
+            machine.put("identifyDistance", item(call, "identifyDistance", i));
+            machine.put("identifyScore", item(call, "identifyScore", i));
+            if (call.store.first("machine", "sn", machine.get("sn")) == null) {
+                // a new machine starts with the recognition settings the gate screens show by default
+                if (machine.get("identifyDistance") == null) machine.put("identifyDistance", 2);
+                if (machine.get("identifyScore") == null) machine.put("identifyScore", 80);
+            }
             call.store.merge("machine", machine, "sn");
         }
         return true;
