@@ -99,7 +99,7 @@ final class HomeOps {
         Operations.op("addPartition", INSERT, "partition");
         Operations.op("updatePartition", MERGE, "partition");
         Operations.op("deletePartition", call -> removeOid(call, "partition", "partitionOid"));
-        Operations.op("getBuildSiteMachines", LIST, "machine");
+        Operations.op("getBuildSiteMachines", HomeOps::siteMachines);
         Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
         Operations.op("batchAddMachine", HomeOps::batchAddMachine);
@@ -197,8 +197,7 @@ final class HomeOps {
 
     /**
      * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, partitionOid, faceSynchTime}: one
-     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated, a new
-     * one gets recognition distance 2 and score 80 unless the request gives them.
+     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated.
      */
     static Object batchAddMachine(Call call) {
         JSONArray sns = call.body.getJSONArray("sns");
@@ -215,14 +214,25 @@ final class HomeOps {
             machine.put("faceSynchTime", item(call, "faceSynchTime", i));
             machine.put("identifyDistance", item(call, "identifyDistance", i));
             machine.put("identifyScore", item(call, "identifyScore", i));
-            if (call.store.first("machine", "sn", machine.get("sn")) == null) {
-                // a new machine starts with the recognition settings the gate screens show by default
-                if (machine.get("identifyDistance") == null) machine.put("identifyDistance", 2);
-                if (machine.get("identifyScore") == null) machine.put("identifyScore", 80);
-            }
             call.store.merge("machine", machine, "sn");
         }
         return true;
+    }
+
+    /**
+     * {siteTreeOid, partitionOid}: the site's machines in that partition (0: those in none). A machine whose
+     * recognition was never set has the default distance 2 and score 80.
+     */
+    static Object siteMachines(Call call) {
+        JSONObject query = new JSONObject();
+        query.put("buildSiteTreeOid", call.body.get("siteTreeOid"));
+        query.put("partitionOid", call.body.get("partitionOid") != null ? call.body.get("partitionOid") : 0);
+        List<JSONObject> machines = call.store.find("machine", query, false);
+        for (JSONObject m : machines) {
+            if (m.get("identifyDistance") == null) m.put("identifyDistance", 2);
+            if (m.get("identifyScore") == null) m.put("identifyScore", 80);
+        }
+        return machines;
     }
 
     private static Object item(Call call, String list, int i) {

@@ -347,4 +347,40 @@ public class HomeJobs3Test {
             return list != null && rows(list) == 1;
         });
     }
+
+    @Test
+    public void gatesOfASiteWithoutPartitionsAreListedFromTheDeviceConfiguration() throws Exception {
+        JSONObject gate = new JSONObject();
+        gate.put("sn", "FPI-0300");
+        gate.put("buildSiteOid", 103);
+        gate.put("buildSiteTreeOid", 103);
+        gate.put("partitionOid", 0);
+        gate.put("equipProduct", "FPI");
+        gate.put("channelNo", 1);
+        gate.put("recordType", 0);
+        StandinServer.store().insert("machine", gate);
+        NCHomeActivity home = login();
+        // North Tunnel: no site config, so the barrier row lists the site's machines without partitions
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        com.cydador.gdbhome.slidemenu.SelectSiteActivity select = open(waitForStart(home));
+        final ListView sites = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(sites) >= 2);
+        int row = -1;
+        for (int i = 0; i < rows(sites); i++) {
+            if (((com.cydador.network.bmodel.SiteObj) sites.getAdapter().getItem(i)).getTreeNode().getOid() == 103) row = i;
+        }
+        shadowOf(sites).performItemClick(row);
+        final android.content.Context app = RuntimeEnvironment.getApplication();
+        waitFor("North Tunnel current", () -> com.cydador.network.bmodel.ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == 103);
+        tap(home, R.id.gdb_slide_menu_device_config_tr);
+        Activity devices = open(waitForStart(home));
+        tap(devices, R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        Intent next = waitForStart(devices);
+        assertEquals(com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity.class.getName(),
+                next.getComponent().getClassName());
+        Activity machines = open(next);
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the site's gate", () -> rows(list) == 1);
+        assertEquals("FPI-0300", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.barrier_gate_id_tv)).getText().toString());
+    }
 }
