@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.bmodel.SiteObj;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbdust.BusinessJobs.login;
@@ -147,5 +150,104 @@ public class AttendanceJobs3Test {
         assertTrue(row, row.contains("Zhao Rebar") && row.contains("Rebar Team") && row.contains("Steady Labour Services"));
         list.getChildAt(0).findViewById(R.id.ll_root).performClick();
         assertEquals("Zhao Rebar", shown(open(nextScreen(found)), R.id.txt_name));
+    }
+
+    @Test
+    public void workTrackListsThePlacesAndOpensTheAttendanceOfOne() throws Exception {
+        Activity home = login();
+        Activity track = open(menuIntent(home, "com.cydador.gdbperson.attendance.worktrack.ACTION"));
+        ListView places = filled(track, R.id.sdjs_attendance_work_track_listview);
+        assertTrue(rows(places), rows(places).contains("Riverside Bridge Section 1") && rows(places).contains("2026-01-05"));
+        places.performItemClick(null, 0, 0);
+        Activity period = open(nextScreen(track));
+        assertEquals("2026-01-05", shown(period, R.id.sdjs_attendance_month_worker_start_time_tv));
+        shown(period, R.id.sdjs_attendance_month_worker_title_tv);
+    }
+
+    @Test
+    public void partitionShowsWhatIsBoundDownToTheGroupsMembers() throws Exception {
+        Activity home = login();
+        JSONObject bound = new JSONObject();
+        bound.put("partitionOid", 841);
+        bound.put("treeOid", 151);
+        StandinServer.store().insert("partitionBind", bound);
+        Activity partitions = open(menuIntent(home, "com.cydador.gdbperson.district.group.ACTION"));
+        filled(partitions, R.id.gdb_group_person_district_lv).performItemClick(null, 0, 0);
+        Activity info = open(nextScreen(partitions));
+        ListView binds = filled(info, R.id.gdb_group_person_district_info_lv);
+        assertTrue(rows(binds), rows(binds).contains("Steady Labour Services"));
+        binds.performItemClick(null, 0, 0);
+        Activity groups = open(nextScreen(info));
+        ListView list = filled(groups, R.id.gdb_group_person_district_group_list_lv);
+        assertTrue(rows(list), rows(list).contains("Rebar Team") && rows(list).contains("Concrete Team"));
+        list.performItemClick(null, 0, 0);
+        Activity persons = open(nextScreen(groups));
+        String members = rows(filled(persons, R.id.gdb_group_person_district_person_list_lv));
+        assertTrue(members, members.contains("Zhao Rebar") && members.contains("Wu Rebar"));
+    }
+
+    @Test
+    public void refusedFaceIsTakenAgainAndLeavesTheList() throws Exception {
+        Activity home = login();
+        Activity refused = open(menuIntent(home, "com.cydador.gdbperson.face.rerecord.ACTION"));
+        ListView list = filled(refused, R.id.gdb_group_person_face_rerecord_lv);
+        assertTrue(rows(list), rows(list).contains("Feng Concrete") && rows(list).contains("Face not clear"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_group_person_face_rerecord_item_rephoto_btn).performClick();
+        // the face camera, started for its result
+        Intent capture = shadowOf(refused).peekNextStartedActivityForResult().intent;
+        while (capture.getComponent() == null || !capture.getComponent().getClassName().endsWith("FaceCaptureActivity")) {
+            shadowOf(refused).getNextStartedActivityForResult();
+            capture = shadowOf(refused).peekNextStartedActivityForResult().intent;
+        }
+        shadowOf(refused).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("fileName", "face/309-again.jpg"));
+        waitFor("the list without him", () -> list.getAdapter().getCount() == 0);
+        JSONObject face = StandinServer.store().first("personFace", "personOid", 309);
+        assertEquals("face/309-again.jpg", face.getString("face"));
+        assertEquals(1, face.getIntValue("status"));
+    }
+
+    @Test
+    public void pushResultListsHeldAndWaitingPersons() throws Exception {
+        Activity home = login();
+        JSONObject waiting = new JSONObject();
+        waiting.put("sn", "FPI-0001");
+        waiting.put("personOid", 309);
+        waiting.put("hasData", 0);
+        StandinServer.store().insert("machinePerson", waiting);
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        final RecyclerView list = result.findViewById(R.id.rv_pick_person);
+        waitFor("the persons the terminals hold", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(texts(list), texts(list).contains("Zhao Rebar"));
+        assertEquals("1", ((TextView) result.findViewById(R.id.txt_left_count)).getText().toString());
+
+        tap(result, R.id.txt_display_type);
+        waitFor("the persons still waiting", () -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(texts(list), texts(list).contains("Feng Concrete") && !texts(list).contains("Zhao Rebar"));
+    }
+
+    @Test
+    public void personsTickedInTheSiteTreeGoOnToTheTerminalChoice() throws Exception {
+        Activity home = login();
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        tap(result, R.id.ll_pick_person_op);
+        // the operation menu's first entry (提取人员信息)
+        ListView menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        Activity pick = open(nextScreen(result));
+        final ListView tree = (ListView) ((android.view.ViewGroup) pick.findViewById(R.id.rl_pick_person)).getChildAt(0);
+        waitFor("the site tree", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tree.getAdapter().getView(0, null, tree).findViewById(R.id.gdb_group_person_district_sel_item_first_level_checkBox).performClick();
+        tap(pick, R.id.btn_next_pick_person);
+        Intent terminals = nextScreen(pick);
+        assertTrue(terminals.getComponent().getClassName().endsWith("PickPieActivity"));
+        java.util.List<String> oids = java.util.Arrays.asList(terminals.getStringExtra("list").split(","));
+        assertTrue(oids.toString(), oids.containsAll(java.util.Arrays.asList("303", "307", "304", "309")));
     }
 }
