@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
+@org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class,
+        standin.device.BuiltInCamera.class})
 public class StartProgram {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -55,6 +56,7 @@ public class StartProgram {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
+        standin.device.BuiltInCamera.place();
         open(launchIntent());
         settle();
         print("start");
@@ -225,6 +227,8 @@ public class StartProgram {
                 continue;
             }
             ActivityController<? extends Activity> top = stack.peek();
+            // a camera preview on the screen shown gets its surface
+            if (top != null) standin.device.BuiltInCamera.showSurfaces(top.get().getWindow().getDecorView());
             if (top != null && top.get().isFinishing()) {
                 finishTop();
                 continue;
