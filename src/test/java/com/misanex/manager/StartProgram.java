@@ -226,10 +226,6 @@ public class StartProgram {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
-                camera(next);
-                continue;
-            }
             if (next != null) {
                 open(next);
                 continue;
@@ -243,26 +239,6 @@ public class StartProgram {
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
-    }
-
-    /**
-     * The phone's camera (stand-in): takes a small grey picture into the output the app hands it and returns
-     * to the screen that asked, as the camera app does.
-     */
-    private void camera(Intent shot) throws Exception {
-        android.net.Uri output = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        if (output != null) {
-            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = picture.createGraphics();
-            g.setColor(java.awt.Color.GRAY);
-            g.fillRect(0, 0, 64, 48);
-            g.dispose();
-            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                javax.imageio.ImageIO.write(picture, "jpg", out);
-            }
-        }
-        System.out.println("[stand-in camera] picture taken into " + output);
-        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, new Intent());
     }
 
     private void open(Intent intent) {
