@@ -39,6 +39,24 @@ final class Roster {
         Operations.op("transferGroup", Roster::transferGroup);
         Operations.op("setGroupLeader", Roster::setGroupLeader);
         Operations.op("setLabourLeader", Roster::setLabourLeader);
+        enterSeededDays(StandinServer.store());
+    }
+
+    /**
+     * The seed's "personDay" records (dated from the load day by the store: inTime/outTime in seconds since
+     * the epoch) give their persons that day's entry and exit, in the milliseconds the roster keeps; so the
+     * today-in and today-out lists have workers on the seed.
+     */
+    static void enterSeededDays(Store store) {
+        for (JSONObject d : store.all("personDay")) {
+            JSONObject change = new JSONObject();
+            change.put("oid", d.get("personOid"));
+            for (String f : new String[]{"inTime", "outTime"}) {
+                if (d.get(f) != null) change.put(f, d.getLongValue(f) * 1000L);
+            }
+            if (store.first("person", "oid", d.get("personOid")) != null) store.merge("person", change);
+            store.remove("personDay", d);
+        }
     }
 
     // ---- tree nodes and entities -------------------------------------------------------------------
@@ -93,7 +111,7 @@ final class Roster {
         JSONObject e = (JSONObject) p.clone();
         e.remove("password");
         e.put("treeOid", p.get("oid"));
-        return e;
+        return PersonOps.describe(PersonOps.describe(e, "eduLevel", "SdjsEduLevel"), "maritalStatus", "SdjsMaritalStatus");
     }
 
     static List<JSONObject> members(Store store, JSONObject group) {
@@ -221,7 +239,8 @@ final class Roster {
      * fetchTreeChildByNew {treeOid, fetchType}: the children of a tree node. Under a site or labour
      * service: its labour services and work groups (1/10 those on site, 2 those with members who left,
      * 3 those with members due for exit), sumMan counting those members; under a work group: its members
-     * (1/10 on site, 2 left, 3 due for exit).
+     * (1/10 on site, 2 left, 3 due for exit). A site's fetch type 1 reply also carries accessory {exitCount}:
+     * the workers who left its groups.
      */
     static Object fetchTreeChild(Call call) throws StandinException {
         Store store = call.store;
@@ -243,9 +262,29 @@ final class Roster {
         }
         for (JSONObject g : groupsUnder(store, treeOid)) {
             JSONObject e = groupEntity(store, g, fetchType);
-            if (exits ? e.getIntValue("sumMan") > 0 : status(g) == ON_SITE) out.add(child(groupNode(g), "group", e));
+            JSONObject node = groupNode(g);
+            // a group on site with no one in it yet is node status 10 (the lists keep it: its leader is to be set)
+            if (!exits && status(g) == ON_SITE && e.getIntValue("sumMan") == 0) node.put("status", 10);
+            if (exits ? e.getIntValue("sumMan") > 0 : status(g) == ON_SITE) out.add(child(node, "group", e));
         }
-        return out;
+        if (!"site".equals(r[0]) || fetchType != 1) return out;
+        // a site's own reply carries how many of its workers left (the work group list's 退场人员 row)
+        JSONObject reply = new JSONObject();
+        JSONObject accessory = new JSONObject();
+        accessory.put("exitCount", leftUnder(store, treeOid));
+        reply.put("children", out);
+        reply.put("accessory", accessory.toJSONString());
+        return reply;
+    }
+
+    /** The workers who left the groups under a site or labour service. */
+    static int leftUnder(Store store, Object treeOid) {
+        int n = 0;
+        for (JSONObject l : laboursUnder(store, treeOid)) n += leftUnder(store, l.get("treeOid"));
+        for (JSONObject g : groupsUnder(store, treeOid)) {
+            for (JSONObject p : members(store, g)) if (status(p) == LEFT) n++;
+        }
+        return n;
     }
 
     /**
