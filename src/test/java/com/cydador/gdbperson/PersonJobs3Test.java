@@ -39,12 +39,14 @@ import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
+import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.onNorthTunnel;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -230,5 +232,69 @@ public class PersonJobs3Test {
         assertEquals("Ma Foreman", emergency.getString("leader"));
         assertEquals("13900000002", emergency.getString("dependentsTel"));
         assertEquals("Train", StandinServer.store().first("personEpidemic", "personOid", saved.get("oid")).getString("trafficType"));
+    }
+
+    /** The rows a screen's list shows, as text. */
+    private static String rows(ListView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            out.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void workersWhoLeftAreListedFromTheWorkGroupsExitRow() throws Exception {
+        Activity home = onNorthTunnel();
+        Activity groups = open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+        final ListView list = groups.findViewById(R.id.gdb_site_workgrouplist_view);
+        // the site's reply counts the workers who left: the list ends with its 退场人员 row
+        View exitRow = row(groups, R.id.gdb_site_workgrouplist_view, "\u9000\u573a\u4eba\u5458");
+        int at = list.getAdapter().getCount() - 1;
+        list.performItemClick(exitRow, at, list.getAdapter().getItemId(at));
+        Activity backSite = open(awaitNextScreen(groups, "the groups with workers who left"));
+        View tunnel = row(backSite, R.id.gdb_site_workgrouplist_view, "Tunnel Team");
+        assertTrue("the row opens the group's workers who left", tunnel.performClick());
+        Activity members = open(awaitNextScreen(backSite, "the group's workers who left"));
+        String shown = texts(row(members, R.id.gdb_site_workgroup_personlist_view, "Lin Tunnel"));
+        assertTrue(shown, shown.contains("Lin Tunnel"));
+        assertFalse("a worker on site is not among them", rows((ListView) members.findViewById(R.id.gdb_site_workgroup_personlist_view)).contains("Sun Tunnel"));
+    }
+
+    @Test
+    public void groupsWithWorkersDueForExitAreListedInTheNoticeExitList() throws Exception {
+        JSONObject absent = new JSONObject(); // Sun Tunnel last attended 20 days ago (the site reminds after 10)
+        absent.put("oid", 305);
+        absent.put("lastAttTime", System.currentTimeMillis() - 20 * 86400000L);
+        StandinServer.store().merge("person", absent);
+        onNorthTunnel();
+        // the list the exit screens return to (ExitWorkersCallback's listActivityAction)
+        Activity notice = open(new Intent("com.cydador.gdbbusiness.builtsite.workgroupList.noticeexit.ACTION"));
+        String shown = texts(row(notice, R.id.gdb_site_workgrouplist_view, "Tunnel Team"));
+        assertTrue("one worker of the group is due for exit: " + shown, shown.contains("1"));
+    }
+
+    @Test
+    public void anEmptyGroupInTheListStartsSettingItsLeader() throws Exception {
+        JSONObject group = new JSONObject(); // as createWorkGroups stores a group added to the site
+        group.put("name", "Survey Team");
+        group.put("skillClass", 1);
+        group.put("parentOid", 103);
+        group.put("locateTreeOid", 103);
+        group.put("status", 1);
+        group = StandinServer.store().insert("workGroup", group);
+        group.put("treeOid", group.get("oid"));
+        StandinServer.store().merge("workGroup", group);
+        Activity home = onNorthTunnel();
+        Activity groups = open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+        View survey = row(groups, R.id.gdb_site_workgrouplist_view, "Survey Team");
+        ListView list = groups.findViewById(R.id.gdb_site_workgrouplist_view);
+        int at = 0;
+        while (!texts(list.getAdapter().getView(at, null, list)).contains("Survey Team")) at++;
+        list.performItemClick(survey, at, list.getAdapter().getItemId(at));
+        Intent choice = awaitNextScreen(groups, "the leader's add choice");
+        assertEquals(101, choice.getIntExtra("addType", 0)); // 101: the group leader
+        Activity leader = open(choice);
+        assertEquals("\u6dfb\u52a0\u7ec4\u957f", ((TextView) leader.findViewById(R.id.gdb_site_add_person_title)).getText().toString());
     }
 }
