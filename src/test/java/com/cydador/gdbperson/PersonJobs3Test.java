@@ -39,6 +39,7 @@ import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
+import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.memberList;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.onNorthTunnel;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
@@ -296,5 +297,82 @@ public class PersonJobs3Test {
         assertEquals(101, choice.getIntExtra("addType", 0)); // 101: the group leader
         Activity leader = open(choice);
         assertEquals("\u6dfb\u52a0\u7ec4\u957f", ((TextView) leader.findViewById(R.id.gdb_site_add_person_title)).getText().toString());
+    }
+
+    private static final String TANG_SCAFFOLD_ID = "510100198808080032";
+
+    @Test
+    public void personalMatchAddsThePersonFoundToTheGroup() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, R.id.gdb_site_add_person_by_input);
+        Activity search = open(awaitNextScreen(choice, "the search"));
+        type(search, R.id.gdb_search_person_before_add_custom_et, TANG_SCAFFOLD_ID); // a worker who left another site
+        tap(search, R.id.gdb_search_person_before_add_ok);
+        Activity match = open(awaitNextScreen(search, "the person found"));
+        assertEquals("Tang Scaffold", ((TextView) match.findViewById(R.id.person_info_name)).getText().toString());
+        tap(match, R.id.gdb_person_match_add_btn);
+
+        waitFor("the person on site again", () -> StandinServer.store().first("person", "oid", 332).getIntValue("status") == 1);
+        assertEquals(203, StandinServer.store().first("person", "oid", 332).getIntValue("workGroupOid"));
+        Intent back = awaitNextScreen(match, "the member list again");
+        assertEquals(com.cydador.gdbperson.builtsite.activity.WorkGroupPersonListActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void cardWithAnotherNameAuthorisesAfterTheNameIsConfirmed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        NearbyBluetooth.place();
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_auth_person_btn);
+        final Activity readers = open(awaitNextScreen(members, "the reader choice"));
+        final ListView devices = readers.findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        waitFor("the stand-in reader found", () -> devices.getAdapter().getCount() > 0);
+        assertTrue(devices.getAdapter().getView(0, null, devices)
+                .findViewById(R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
+        Intent read = awaitNextScreen(readers, "the card read screen");
+        // Sun Tunnel's card, his name spelled otherwise than on record
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+                "Sun Tunnell|1|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
+        ActivityController<? extends Activity> controller = org.robolectric.Robolectric.buildActivity(
+                com.cydador.gdbbasebusiness.activity.BtReadActivity.class, read).setup();
+        reading.add(controller);
+        Activity reader = controller.get();
+        Intent mismatch = awaitNextScreen(reader, "the name mismatch");
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        final Activity names = open(mismatch);
+        assertEquals("Sun Tunnel", ((TextView) names.findViewById(R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_oldname_tv)).getText().toString());
+        assertEquals("Sun Tunnell", ((TextView) names.findViewById(R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_newname_tv)).getText().toString());
+        tap(names, R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_yes_bt);
+
+        waitFor("the screen answering yes", names::isFinishing);
+        assertTrue(shadowOf(names).getResultIntent().getBooleanExtra("yes", false));
+        JSONObject sun = StandinServer.store().first("person", "oid", 305);
+        assertEquals("Sun Tunnell", sun.getString("name"));
+        assertNotNull("the person took the card", sun.getString("uid"));
+    }
+
+    @Test
+    public void certificatePictureGoesWithThePersonAdded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_add_person_btn); // starts the add-member flow
+        awaitNextScreen(members, "the add member choice");
+        com.cydador.api.gdb.resource.bean.SdjsPerson person = new com.cydador.api.gdb.resource.bean.SdjsPerson();
+        person.setName("Gao Welder");
+        person.setIdNumber("510100199010100100");
+        person.setTel(13900000100L);
+        // nothing built opens this screen; the older flow handed it the person to add with a certificate
+        Activity cert = open(new Intent("com.cydador.gdbbusiness.builtsite.uploadcertimgactivity.ACTION").putExtra("person", person));
+        picture(cert, R.id.gdb_site_upload_cert_img_prv);
+        tap(cert, R.id.gdb_site_upload_cert_commit);
+
+        waitFor("the person added", () -> StandinServer.store().first("person", "idNumber", "510100199010100100") != null);
+        JSONObject added = StandinServer.store().first("person", "idNumber", "510100199010100100");
+        assertEquals(203, added.getIntValue("workGroupOid"));
+        assertNotNull("with the certificate's file key", added.getString("cert"));
     }
 }
