@@ -256,7 +256,8 @@ public class StartProgram {
             }
             ActivityController<? extends Activity> previous = stack.peek();
             if (previous != null) previous.pause().stop();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            // built on a copy: the request a screen started for a result stays as it was recorded (no class named)
+            stack.push(Robolectric.buildActivity(cls, new Intent(intent)).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("!! " + e);
         }
@@ -272,7 +273,13 @@ public class StartProgram {
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                         shadowOf(finished).getResultIntent());
             } catch (RuntimeException notStartedForResult) {
-                // the finished screen was not started for a result
+                try {
+                    // started by an implicit intent: the screen's own copy names its class, the request did not
+                    shadowOf(below.get()).receiveResult(new Intent(finished.getIntent()).setComponent(null),
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (RuntimeException notForAResult) {
+                    // the finished screen was not started for a result
+                }
             }
             below.restart().resume();
         }
