@@ -375,4 +375,77 @@ public class PersonJobs3Test {
         assertEquals(203, added.getIntValue("workGroupOid"));
         assertNotNull("with the certificate's file key", added.getString("cert"));
     }
+
+    /** Taps a list row the way a finger does: a row with its own click listener takes it, else the list. */
+    private static void tapRow(Activity a, int listId, String text) throws Exception {
+        View row = row(a, listId, text);
+        ListView list = a.findViewById(listId);
+        if (row.hasOnClickListeners()) {
+            assertTrue(row.performClick());
+            return;
+        }
+        int at = 0;
+        while (!texts(list.getAdapter().getView(at, null, list)).contains(text)) at++;
+        list.performItemClick(row, at, list.getAdapter().getItemId(at));
+    }
+
+    /** 劳务花名册 -> Eastbank Labour Co -> Formwork Team -> the worker -> his settings (site 2 keeps the Zihe records). */
+    private static Activity settingsOf(String worker) throws Exception {
+        Activity home = onSite(RIVERSIDE_2);
+        Activity labours = open(menuIntent(home, "com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        tapRow(labours, R.id.gdb_site_labourlist_view, "Eastbank Labour Co");
+        Activity groups = open(awaitNextScreen(labours, "the labour service's groups"));
+        tapRow(groups, R.id.gdb_site_labour_workgrouplist_view, "Formwork Team");
+        Activity members = open(awaitNextScreen(groups, "the group's members"));
+        tapRow(members, R.id.gdb_site_workgroup_personlist_view, worker);
+        Activity info = open(awaitNextScreen(members, "the worker's information"));
+        tap(info, R.id.gdb_group_person_info_setting_img);
+        return open(awaitNextScreen(info, "the worker's settings"));
+    }
+
+    @Test
+    public void emergencyContactIsChangedInTheWorkersSettings() throws Exception {
+        Activity settings = settingsOf("He Formwork");
+        final long loaded = System.currentTimeMillis() + 1000;
+        waitFor("the worker's records loaded", () -> System.currentTimeMillis() > loaded);
+        tap(settings, R.id.gdb_group_person_info_setting_contingency_leader_name_ll);
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_et)).setText("Ma Foreman");
+        assertTrue(input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_confirm_tv).performClick());
+        final TextView leader = settings.findViewById(R.id.gdb_group_person_info_setting_contingency_leader_name_tv);
+        waitFor("the contact changed", () -> "Ma Foreman".contentEquals(leader.getText()));
+        assertEquals("Ma Foreman", StandinServer.store().first("personEmergency", "personOid", 311).getString("leader"));
+    }
+
+    @Test
+    public void identityCardPicturesAreUploadedForTheWorker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity settings = settingsOf("He Formwork");
+        tap(settings, R.id.gdb_group_person_info_setting_base_upload_ll);
+        Activity identity = open(awaitNextScreen(settings, "the identity card pictures"));
+        picture(identity, R.id.gdb_zihe_person_identity_front_img);
+        final android.widget.ImageView front = identity.findViewById(R.id.gdb_zihe_person_identity_front_img);
+        waitFor("the picture shown", () -> front.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+
+        // the worker's picture is kept under his bean: SdjsPerson, sub path idCard.<oid> (folders), <name><side>
+        final List<String> keys = new ArrayList<>();
+        final java.util.concurrent.CountDownLatch listed = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(identity, "SdjsPerson/idCard/311/",
+                new com.cydador.network.storage.TransferCallback() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public void onSuccess(Object response) {
+                        keys.addAll((List<String>) response);
+                        listed.countDown();
+                    }
+
+                    @Override
+                    public void onError(com.cydador.api.ApiException e) {
+                        listed.countDown();
+                    }
+                })).start();
+        waitFor("the storage listed", () -> listed.getCount() == 0);
+        assertTrue(keys.toString(), keys.toString().contains("SdjsPerson/idCard/311/He Formwork1"));
+    }
 }
