@@ -448,4 +448,18 @@ public class PersonJobs3Test {
         waitFor("the storage listed", () -> listed.getCount() == 0);
         assertTrue(keys.toString(), keys.toString().contains("SdjsPerson/idCard/311/He Formwork1"));
     }
+
+    @Test
+    public void epidemicRecordIsChangedInTheWorkersSettings() throws Exception {
+        Activity settings = settingsOf("Lu Formwork");
+        final long loaded = System.currentTimeMillis() + 1000;
+        waitFor("the worker's records loaded", () -> System.currentTimeMillis() > loaded);
+        tap(settings, R.id.gdb_group_person_info_setting_epidemic_transportation_ll);
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_et)).setText("Coach");
+        assertTrue(input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_confirm_tv).performClick());
+        final TextView transport = settings.findViewById(R.id.gdb_group_person_info_setting_epidemic_transportation_tv);
+        waitFor("the record changed", () -> "Coach".contentEquals(transport.getText()));
+        assertEquals("Coach", StandinServer.store().first("personEpidemic", "personOid", 312).getString("trafficType"));
+    }
 }
