@@ -30,26 +30,6 @@ final class BaseBusinessOps {
         Operations.op("delActivitiesMemberRoles", BaseBusinessOps::deleteRoleMembers);
         listNewGroups();
         seedPictures();
-        seedArrivals();
-    }
-
-    /**
-     * The seed's arrivals of the day ("seedArrival": personOid, minuteOfDay): the person came in today at that
-     * minute (inTime in epoch milliseconds, as the roster's readers take it), so the day's lists (今日进场) have
-     * a worker whose row leads on to the authorisation choice.
-     */
-    private static void seedArrivals() {
-        java.util.Calendar midnight = java.util.Calendar.getInstance();
-        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        midnight.set(java.util.Calendar.MINUTE, 0);
-        midnight.set(java.util.Calendar.SECOND, 0);
-        midnight.set(java.util.Calendar.MILLISECOND, 0);
-        for (JSONObject a : StandinServer.store().all("seedArrival")) {
-            JSONObject p = new JSONObject();
-            p.put("oid", a.get("personOid"));
-            p.put("inTime", midnight.getTimeInMillis() + a.getLongValue("minuteOfDay") * 60000L);
-            StandinServer.store().merge("person", p);
-        }
     }
 
     private static JSONObject role(Object site, Object type) {
