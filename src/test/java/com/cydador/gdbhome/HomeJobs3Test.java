@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbcommon.util.PhotoPopupManager;
+import com.cydador.gdbhome.home.ChildFunctionActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.AddPatrolActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.PatrolDetailActivity;
@@ -302,5 +303,84 @@ public class HomeJobs3Test {
         assertEquals(101, gate.getIntValue("buildSiteTreeOid"));
         assertTrue(gate.toJSONString(), gate.getIntValue("channelNo") > 0);
         assertEquals(gate.toJSONString(), "FPI", gate.getString("equipProduct"));
+    }
+
+    @Test
+    public void childMenuOfQualityManagementOpensItsScreen() throws Exception {
+        final NCHomeActivity home = login();
+        final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
+        waitFor("the site's menu", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        int row = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            com.cydador.network.bmodel.AbstractMenuObj menu = (com.cydador.network.bmodel.AbstractMenuObj)
+                    ((java.util.Map<?, ?>) grid.getAdapter().getItem(i)).get("menuObj");
+            if ("\u8d28\u91cf\u7ba1\u7406".equals(menu.getMainText().text)) row = i;
+        }
+        assertTrue("no 质量管理 in the menu", row >= 0);
+        shadowOf(grid).populateItems();
+        grid.performItemClick(grid.getChildAt(row), row, row);
+        Intent next = waitForStart(home);
+        assertEquals("com.cydador.gdbmainframe.home.child.function.activity.ACTION", next.getAction());
+        final ChildFunctionActivity child = open(next);
+        android.view.ViewGroup rows = child.findViewById(R.id.gdb_manager_home_child_function_content_ll);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("\u8d28\u91cf\u68c0\u67e5", ((TextView) rows.getChildAt(0).findViewById(R.id.gdb_manager_home_page_content_item_left_tv)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.gdb_manager_home_page_content_item_left_ll).performClick();
+        assertEquals("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION", waitForStart(child).getAction());
+    }
+
+    @Test
+    public void workerHomePatrolTabListsTheDaysPatrols() throws Exception {
+        JSONObject record = new JSONObject();
+        record.put("patrolOid", 802);
+        record.put("siteTreeOid", 101);
+        record.put("personOid", 301);
+        record.put("time", System.currentTimeMillis());
+        record.put("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        StandinServer.store().insert("patrolRecord", record);
+        login();
+        final Activity home = open(new Intent("com.cydador.gdbmainframe.home.workerhome.activity.ACTION"));
+        tap(home, R.id.sdjs_home_page_security_patrol_relative_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("today's patrol", () -> {
+            ListView list = home.findViewById(R.id.patrol_personal_view_listview);
+            return list != null && rows(list) == 1;
+        });
+    }
+
+    @Test
+    public void gatesOfASiteWithoutPartitionsAreListedFromTheDeviceConfiguration() throws Exception {
+        JSONObject gate = new JSONObject();
+        gate.put("sn", "FPI-0300");
+        gate.put("buildSiteOid", 103);
+        gate.put("buildSiteTreeOid", 103);
+        gate.put("partitionOid", 0);
+        gate.put("equipProduct", "FPI");
+        gate.put("channelNo", 1);
+        gate.put("recordType", 0);
+        StandinServer.store().insert("machine", gate);
+        NCHomeActivity home = login();
+        // North Tunnel: no site config, so the barrier row lists the site's machines without partitions
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        com.cydador.gdbhome.slidemenu.SelectSiteActivity select = open(waitForStart(home));
+        final ListView sites = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(sites) >= 2);
+        int row = -1;
+        for (int i = 0; i < rows(sites); i++) {
+            if (((com.cydador.network.bmodel.SiteObj) sites.getAdapter().getItem(i)).getTreeNode().getOid() == 103) row = i;
+        }
+        shadowOf(sites).performItemClick(row);
+        final android.content.Context app = RuntimeEnvironment.getApplication();
+        waitFor("North Tunnel current", () -> com.cydador.network.bmodel.ClientManager.getInstance(app).getCurSiteObj().getTreeNode().getOid() == 103);
+        tap(home, R.id.gdb_slide_menu_device_config_tr);
+        Activity devices = open(waitForStart(home));
+        tap(devices, R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        Intent next = waitForStart(devices);
+        assertEquals(com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity.class.getName(),
+                next.getComponent().getClassName());
+        Activity machines = open(next);
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the site's gate", () -> rows(list) == 1);
+        assertEquals("FPI-0300", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.barrier_gate_id_tv)).getText().toString());
     }
 }

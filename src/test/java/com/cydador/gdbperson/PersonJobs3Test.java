@@ -39,12 +39,15 @@ import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
+import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.memberList;
+import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.onNorthTunnel;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -230,5 +233,233 @@ public class PersonJobs3Test {
         assertEquals("Ma Foreman", emergency.getString("leader"));
         assertEquals("13900000002", emergency.getString("dependentsTel"));
         assertEquals("Train", StandinServer.store().first("personEpidemic", "personOid", saved.get("oid")).getString("trafficType"));
+    }
+
+    /** The rows a screen's list shows, as text. */
+    private static String rows(ListView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            out.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void workersWhoLeftAreListedFromTheWorkGroupsExitRow() throws Exception {
+        Activity home = onNorthTunnel();
+        Activity groups = open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+        final ListView list = groups.findViewById(R.id.gdb_site_workgrouplist_view);
+        // the site's reply counts the workers who left: the list ends with its 退场人员 row
+        View exitRow = row(groups, R.id.gdb_site_workgrouplist_view, "\u9000\u573a\u4eba\u5458");
+        int at = list.getAdapter().getCount() - 1;
+        list.performItemClick(exitRow, at, list.getAdapter().getItemId(at));
+        Activity backSite = open(awaitNextScreen(groups, "the groups with workers who left"));
+        View tunnel = row(backSite, R.id.gdb_site_workgrouplist_view, "Tunnel Team");
+        assertTrue("the row opens the group's workers who left", tunnel.performClick());
+        Activity members = open(awaitNextScreen(backSite, "the group's workers who left"));
+        String shown = texts(row(members, R.id.gdb_site_workgroup_personlist_view, "Lin Tunnel"));
+        assertTrue(shown, shown.contains("Lin Tunnel"));
+        assertFalse("a worker on site is not among them", rows((ListView) members.findViewById(R.id.gdb_site_workgroup_personlist_view)).contains("Sun Tunnel"));
+    }
+
+    @Test
+    public void groupsWithWorkersDueForExitAreListedInTheNoticeExitList() throws Exception {
+        JSONObject absent = new JSONObject(); // Sun Tunnel last attended 20 days ago (the site reminds after 10)
+        absent.put("oid", 305);
+        absent.put("lastAttTime", System.currentTimeMillis() - 20 * 86400000L);
+        StandinServer.store().merge("person", absent);
+        onNorthTunnel();
+        // the list the exit screens return to (ExitWorkersCallback's listActivityAction)
+        Activity notice = open(new Intent("com.cydador.gdbbusiness.builtsite.workgroupList.noticeexit.ACTION"));
+        String shown = texts(row(notice, R.id.gdb_site_workgrouplist_view, "Tunnel Team"));
+        assertTrue("one worker of the group is due for exit: " + shown, shown.contains("1"));
+    }
+
+    @Test
+    public void anEmptyGroupInTheListStartsSettingItsLeader() throws Exception {
+        JSONObject group = new JSONObject(); // as createWorkGroups stores a group added to the site
+        group.put("name", "Survey Team");
+        group.put("skillClass", 1);
+        group.put("parentOid", 103);
+        group.put("locateTreeOid", 103);
+        group.put("status", 1);
+        group = StandinServer.store().insert("workGroup", group);
+        group.put("treeOid", group.get("oid"));
+        StandinServer.store().merge("workGroup", group);
+        Activity home = onNorthTunnel();
+        Activity groups = open(menuIntent(home, "com.cydador.gdbperson.builtsite.workgroup.normal.ACTION"));
+        View survey = row(groups, R.id.gdb_site_workgrouplist_view, "Survey Team");
+        ListView list = groups.findViewById(R.id.gdb_site_workgrouplist_view);
+        int at = 0;
+        while (!texts(list.getAdapter().getView(at, null, list)).contains("Survey Team")) at++;
+        list.performItemClick(survey, at, list.getAdapter().getItemId(at));
+        Intent choice = awaitNextScreen(groups, "the leader's add choice");
+        assertEquals(101, choice.getIntExtra("addType", 0)); // 101: the group leader
+        Activity leader = open(choice);
+        assertEquals("\u6dfb\u52a0\u7ec4\u957f", ((TextView) leader.findViewById(R.id.gdb_site_add_person_title)).getText().toString());
+    }
+
+    private static final String TANG_SCAFFOLD_ID = "510100198808080032";
+
+    @Test
+    public void personalMatchAddsThePersonFoundToTheGroup() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, R.id.gdb_site_add_person_by_input);
+        Activity search = open(awaitNextScreen(choice, "the search"));
+        type(search, R.id.gdb_search_person_before_add_custom_et, TANG_SCAFFOLD_ID); // a worker who left another site
+        tap(search, R.id.gdb_search_person_before_add_ok);
+        Activity match = open(awaitNextScreen(search, "the person found"));
+        assertEquals("Tang Scaffold", ((TextView) match.findViewById(R.id.person_info_name)).getText().toString());
+        tap(match, R.id.gdb_person_match_add_btn);
+
+        waitFor("the person on site again", () -> StandinServer.store().first("person", "oid", 332).getIntValue("status") == 1);
+        assertEquals(203, StandinServer.store().first("person", "oid", 332).getIntValue("workGroupOid"));
+        Intent back = awaitNextScreen(match, "the member list again");
+        assertEquals(com.cydador.gdbperson.builtsite.activity.WorkGroupPersonListActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void cardWithAnotherNameAuthorisesAfterTheNameIsConfirmed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        NearbyBluetooth.place();
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_auth_person_btn);
+        final Activity readers = open(awaitNextScreen(members, "the reader choice"));
+        final ListView devices = readers.findViewById(R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
+        waitFor("the stand-in reader found", () -> devices.getAdapter().getCount() > 0);
+        assertTrue(devices.getAdapter().getView(0, null, devices)
+                .findViewById(R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
+        Intent read = awaitNextScreen(readers, "the card read screen");
+        // Sun Tunnel's card, his name spelled otherwise than on record
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+                "Sun Tunnell|1|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
+        ActivityController<? extends Activity> controller = org.robolectric.Robolectric.buildActivity(
+                com.cydador.gdbbasebusiness.activity.BtReadActivity.class, read).setup();
+        reading.add(controller);
+        Activity reader = controller.get();
+        Intent mismatch = awaitNextScreen(reader, "the name mismatch");
+        System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
+        final Activity names = open(mismatch);
+        assertEquals("Sun Tunnel", ((TextView) names.findViewById(R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_oldname_tv)).getText().toString());
+        assertEquals("Sun Tunnell", ((TextView) names.findViewById(R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_newname_tv)).getText().toString());
+        tap(names, R.id.sdjs_constructionsite_workgroup_auth_name_nomatch_yes_bt);
+
+        waitFor("the screen answering yes", names::isFinishing);
+        assertTrue(shadowOf(names).getResultIntent().getBooleanExtra("yes", false));
+        JSONObject sun = StandinServer.store().first("person", "oid", 305);
+        assertEquals("Sun Tunnell", sun.getString("name"));
+        assertNotNull("the person took the card", sun.getString("uid"));
+    }
+
+    @Test
+    public void certificatePictureGoesWithThePersonAdded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_add_person_btn); // starts the add-member flow
+        awaitNextScreen(members, "the add member choice");
+        com.cydador.api.gdb.resource.bean.SdjsPerson person = new com.cydador.api.gdb.resource.bean.SdjsPerson();
+        person.setName("Gao Welder");
+        person.setIdNumber("510100199010100100");
+        person.setTel(13900000100L);
+        // nothing built opens this screen; the older flow handed it the person to add with a certificate
+        Activity cert = open(new Intent("com.cydador.gdbbusiness.builtsite.uploadcertimgactivity.ACTION").putExtra("person", person));
+        picture(cert, R.id.gdb_site_upload_cert_img_prv);
+        tap(cert, R.id.gdb_site_upload_cert_commit);
+
+        waitFor("the person added", () -> StandinServer.store().first("person", "idNumber", "510100199010100100") != null);
+        JSONObject added = StandinServer.store().first("person", "idNumber", "510100199010100100");
+        assertEquals(203, added.getIntValue("workGroupOid"));
+        assertNotNull("with the certificate's file key", added.getString("cert"));
+    }
+
+    /** Taps a list row the way a finger does: a row with its own click listener takes it, else the list. */
+    private static void tapRow(Activity a, int listId, String text) throws Exception {
+        View row = row(a, listId, text);
+        ListView list = a.findViewById(listId);
+        if (row.hasOnClickListeners()) {
+            assertTrue(row.performClick());
+            return;
+        }
+        int at = 0;
+        while (!texts(list.getAdapter().getView(at, null, list)).contains(text)) at++;
+        list.performItemClick(row, at, list.getAdapter().getItemId(at));
+    }
+
+    /** 劳务花名册 -> Eastbank Labour Co -> Formwork Team -> the worker -> his settings (site 2 keeps the Zihe records). */
+    private static Activity settingsOf(String worker) throws Exception {
+        Activity home = onSite(RIVERSIDE_2);
+        Activity labours = open(menuIntent(home, "com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        tapRow(labours, R.id.gdb_site_labourlist_view, "Eastbank Labour Co");
+        Activity groups = open(awaitNextScreen(labours, "the labour service's groups"));
+        tapRow(groups, R.id.gdb_site_labour_workgrouplist_view, "Formwork Team");
+        Activity members = open(awaitNextScreen(groups, "the group's members"));
+        tapRow(members, R.id.gdb_site_workgroup_personlist_view, worker);
+        Activity info = open(awaitNextScreen(members, "the worker's information"));
+        tap(info, R.id.gdb_group_person_info_setting_img);
+        return open(awaitNextScreen(info, "the worker's settings"));
+    }
+
+    @Test
+    public void emergencyContactIsChangedInTheWorkersSettings() throws Exception {
+        Activity settings = settingsOf("He Formwork");
+        final long loaded = System.currentTimeMillis() + 1000;
+        waitFor("the worker's records loaded", () -> System.currentTimeMillis() > loaded);
+        tap(settings, R.id.gdb_group_person_info_setting_contingency_leader_name_ll);
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_et)).setText("Ma Foreman");
+        assertTrue(input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_confirm_tv).performClick());
+        final TextView leader = settings.findViewById(R.id.gdb_group_person_info_setting_contingency_leader_name_tv);
+        waitFor("the contact changed", () -> "Ma Foreman".contentEquals(leader.getText()));
+        assertEquals("Ma Foreman", StandinServer.store().first("personEmergency", "personOid", 311).getString("leader"));
+    }
+
+    @Test
+    public void identityCardPicturesAreUploadedForTheWorker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity settings = settingsOf("He Formwork");
+        tap(settings, R.id.gdb_group_person_info_setting_base_upload_ll);
+        Activity identity = open(awaitNextScreen(settings, "the identity card pictures"));
+        picture(identity, R.id.gdb_zihe_person_identity_front_img);
+        final android.widget.ImageView front = identity.findViewById(R.id.gdb_zihe_person_identity_front_img);
+        waitFor("the picture shown", () -> front.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+
+        // the worker's picture is kept under his bean: SdjsPerson, sub path idCard.<oid> (folders), <name><side>
+        final List<String> keys = new ArrayList<>();
+        final java.util.concurrent.CountDownLatch listed = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(identity, "SdjsPerson/idCard/311/",
+                new com.cydador.network.storage.TransferCallback() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public void onSuccess(Object response) {
+                        keys.addAll((List<String>) response);
+                        listed.countDown();
+                    }
+
+                    @Override
+                    public void onError(com.cydador.api.ApiException e) {
+                        listed.countDown();
+                    }
+                })).start();
+        waitFor("the storage listed", () -> listed.getCount() == 0);
+        assertTrue(keys.toString(), keys.toString().contains("SdjsPerson/idCard/311/He Formwork1"));
+    }
+
+    @Test
+    public void epidemicRecordIsChangedInTheWorkersSettings() throws Exception {
+        Activity settings = settingsOf("Lu Formwork");
+        final long loaded = System.currentTimeMillis() + 1000;
+        waitFor("the worker's records loaded", () -> System.currentTimeMillis() > loaded);
+        tap(settings, R.id.gdb_group_person_info_setting_epidemic_transportation_ll);
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_et)).setText("Coach");
+        assertTrue(input.getContentView().findViewById(R.id.gdb_zihe_person_info_custom_confirm_tv).performClick());
+        final TextView transport = settings.findViewById(R.id.gdb_group_person_info_setting_epidemic_transportation_tv);
+        waitFor("the record changed", () -> "Coach".contentEquals(transport.getText()));
+        assertEquals("Coach", StandinServer.store().first("personEpidemic", "personOid", 312).getString("trafficType"));
     }
 }

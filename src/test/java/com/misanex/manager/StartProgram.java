@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
+@org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class,
+        standin.device.BuiltInCamera.class})
 public class StartProgram {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -57,6 +58,7 @@ public class StartProgram {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
+        standin.device.BuiltInCamera.place();
         open(launchIntent());
         settle();
         print("start");
@@ -229,6 +231,8 @@ public class StartProgram {
                 continue;
             }
             ActivityController<? extends Activity> top = stack.peek();
+            // a camera preview on the screen shown gets its surface
+            if (top != null) standin.device.BuiltInCamera.showSurfaces(top.get().getWindow().getDecorView());
             if (top != null && top.get().isFinishing()) {
                 finishTop();
                 continue;
@@ -269,7 +273,8 @@ public class StartProgram {
             }
             ActivityController<? extends Activity> previous = stack.peek();
             if (previous != null) previous.pause().stop();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            // built on a copy: the request a screen started for a result stays as it was recorded (no class named)
+            stack.push(Robolectric.buildActivity(cls, new Intent(intent)).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("!! " + e);
         }
@@ -285,7 +290,13 @@ public class StartProgram {
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                         shadowOf(finished).getResultIntent());
             } catch (RuntimeException notStartedForResult) {
-                // the finished screen was not started for a result
+                try {
+                    // started by an implicit intent: the screen's own copy names its class, the request did not
+                    shadowOf(below.get()).receiveResult(new Intent(finished.getIntent()).setComponent(null),
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (RuntimeException notForAResult) {
+                    // the finished screen was not started for a result
+                }
             }
             below.restart().resume();
         }
