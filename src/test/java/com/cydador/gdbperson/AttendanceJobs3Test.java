@@ -250,4 +250,38 @@ public class AttendanceJobs3Test {
         java.util.List<String> oids = java.util.Arrays.asList(terminals.getStringExtra("list").split(","));
         assertTrue(oids.toString(), oids.containsAll(java.util.Arrays.asList("303", "307", "304", "309")));
     }
+
+    @Test
+    public void exportSettingsTakeTheStartDayPickedAndTheChosenGroups() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        tap(site, R.id.to_import_report);
+        Activity settings = open(nextScreen(site));
+        tap(settings, R.id.txt_start_time);
+        // the month calendar: its first day that can be chosen (from the site's first attendance on)
+        GridView days = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.date_picker_days_gv);
+        int first = 0;
+        while (((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).date == null
+                || !((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).isInRange) first++;
+        String day = ((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).date;
+        days.performItemClick(null, first, first);
+        assertEquals(day.replace('-', '.'), ((TextView) settings.findViewById(R.id.txt_start_time)).getText().toString());
+
+        tap(settings, R.id.ll_pick_org);
+        Activity org = open(nextScreen(settings));
+        final ListView tree = (ListView) ((android.view.ViewGroup) org.findViewById(R.id.rl_pick_org)).getChildAt(0);
+        waitFor("the site's organisation", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tap(org, R.id.txt_pick_all_org);
+        tap(org, R.id.btn_ok_choose_org);
+        Intent asked = shadowOf(settings).getNextStartedActivityForResult().intent;
+        while (asked.getComponent() == null || !asked.getComponent().getClassName().endsWith("ChooseOrganizationActivity")) {
+            asked = shadowOf(settings).getNextStartedActivityForResult().intent; // past the permission prompts
+        }
+        shadowOf(settings).receiveResult(asked, shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        tap(settings, R.id.btn_ok_repot_setting);
+        Intent export = nextScreen(settings);
+        assertTrue(export.getComponent().getClassName().endsWith("ReportImportActivity"));
+        assertEquals(com.cydador.gdbperson.date.TimeUtil.parseToMillis(day), export.getLongExtra("start", 0));
+    }
 }

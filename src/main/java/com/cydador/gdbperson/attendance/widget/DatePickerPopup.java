@@ -50,9 +50,10 @@ public class DatePickerPopup extends PopupWindow implements View.OnClickListener
         GridView grid = root.findViewById(R.id.date_picker_days_gv);
         adapter = new MonthAdapter(context);
         adapter.setSelectedDate(date);
+        // the month's days first: the grid counts the adapter's items as soon as it is given it
+        showMonth();
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(this);
-        showMonth();
     }
 
     public void setOnDateChosenListener(OnDateChosenListener listener) {
