@@ -284,4 +284,22 @@ public class AttendanceJobs3Test {
         assertTrue(export.getComponent().getClassName().endsWith("ReportImportActivity"));
         assertEquals(com.cydador.gdbperson.date.TimeUtil.parseToMillis(day), export.getLongExtra("start", 0));
     }
+
+    @Test
+    public void exitReminderOpensTheLabourServicesGroupsThenItsAbsentMembers() throws Exception {
+        Activity home = login();
+        Activity out = open(menuIntent(home, "com.cydador.gdbperson.attendance.out.list.ACTION"));
+        tapFirstRow(out, R.id.rv_out_list);
+        Activity groups = open(nextScreen(out));
+        assertEquals("Steady Labour Services", shown(groups, R.id.txt_out_group_title));
+        tapFirstRow(groups, R.id.rv_out_group_list);
+        Activity persons = open(nextScreen(groups));
+        assertEquals("Rebar Team", shown(persons, R.id.txt_list_title_out_person));
+        final RecyclerView list = persons.findViewById(R.id.rv_out_person_list);
+        waitFor("the absent members", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("only Wu Rebar is long absent", 1, list.getAdapter().getItemCount());
+        assertTrue(texts(list), texts(list).contains("Wu Rebar"));
+    }
 }
