@@ -86,7 +86,9 @@ final class Roster {
     }
 
     static JSONObject groupNode(JSONObject g) {
-        return node(g.getIntValue("treeOid"), g.getString("name"), GROUP, g.get("parentOid"), status(g));
+        JSONObject n = node(g.getIntValue("treeOid"), g.getString("name"), GROUP, g.get("parentOid"), status(g));
+        n.put("roid", g.get("oid")); // the node's resource: the work group (the attendance search finds the group by it)
+        return n;
     }
 
     static JSONObject personNode(Store store, JSONObject p) {
@@ -239,8 +241,7 @@ final class Roster {
      * fetchTreeChildByNew {treeOid, fetchType}: the children of a tree node. Under a site or labour
      * service: its labour services and work groups (1/10 those on site, 2 those with members who left,
      * 3 those with members due for exit), sumMan counting those members; under a work group: its members
-     * (1/10 on site, 2 left, 3 due for exit). A site's fetch type 1 reply also carries accessory {exitCount}:
-     * the workers who left its groups.
+     * (1/10 on site, 2 left, 3 due for exit).
      */
     static Object fetchTreeChild(Call call) throws StandinException {
         Store store = call.store;
@@ -267,12 +268,22 @@ final class Roster {
             if (!exits && status(g) == ON_SITE && e.getIntValue("sumMan") == 0) node.put("status", 10);
             if (exits ? e.getIntValue("sumMan") > 0 : status(g) == ON_SITE) out.add(child(node, "group", e));
         }
-        if (!"site".equals(r[0]) || fetchType != 1) return out;
-        // a site's own reply carries how many of its workers left (the work group list's 退场人员 row)
+        return out;
+    }
+
+    /**
+     * A site's fetch type 1 reply as {children, accessory {exitCount}}: how many of its workers left (the work
+     * group list's 退场人员 row). Registered over the others' wrappers of fetchTreeChildByNew (PersonOps), which
+     * take the children as a list.
+     */
+    static Object withExitCount(Call call, Object children) {
+        int fetchType = call.body.getInteger("fetchType") == null ? 1 : call.body.getIntValue("fetchType");
+        Object[] r = resolve(call.store, call.body.get("treeOid"));
+        if (fetchType != 1 || r == null || !"site".equals(r[0]) || !(children instanceof List)) return children;
         JSONObject reply = new JSONObject();
         JSONObject accessory = new JSONObject();
-        accessory.put("exitCount", leftUnder(store, treeOid));
-        reply.put("children", out);
+        accessory.put("exitCount", leftUnder(call.store, call.body.get("treeOid")));
+        reply.put("children", children);
         reply.put("accessory", accessory.toJSONString());
         return reply;
     }
