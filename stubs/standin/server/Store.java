@@ -27,7 +27,7 @@ public final class Store {
     /** Request fields that page or describe the caller rather than select records. */
     private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
             "pageNo", "pageSize", "pageNum", "page", "rows", "start", "limit", "appType", "device",
-            "loginType", "loginModel", "token"));
+            "loginType", "loginModel", "token", "__gbeanname__"));
 
     private final Map<String, List<JSONObject>> collections = new HashMap<>();
     private int nextOid = 1;
