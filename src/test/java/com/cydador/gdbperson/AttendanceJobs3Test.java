@@ -302,4 +302,19 @@ public class AttendanceJobs3Test {
         assertEquals("only Wu Rebar is long absent", 1, list.getAdapter().getItemCount());
         assertTrue(texts(list), texts(list).contains("Wu Rebar"));
     }
+
+    @Test
+    public void workerDayFromTheMonthListShowsThatDaysEntryAndExit() throws Exception {
+        login();
+        Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
+                .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
+        ListView days = filled(month, R.id.sdjs_attendance_month_worker_listview);
+        String row = texts(days.getAdapter().getView(0, null, days));
+        days.performItemClick(null, 0, 0);
+        Activity day = open(nextScreen(month));
+        String in = shown(day, R.id.gdb_att_current_worker_signin_time_tv);
+        assertTrue(row + " / " + in, row.contains(in));
+        assertTrue(row, row.contains(shown(day, R.id.gdb_att_current_worker_signout_time_tv)));
+        assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
+    }
 }
