@@ -99,10 +99,10 @@ final class HomeOps {
         Operations.op("addPartition", INSERT, "partition");
         Operations.op("updatePartition", MERGE, "partition");
         Operations.op("deletePartition", call -> removeOid(call, "partition", "partitionOid"));
-        Operations.op("getBuildSiteMachines", LIST, "machine");
+        Operations.op("getBuildSiteMachines", HomeOps::siteMachines);
         Operations.op("getUnUseMachine", call -> call.store.find("machine", unused(call), false));
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
-        Operations.op("batchAddMachine", MERGE, "machine", "sn");
+        Operations.op("batchAddMachine", HomeOps::batchAddMachine);
         Operations.op("deleteMachine", REMOVE, "machine", "sn");
         Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
@@ -193,6 +193,51 @@ final class HomeOps {
         change.put("tel", tel);
         call.store.merge("person", change);
         return true;
+    }
+
+    /**
+     * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, partitionOid, faceSynchTime}: one
+     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated.
+     */
+    static Object batchAddMachine(Call call) {
+        JSONArray sns = call.body.getJSONArray("sns");
+        for (int i = 0; sns != null && i < sns.size(); i++) {
+            JSONObject machine = new JSONObject();
+            machine.put("sn", sns.getString(i));
+            machine.put("buildSiteOid", call.body.get("siteTreeOid"));
+            machine.put("buildSiteTreeOid", call.body.get("siteTreeOid"));
+            machine.put("channelNo", item(call, "channels", i));
+            machine.put("recordType", item(call, "recordTypes", i));
+            machine.put("equipProduct", item(call, "equipProduct", i));
+            machine.put("type", item(call, "vender", i));
+            machine.put("partitionOid", item(call, "partitionOid", i));
+            machine.put("faceSynchTime", item(call, "faceSynchTime", i));
+            machine.put("identifyDistance", item(call, "identifyDistance", i));
+            machine.put("identifyScore", item(call, "identifyScore", i));
+            call.store.merge("machine", machine, "sn");
+        }
+        return true;
+    }
+
+    /**
+     * {siteTreeOid, partitionOid}: the site's machines in that partition (0: those in none). A machine whose
+     * recognition was never set has the default distance 2 and score 80.
+     */
+    static Object siteMachines(Call call) {
+        JSONObject query = new JSONObject();
+        query.put("buildSiteTreeOid", call.body.get("siteTreeOid"));
+        query.put("partitionOid", call.body.get("partitionOid") != null ? call.body.get("partitionOid") : 0);
+        List<JSONObject> machines = call.store.find("machine", query, false);
+        for (JSONObject m : machines) {
+            if (m.get("identifyDistance") == null) m.put("identifyDistance", 2);
+            if (m.get("identifyScore") == null) m.put("identifyScore", 80);
+        }
+        return machines;
+    }
+
+    private static Object item(Call call, String list, int i) {
+        JSONArray values = call.body.getJSONArray(list);
+        return values != null && i < values.size() ? values.get(i) : null;
     }
 
     /** {config, kickOut, locateTreeOid}: the site's labour and patrol settings, stored whole for the site. */

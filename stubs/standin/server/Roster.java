@@ -39,6 +39,24 @@ final class Roster {
         Operations.op("transferGroup", Roster::transferGroup);
         Operations.op("setGroupLeader", Roster::setGroupLeader);
         Operations.op("setLabourLeader", Roster::setLabourLeader);
+        enterSeededDays(StandinServer.store());
+    }
+
+    /**
+     * The seed's "personDay" records (dated from the load day by the store: inTime/outTime in seconds since
+     * the epoch) give their persons that day's entry and exit, in the milliseconds the roster keeps; so the
+     * today-in and today-out lists have workers on the seed.
+     */
+    static void enterSeededDays(Store store) {
+        for (JSONObject d : store.all("personDay")) {
+            JSONObject change = new JSONObject();
+            change.put("oid", d.get("personOid"));
+            for (String f : new String[]{"inTime", "outTime"}) {
+                if (d.get(f) != null) change.put(f, d.getLongValue(f) * 1000L);
+            }
+            if (store.first("person", "oid", d.get("personOid")) != null) store.merge("person", change);
+            store.remove("personDay", d);
+        }
     }
 
     // ---- tree nodes and entities -------------------------------------------------------------------
@@ -95,7 +113,7 @@ final class Roster {
         JSONObject e = (JSONObject) p.clone();
         e.remove("password");
         e.put("treeOid", p.get("oid"));
-        return e;
+        return PersonOps.describe(PersonOps.describe(e, "eduLevel", "SdjsEduLevel"), "maritalStatus", "SdjsMaritalStatus");
     }
 
     static List<JSONObject> members(Store store, JSONObject group) {
@@ -245,9 +263,39 @@ final class Roster {
         }
         for (JSONObject g : groupsUnder(store, treeOid)) {
             JSONObject e = groupEntity(store, g, fetchType);
-            if (exits ? e.getIntValue("sumMan") > 0 : status(g) == ON_SITE) out.add(child(groupNode(g), "group", e));
+            JSONObject node = groupNode(g);
+            // a group on site with no one in it yet is node status 10 (the lists keep it: its leader is to be set)
+            if (!exits && status(g) == ON_SITE && e.getIntValue("sumMan") == 0) node.put("status", 10);
+            if (exits ? e.getIntValue("sumMan") > 0 : status(g) == ON_SITE) out.add(child(node, "group", e));
         }
         return out;
+    }
+
+    /**
+     * A site's fetch type 1 reply as {children, accessory {exitCount}}: how many of its workers left (the work
+     * group list's 退场人员 row). Registered over the others' wrappers of fetchTreeChildByNew (PersonOps), which
+     * take the children as a list.
+     */
+    static Object withExitCount(Call call, Object children) {
+        int fetchType = call.body.getInteger("fetchType") == null ? 1 : call.body.getIntValue("fetchType");
+        Object[] r = resolve(call.store, call.body.get("treeOid"));
+        if (fetchType != 1 || r == null || !"site".equals(r[0]) || !(children instanceof List)) return children;
+        JSONObject reply = new JSONObject();
+        JSONObject accessory = new JSONObject();
+        accessory.put("exitCount", leftUnder(call.store, call.body.get("treeOid")));
+        reply.put("children", children);
+        reply.put("accessory", accessory.toJSONString());
+        return reply;
+    }
+
+    /** The workers who left the groups under a site or labour service. */
+    static int leftUnder(Store store, Object treeOid) {
+        int n = 0;
+        for (JSONObject l : laboursUnder(store, treeOid)) n += leftUnder(store, l.get("treeOid"));
+        for (JSONObject g : groupsUnder(store, treeOid)) {
+            for (JSONObject p : members(store, g)) if (status(p) == LEFT) n++;
+        }
+        return n;
     }
 
     /**

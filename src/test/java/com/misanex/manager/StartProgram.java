@@ -54,6 +54,8 @@ public class StartProgram {
         }
         // the phone's Bluetooth is on (the label printer and the ID-card reader are paired over it)
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // and its storage card is in (the camera and the app keep their pictures there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
         standin.device.BuiltInCamera.place();
@@ -113,6 +115,8 @@ public class StartProgram {
             }
             case "tap":
                 View v = find(arg);
+                // a touch on a view that takes no clicks goes to the nearest parent that does, as on the phone
+                while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (!v.performClick()) v.callOnClick();
                 break;
             case "row": {
@@ -240,6 +244,12 @@ public class StartProgram {
     private void open(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || info.activityInfo == null) {
+            try {
+                // the phone's camera app and gallery answer a picture request
+                if (!stack.isEmpty() && standin.device.PhoneCamera.answer(top(), intent)) return;
+            } catch (java.io.IOException | RuntimeException e) {
+                System.out.println("!! stand-in camera: " + e);
+            }
             System.out.println("!! no Activity for " + intent);
             return;
         }
@@ -263,7 +273,8 @@ public class StartProgram {
             }
             ActivityController<? extends Activity> previous = stack.peek();
             if (previous != null) previous.pause().stop();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            // built on a copy: the request a screen started for a result stays as it was recorded (no class named)
+            stack.push(Robolectric.buildActivity(cls, new Intent(intent)).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("!! " + e);
         }
@@ -279,7 +290,13 @@ public class StartProgram {
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                         shadowOf(finished).getResultIntent());
             } catch (RuntimeException notStartedForResult) {
-                // the finished screen was not started for a result
+                try {
+                    // started by an implicit intent: the screen's own copy names its class, the request did not
+                    shadowOf(below.get()).receiveResult(new Intent(finished.getIntent()).setComponent(null),
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (RuntimeException notForAResult) {
+                    // the finished screen was not started for a result
+                }
             }
             below.restart().resume();
         }
@@ -391,6 +408,10 @@ public class StartProgram {
             }
         } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
+        } else if (id != null && v instanceof android.widget.ImageView && picture((android.widget.ImageView) v) != null) {
+            // a picture shown (a photo, a downloaded image), with its size
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] picture ")
+                    .append(picture((android.widget.ImageView) v)).append('\n');
         } else if (id != null && v.getContentDescription() != null) {
             // a drawn view that tells what it shows (e.g. a time ruler)
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] ")
@@ -401,6 +422,13 @@ public class StartProgram {
                 dump(((ViewGroup) v).getChildAt(i), out, v instanceof AdapterView ? indent + "  #" + i + " " : indent);
             }
         }
+    }
+
+    /** "WxH" of the bitmap an image view shows, unless it is none or a drawn placeholder (those are at most 96x96 scaled). */
+    private static String picture(android.widget.ImageView v) {
+        if (!(v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return null;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap();
+        return b == null || b.getWidth() * b.getHeight() <= 96 * 96 ? null : b.getWidth() + "x" + b.getHeight();
     }
 
     private String name(int id) {
