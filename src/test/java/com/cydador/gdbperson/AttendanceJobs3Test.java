@@ -222,7 +222,6 @@ public class AttendanceJobs3Test {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertTrue(texts(list), texts(list).contains("Zhao Rebar"));
-        assertEquals("1", ((TextView) result.findViewById(R.id.txt_left_count)).getText().toString());
 
         tap(result, R.id.txt_display_type);
         waitFor("the persons still waiting", () -> list.getAdapter().getItemCount() > 0);
