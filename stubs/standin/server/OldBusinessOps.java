@@ -86,6 +86,18 @@ final class OldBusinessOps {
         Operations.op("getPatrolPersions", OldBusinessOps::patrolPersons);
     }
 
+    /**
+     * Over HomeOps' getWaterMonitorPoint: the water point detail asks by serial number alone, its request's
+     * siteTreeOid left at 0, which selects no site.
+     */
+    static void registerOverHome() {
+        final Operations.Handler points = Operations.find("getWaterMonitorPoint");
+        Operations.op("getWaterMonitorPoint", call -> {
+            if (call.body.getIntValue("siteTreeOid") == 0) call.body.remove("siteTreeOid");
+            return points.handle(call);
+        });
+    }
+
     private static JSONObject by(String key, Object value) {
         JSONObject q = new JSONObject();
         if (value != null) q.put(key, value);

@@ -50,6 +50,8 @@ public final class Operations {
         OldBusinessOps2.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
+        // the water point detail's request by serial number alone (OldBusinessOps, over HomeOps)
+        OldBusinessOps.registerOverHome();
         // the site's smart boxes: commands passed on to a box and its answer (HomeDeviceOps)
         HomeDeviceOps.register();
         // workflow screens: process forms, commits, flow charts (WorkflowOps)

@@ -34,6 +34,8 @@ public final class StandinServer {
     public static final String PREF_HOSTS = "app.host";
     /** Response header that carries the session token after a login; the client sends it back as Authorization. */
     public static final String TOKEN_HEADER = "Authorization";
+    /** The older client's session cookie. */
+    static final String OLDER_SESSION = "STANDINSESSION";
 
     private static MiniHttp server;
     private static Store store;
@@ -149,7 +151,13 @@ public final class StandinServer {
         int status = 200;
         Object reply;
         String token = null;
+        // the older client (api.html.GdbServer, Apache's HttpClient) keeps a session cookie from its own login ("login"); without one
+        // its request is answered "session expired" (3329005), on which the client logs in again (DeLoginTwo)
+        boolean older = headers.get("resptype") == null && !String.valueOf(headers.get("user-agent")).startsWith("okhttp")
+                && OldBusinessOps.replyClass(path) != null;
         try {
+            if (older && !"login".equals(call.op) && !String.valueOf(headers.get("cookie")).contains(OLDER_SESSION + "="))
+                throw new StandinException(3329005, "\u4f1a\u8bdd\u5df2\u8fc7\u671f");
             Operations.Handler handler = Operations.find(keys);
             if (handler == null) throw new StandinException(404, "unknown operation " + String.join(" / ", keys));
             Object result = handler.handle(call);
@@ -172,6 +180,7 @@ public final class StandinServer {
         }
         ex.replyHeaders.put("Content-Type", "application/json;charset=UTF-8");
         if (token != null) ex.replyHeaders.put(TOKEN_HEADER, token);
+        if (older && token != null) ex.replyHeaders.put("Set-Cookie", OLDER_SESSION + "=" + token + "; Path=/");
         // one object may sit in a reply twice: written out each time, never as a "$ref"
         ex.send(status, JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
