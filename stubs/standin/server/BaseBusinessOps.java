@@ -28,7 +28,6 @@ final class BaseBusinessOps {
         Operations.op("getActivitiesMembers", BaseBusinessOps::roleMembers);
         Operations.op("addActivitiesMemberRoles", BaseBusinessOps::addRoleMember);
         Operations.op("delActivitiesMemberRoles", BaseBusinessOps::deleteRoleMembers);
-        listNewGroups();
         seedPictures();
     }
 
@@ -71,35 +70,6 @@ final class BaseBusinessOps {
             for (JSONObject found : call.store.find("roleMember", m, false)) call.store.remove("roleMember", found);
         }
         return true;
-    }
-
-    /** Tree status of a work group set up with no leader or member yet (the group lists keep such a group). */
-    static final int NEW_GROUP = 10;
-
-    /**
-     * Over the roster's tree fetch (registered after it): the children on site (fetch types 1 and 10) of a
-     * site or labour service also hold its work groups of status 10, those set up and still waiting for a
-     * leader, which the group lists keep although they have no members (where "set group leader" starts).
-     */
-    private static void listNewGroups() {
-        final Operations.Handler tree = Operations.find("fetchTreeChildByNew");
-        Operations.op("fetchTreeChildByNew", call -> {
-            Object out = tree.handle(call);
-            int fetchType = call.body.getInteger("fetchType") == null ? 1 : call.body.getIntValue("fetchType");
-            Object treeOid = call.body.get("treeOid");
-            Object[] node = Roster.resolve(call.store, treeOid);
-            if ((fetchType != 1 && fetchType != 10) || !(out instanceof java.util.List) || node == null || "workGroup".equals(node[0])) {
-                return out;
-            }
-            @SuppressWarnings("unchecked")
-            java.util.List<Object> children = (java.util.List<Object>) out;
-            for (JSONObject g : Roster.groupsUnder(call.store, treeOid)) {
-                if (Roster.status(g) == NEW_GROUP) {
-                    children.add(Roster.child(Roster.groupNode(g), "group", Roster.groupEntity(call.store, g, fetchType)));
-                }
-            }
-            return out;
-        });
     }
 
     /**
