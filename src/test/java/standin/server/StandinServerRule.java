@@ -24,6 +24,9 @@ public class StandinServerRule extends ExternalResource {
     protected void before() {
         StandinServer.start();
         StandinServer.pointAppAt(RuntimeEnvironment.getApplication());
+        // the phone has a screen brightness, as every phone does (the home screen reads it)
+        android.provider.Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.System.SCREEN_BRIGHTNESS, 102);
     }
 
     /** A callback that records what a request hands back; {@link #await()} returns the data or throws the error. */

@@ -314,7 +314,7 @@ public class WorkflowJobsTest {
             }
             return row[0] >= 0;
         });
-        list.performItemClick(null, row[0], row[0]);
+        list.performItemClick(com.cydador.gdbdust.BusinessJobs.shownRow(list, row[0]), row[0], row[0]);
         Intent opened = nextScreen(quality);
         assertEquals(WORKFLOW, opened.getAction());
         assertEquals(911, opened.getIntExtra("bussnissKey", 0));

@@ -264,7 +264,7 @@ public class OldBusinessJobsTest {
             return l != null && rows(l) == 1;
         });
         ListView waiting = station.findViewById(R.id.gdb_wait_commission_lv);
-        View row = waiting.getAdapter().getView(0, null, waiting);
+        View row = com.cydador.gdbdust.BusinessJobs.shownRow(waiting, 0);
         assertTrue(row.findViewById(R.id.gdb_waiting_commission_item_pickup_btn).performClick());
         waitFor("picked up", () -> record("express", "oid", 9131).getIntValue("status") == 122);
         assertTrue(record("express", "oid", 9131).getLongValue("receiveDate") > 0);
@@ -286,6 +286,7 @@ public class OldBusinessJobsTest {
             ListView l = service.findViewById(R.id.gdb_commissioned_lv);
             return l != null && rows(l) == 1;
         });
+        com.cydador.gdbdust.BusinessJobs.shownRow((ListView) service.findViewById(R.id.gdb_commissioned_lv), 0);
         tap(service, R.id.gdb_express_service_commission_tr);
         CommissionActivity send = open(nextScreen(service));
         type(send, R.id.gdb_express_commission_company_et, "ZTO");

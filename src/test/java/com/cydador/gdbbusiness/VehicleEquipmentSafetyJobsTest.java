@@ -178,6 +178,7 @@ public class VehicleEquipmentSafetyJobsTest {
         final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
         // the QR-label equipment (the beacon kind is listed in the patrol mode)
         waitFor("the site's equipment", () -> rows(list) == 1);
+        com.cydador.gdbdust.BusinessJobs.shownRow(list, 0);
 
         // the home screen's QR result opens the check form of the scanned device
         Intent scanned = new Intent("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
@@ -349,6 +350,7 @@ public class VehicleEquipmentSafetyJobsTest {
         final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) checks.findViewById(R.id.gdb_quality_inspection_lv)).getRefreshableView();
         waitFor("the site's safety checks", () -> list.getAdapter() != null
                 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        com.cydador.gdbdust.BusinessJobs.shownRow(list, list.getHeaderViewsCount());
 
         long now = System.currentTimeMillis();
         sighting(now, 307, null, 0);

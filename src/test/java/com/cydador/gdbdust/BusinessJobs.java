@@ -93,6 +93,15 @@ public final class BusinessJobs {
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
     }
 
+    /** Waits until the list shows row n on the screen, laid out with room for it, as a person sees it; the row. */
+    public static View shownRow(final android.widget.AdapterView<?> list, final int n) throws Exception {
+        waitFor("row " + n + " shown on the screen", () -> {
+            View row = list.getChildAt(n - list.getFirstVisiblePosition());
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        return list.getChildAt(n - list.getFirstVisiblePosition());
+    }
+
     public static void tap(Activity a, int id) {
         View v = a.findViewById(id);
         assertNotNull(v);

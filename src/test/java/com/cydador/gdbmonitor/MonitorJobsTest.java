@@ -409,6 +409,7 @@ public class MonitorJobsTest {
         week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_rl).performClick();
         com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity day = Robolectric.buildActivity(
                 com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity.class, waitForStart(week.get())).setup().get();
+        assertEquals("时间段 1", ((TextView) day.findViewById(R.id.gdb_camera_anti_theft_time_periods_detect_time1_text)).getText().toString());
         day.findViewById(R.id.gdb_camera_anti_theft_time_periods_detect_time1_check).performClick();
         day.findViewById(R.id.gdb_camera_anti_theft_time_periods_save_tv).performClick();
         Intent back = waitForStart(day);

@@ -184,6 +184,19 @@ public class PersonJobsTest {
     }
 
     @Test
+    public void exitPickedOnAWorkersInfoOpensTheExitScreen() throws Exception {
+        Activity home = login();
+        site().setCurWorkerObj(worker(home, "Qian Concrete"));
+        Activity info = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.GroupPersonInfoActivity.class));
+        tap(info, R.id.gdb_group_person_info_status_op_btn);
+        View status = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(status.findViewById(R.id.gdb_group_person_info_status_sel_exit_rl).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Intent exit = nextScreen(info);
+        assertEquals(com.cydador.gdbperson.builtsite.activity.GroupPersonExitActivity.class.getName(), exit.getComponent().getClassName());
+    }
+
+    @Test
     public void emergencyContactOfAWorkerIsShown() throws Exception {
         Activity home = login();
         site().setCurWorkerObj(worker(home, "Qian Concrete"));

@@ -56,7 +56,7 @@ public class RectifyJobsTest {
         final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
         final ListView lv = list.findViewById(R.id.gdb_rectify_listview);
         waitFor("the open sheets", () -> lv.getAdapter() != null && lv.getAdapter().getCount() == open);
-        assertTrue(lv.performItemClick(lv.getChildAt(0), 0, 0));
+        assertTrue(lv.performItemClick(BusinessJobs.shownRow(lv, 0), 0, 0));
         Intent detail = BusinessJobs.nextScreen(list);
         assertEquals(RectifyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getIntExtra("rectPenaltyOid", 0) > 0);
@@ -107,6 +107,9 @@ public class RectifyJobsTest {
         tap(detail, R.id.gdb_rectify_detail_ok_btn);
         waitFor("the sheet to be done", () -> StandinServer.store().first("rectPenalty", "oid", 8621).getIntValue("status") == 2);
         assertNotNull(StandinServer.store().first("rectPenalty", "oid", 8621).get("completeTime"));
+        // a finished sheet offers no more Modify / Ok
+        waitFor("Modify and Ok gone", () -> !detail.findViewById(R.id.gdb_rectify_detail_ok_btn).isShown()
+                && !detail.findViewById(R.id.gdb_rectify_detail_modify_btn).isShown());
     }
 
     @Test

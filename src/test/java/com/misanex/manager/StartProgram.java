@@ -56,6 +56,8 @@ public class StartProgram {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         // and its storage card is in (the camera and the app keep their pictures there)
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // and it has a screen brightness, as every phone does
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 102);
         StandIn.start(app);
         standin.device.NearbyBluetooth.place();
         standin.device.BuiltInCamera.place();
@@ -125,10 +127,9 @@ public class StartProgram {
                 int n = Integer.parseInt(arg.substring(eq + 1));
                 if (list instanceof AdapterView) {
                     AdapterView<?> av = (AdapterView<?>) list;
-                    shadowOf(av).populateItems();
-                    View row = av.getChildAt(n - av.getFirstVisiblePosition());
+                    View row = shownRow(av, n);
                     // a row with its own click listener takes the touch itself, as on the phone
-                    if (row != null && row.hasOnClickListeners()) row.performClick();
+                    if (row.hasOnClickListeners()) row.performClick();
                     else av.performItemClick(row, n, av.getItemIdAtPosition(n));
                 } else {
                     ((ViewGroup) list).getChildAt(n).performClick();
@@ -179,6 +180,43 @@ public class StartProgram {
             default:
                 throw new IllegalArgumentException("unknown step " + verb);
         }
+    }
+
+    /**
+     * Row n of a list as a person reaches it: the list scrolled to it (the selection moved there, then laid out)
+     * unless it shows already; fails where the list has no room or does not show the row.
+     */
+    private static View shownRow(AdapterView<?> list, int n) {
+        String name = list.getClass().getSimpleName() + " with " + list.getCount() + " rows";
+        if (n >= list.getCount()) throw new IllegalStateException(name + " has no row " + n);
+        if (list.getWidth() == 0 || list.getHeight() == 0) {
+            throw new IllegalStateException(name + " has no room (" + list.getWidth() + "x" + list.getHeight() + ")");
+        }
+        if (n < list.getFirstVisiblePosition() || n > list.getLastVisiblePosition()) {
+            list.setSelection(n);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        View row = list.getChildAt(n - list.getFirstVisiblePosition());
+        // a list inside a page that scrolls: the page scrolled to the row too
+        if (row != null) row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        if (row == null || !row.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new IllegalStateException(name + " does not show row " + n);
+        }
+        return row;
+    }
+
+    /**
+     * Whether a list holds rows but shows none of them on the screen: it has no room, or it is on the screen
+     * with no row in sight (a list on a page beside the one shown, e.g. a pager's next page, is not judged).
+     */
+    private static boolean showsNoRows(AdapterView<?> list) {
+        if (list.getCount() == 0) return false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) return false;
+        }
+        return list.getWidth() == 0 || list.getHeight() == 0 || list.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     private boolean storageCredentials;
@@ -406,6 +444,10 @@ public class StartProgram {
                 if (t.length() == 0 && hint != null) out.append("(hint: ").append(hint).append(')');
                 out.append('\n');
             }
+        } else if (v instanceof AdapterView && showsNoRows((AdapterView<?>) v)) {
+            // a list whose adapter holds rows that the screen does not show
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(id != null ? " " + id : "").append("] (")
+                    .append(((AdapterView<?>) v).getCount()).append(" rows, none shown)\n");
         } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
         } else if (id != null && v instanceof android.widget.ImageView && picture((android.widget.ImageView) v) != null) {
