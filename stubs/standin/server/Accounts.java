@@ -113,15 +113,18 @@ final class Accounts {
 
     /**
      * {tel, idNumber, name, useNewName} (after login error 10000): gives the person with that ID number this
-     * phone (and the new name if asked), or registers a new person; returns the login password.
+     * phone (and the new name if asked), or registers a new person, whose sex the ID number's 17th digit
+     * gives (odd 0 man, even 1 woman, as the app reads it); returns the login password.
      */
     static Object fillInUserData(Call call) {
-        JSONObject person = call.store.first("person", "idNumber", call.body.getString("idNumber"));
+        String idNumber = call.body.getString("idNumber");
+        JSONObject person = call.store.first("person", "idNumber", idNumber);
         JSONObject change = new JSONObject();
         change.put("tel", call.body.getString("tel"));
         if (person == null) {
-            change.put("idNumber", call.body.getString("idNumber"));
+            change.put("idNumber", idNumber);
             change.put("name", call.body.getString("name"));
+            change.put("sex", (idNumber.charAt(16) - '0') % 2 == 1 ? 0 : 1);
             change.put("password", String.format("%06d", RANDOM.nextInt(1000000)));
             change.put("siteOids", new JSONArray());
             return call.store.insert("person", change).getString("password");
@@ -129,6 +132,13 @@ final class Accounts {
         change.put("oid", person.get("oid"));
         if (call.body.getIntValue("useNewName") != 0) change.put("name", call.body.getString("name"));
         return call.store.merge("person", change).getString("password");
+    }
+
+    /** {data: person} (the personal-info form): the person it names by oid, else the person of the session, takes the fields sent. */
+    static Object updatePerson(Call call) throws StandinException {
+        JSONObject change = Operations.entity(call.body);
+        if (change.get("oid") == null) change.put("oid", call.requirePerson().get("oid"));
+        return call.store.merge("person", change);
     }
 
     static String sentCode(Store store, String tel) {

@@ -75,7 +75,8 @@ final class BaseBusinessOps {
     /**
      * The seed's pictures ("seedPicture": beanName, subPath, fileOid, suffix, width, height, color) are kept as
      * bean files, each a plain image of one colour, so a seeded record that names a picture (a site document of
-     * type 1008) has one to show.
+     * type 1008) has one to show; one with a "bucket" is kept in the file storage instead, under the key the app
+     * uploads such a file to (beanName/subPath/fileOid+suffix, e.g. a site channel's snapshot SiteIPC/101/<channel>.png).
      */
     private static void seedPictures() {
         for (JSONObject p : StandinServer.store().all("seedPicture")) {
@@ -88,8 +89,13 @@ final class BaseBusinessOps {
             try {
                 java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
                 javax.imageio.ImageIO.write(image, "png", png);
-                StandinServer.beanFiles().put(p.getString("beanName"), p.getString("subPath"), p.getString("fileOid"),
-                        p.getString("suffix"), png.toByteArray());
+                if (p.getString("bucket") != null) {
+                    StandinServer.storage().put(p.getString("bucket"), p.getString("beanName") + "/" + p.getString("subPath").replace('.', '/')
+                            + "/" + p.getString("fileOid") + p.getString("suffix"), png.toByteArray());
+                } else {
+                    StandinServer.beanFiles().put(p.getString("beanName"), p.getString("subPath"), p.getString("fileOid"),
+                            p.getString("suffix"), png.toByteArray());
+                }
             } catch (java.io.IOException e) {
                 throw new IllegalStateException("seed picture " + p.getString("fileOid"), e);
             }

@@ -7,8 +7,8 @@
  * "patrolRecord" (patrolOid, siteTreeOid, personOid, time, day, filename), "siteUserConfig",
  * "workTrack" and "evaluate" (past work places and ratings of a person), "qualityConfig", "safeCheckConfig", "siteObserver", "userAuth", "process" (tasks), "siteConfig",
  * "partition", "machine", "machineCommand" (commands queued for an attendance machine, its log), "hw", "camerDict", "hwViewConfig", "boxK3", "safetyDevice", "waterPoint",
- * "pmDevice", "pmLog", "alarmCamera", "antiTheft". The worker home's attendance of a day reads the person's gate
- * times (inTime/outTime).
+ * "pmDevice", "pmLog", "alarmCamera", "antiTheft". A person's attendance of a day reads the gate punches
+ * (AttendanceOps).
  */
 package standin.server;
 
@@ -107,7 +107,15 @@ final class HomeOps {
         Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
         Operations.op("delHw", REMOVE, "hw", "sn");
-        Operations.op("getCamerDicts", LIST, "camerDict");
+        // the box cameras tied to site channels, each named by its channel (VideoOps)
+        Operations.op("getCamerDicts", call -> {
+            List<JSONObject> dicts = call.store.find("camerDict", call.body, false);
+            for (JSONObject d : dicts) {
+                JSONObject channel = VideoOps.channel(call.store, d.getString("channelId"));
+                if (channel != null) d.put("name", channel.getString("szName"));
+            }
+            return dicts;
+        });
         Operations.op("saveCamerDict", MERGE, "camerDict");
         Operations.op("getHwViewConfig", READ, "hwViewConfig");
         Operations.op("setHwViewConfig", MERGE, "hwViewConfig", "sn");
@@ -371,32 +379,34 @@ final class HomeOps {
     }
 
     /**
-     * {treeOid, starday}: the person's attendance on that day (sign-in and sign-out times as the gates
-     * recorded them today: the person's inTime/outTime). A node that is no person means the login person.
+     * {treeOid, starday}: the person's attendance on that day, from the gate punches (AttendanceOps: the first
+     * entry and the last departure, 0 for none), with the person's name and post and the days worked up to
+     * that day. A node that is no person means the login person.
      */
     static Object personDayAtt(Call call) throws StandinException {
         JSONObject person = call.store.first("person", "oid", call.body.get("treeOid"));
         if (person == null) person = call.requirePerson();
-        String day = call.body.getString("starday");
-        JSONObject out = new JSONObject();
-        out.put("person", person);
+        List<JSONObject> punches = AttendanceOps.punches(call.store);
+        long[] span = AttendanceOps.span(call.body, true);
+        List<JSONObject> days = AttendanceOps.daysOf(punches, person.get("oid"), span[0], span[1]);
+        JSONObject day = days.isEmpty() ? new JSONObject() : days.get(0);
+        JSONObject info = new JSONObject();
+        info.put("day", AttendanceOps.day(span[0]));
+        info.put("name", person.getString("name"));
+        info.put("personOid", person.get("oid"));
+        info.put("personPost", person.getString("jobPost"));
+        info.put("treeOid", person.get("oid"));
+        info.put("proofPic", day.get("pic") == null ? 0 : 1);
+        info.put("signinTime", day.getLong("entry") == null ? 0L : day.getLong("entry"));
+        info.put("signoutTime", day.getLong("departure") == null ? 0L : day.getLong("departure"));
+        info.put("workdays", AttendanceOps.daysOf(punches, person.get("oid"), 0, span[1]).size());
         List<JSONObject> infos = new ArrayList<>();
-        Long in = person.getLong("inTime");
-        if (in != null && day != null && day.equals(day(in))) {
-            JSONObject info = new JSONObject();
-            info.put("day", day);
-            info.put("name", person.getString("name"));
-            info.put("personOid", person.get("oid"));
-            info.put("personPost", person.getString("jobPost"));
-            info.put("treeOid", person.get("oid"));
-            info.put("signinTime", in);
-            Long outTime = person.getLong("outTime");
-            info.put("signoutTime", outTime != null && day.equals(day(outTime)) ? outTime : 0L);
-            info.put("workdays", 1);
-            infos.add(info);
-        }
+        infos.add(info);
+        JSONObject out = new JSONObject();
+        out.put("person", Roster.personEntity(person));
         out.put("personInfos", infos);
         out.put("total", infos.size());
+        AttendanceOps.spanDays(out, call.store, punches, person.get("locateTreeOid"));
         return out;
     }
 

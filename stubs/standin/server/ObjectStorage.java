@@ -62,8 +62,7 @@ final class ObjectStorage {
         if (key.isEmpty() && ex.method.equals("GET")) {
             list(ex, bucket, ex.query("prefix"));
         } else if (ex.method.equals("PUT")) {
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), ex.body);
+            put(bucket, key, ex.body);
             ex.replyHeaders.put("ETag", etag(ex.body));
             ex.replyHeaders.put("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(ex.body)));
             ex.send(200, new byte[0]);
@@ -80,6 +79,13 @@ final class ObjectStorage {
             ex.replyHeaders.put("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(data)));
             ex.send(200, data);
         }
+    }
+
+    /** Keeps an object under its key, as a PUT does. */
+    void put(String bucket, String key, byte[] data) throws IOException {
+        File file = new File(new File(root, bucket), key);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), data);
     }
 
     private void list(MiniHttp.Exchange ex, String bucket, String prefix) throws IOException {

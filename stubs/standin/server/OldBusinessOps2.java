@@ -295,7 +295,13 @@ final class OldBusinessOps2 {
             return out;
         });
 
-        // unsafe behaviour seen by the site's cameras (gdbbusiness.safety)
+        // unsafe behaviour seen by the site's cameras (gdbbusiness.safety); a seeded sighting's findTime (seconds, dated
+        // from the load day by the store) becomes its time in ms, as the cameras report it
+        for (JSONObject u : StandinServer.store().all("unsafeBehavior")) {
+            if (u.get("findTime") == null) continue;
+            u.put("time", u.getLongValue("findTime") * 1000L);
+            StandinServer.store().merge("unsafeBehavior", u);
+        }
         op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
         op("fetchPersonUnsafeBehaviorDetail", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));

@@ -59,7 +59,7 @@ public final class Operations {
         // home screen menu counters (StartupOps)
         StartupOps.register();
         // persons
-        op("updatePerson", Action.MERGE, "person");
+        op("updatePerson", Accounts::updatePerson);
         op("getPersonInfo", Action.READ, "person");
         // build logs
         op("saveWorkLog", Action.INSERT, "workLog");

@@ -358,9 +358,8 @@ final class Roster {
         JSONObject out = new JSONObject();
         JSONArray personNodes = new JSONArray(), persons = new JSONArray(), treeNodes = new JSONArray(), wgs = new JSONArray(), bss = new JSONArray();
         List<Object> groupsSeen = new ArrayList<>();
-        for (JSONObject p : store.all("person")) {
+        for (JSONObject p : workersToday(store, site, field)) {
             JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
-            if (g == null || !within(store, g, site) || !isToday(p.getLong(field))) continue;
             personNodes.add(personNode(store, p));
             persons.add(personEntity(p));
             if (!groupsSeen.contains(g.get("oid"))) {
@@ -376,6 +375,16 @@ final class Roster {
         out.put("treeNodes", treeNodes);
         out.put("wgs", wgs);
         out.put("bss", bss);
+        return out;
+    }
+
+    /** The workers in the groups under a site whose entry (inTime) or exit (outTime) the gates recorded today. */
+    static List<JSONObject> workersToday(Store store, Object site, String field) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : store.all("person")) {
+            JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
+            if (g != null && within(store, g, site) && isToday(p.getLong(field))) out.add(p);
+        }
         return out;
     }
 

@@ -100,6 +100,12 @@ public final class StandinServer {
         return beanFiles;
     }
 
+    /** The file storage (seeded objects are kept there). */
+    static ObjectStorage storage() {
+        start();
+        return storage;
+    }
+
     /** The last SMS code "sent" to a phone number, or null. */
     public static String smsCode(String tel) {
         return Accounts.sentCode(store(), tel);

@@ -6,13 +6,10 @@ package standin.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * {siteOid, childMenuOids, childOpTreeOids} → the list of texts (GStringList): the values that fill the '?' marks of each
  * menu's texts, menu after menu. The site overview (menu_site_overview) has two: the persons on the site
- * (person.locateTreeOid) and today's entries (attRecord records of the site dated today).
+ * (person.locateTreeOid) and today's entries (the workers of the today-in list, Roster.workersToday).
  */
 final class StartupOps {
 
@@ -33,10 +30,7 @@ final class StartupOps {
                 JSONObject onSite = new JSONObject();
                 onSite.put("locateTreeOid", node);
                 values.add(String.valueOf(call.store.find("person", onSite, false).size()));
-                JSONObject today = new JSONObject();
-                today.put("siteTreeOid", node);
-                today.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-                values.add(String.valueOf(call.store.find("attRecord", today, false).size()));
+                values.add(String.valueOf(Roster.workersToday(call.store, node, "inTime").size()));
             }
         }
         return values;

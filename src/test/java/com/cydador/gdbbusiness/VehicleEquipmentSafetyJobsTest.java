@@ -355,10 +355,11 @@ public class VehicleEquipmentSafetyJobsTest {
         sighting(now, 307, null, 1);
         sighting(now, 0, "face-1", 0);
         final RealBehaviorActivity behaviour = open(menuIntent(home, "com.cydador.gdbbusiness.safety.realbehavior.ACTION"));
-        waitFor("the counts", () -> "2人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
-        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
+        // with the seeded sightings: Zhao Rebar once without his helmet, Feng Concrete (no education), a stranger without one
+        waitFor("the counts", () -> "4人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
+        assertEquals("2人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
         // 307 is on the seeded education record
-        assertEquals("0人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
     }
 
     private static void sighting(long time, int person, String face, int hat) {

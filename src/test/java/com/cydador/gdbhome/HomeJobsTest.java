@@ -866,24 +866,39 @@ public class HomeJobsTest {
 
     @Test
     public void pmDeviceLogUploadIsAskedOfTheSitesDustMeter() throws Exception {
-        JSONObject config = new JSONObject();
-        config.put("siteTreeOid", 101);
-        config.put("lfPmSn", "PM-0100");
-        config.put("mn", "MN0100");
-        JSONObject pm = new JSONObject();
-        pm.put("siteTreeOid", 101);
-        pm.put("pmStatus", 1);
-        pm.put("config", config);
-        StandinServer.store().insert("pmDevice", pm);
         login(MANAGER);
         final com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity pmScreen =
                 open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.config.pm.PmDevicesActivity.class));
         final TextView sn = pmScreen.findViewById(R.id.gdb_config_pm_device_sn);
-        waitFor("the site's dust meter", () -> "PM-0100".equals(sn.getText().toString()));
+        waitFor("the site's dust meter", () -> "LF-PM-0001".equals(sn.getText().toString()));
         tap(pmScreen, R.id.start_up_pm_log);
         Dialog dates = ShadowDialog.getLatestDialog();
         dates.findViewById(R.id.gdb_select_pm_log_next_step_btn).performClick();
-        waitFor("the log upload asked", () -> StandinServer.store().first("pmLog", "sn", "PM-0100") != null);
+        waitFor("the log upload asked", () -> StandinServer.store().first("pmLog", "sn", "LF-PM-0001") != null);
+    }
+
+    @Test
+    public void siteOverviewCountsTheWorkersTheTodayInListShows() throws Exception {
+        // a manager of North Tunnel, where Sun Tunnel came in today
+        JSONObject manager = StandinServer.store().first("person", "tel", newPerson("Pan Tunnel"));
+        JSONArray sites = new JSONArray();
+        sites.add(103);
+        manager.put("siteOids", sites);
+        StandinServer.store().merge("person", manager);
+        JSONObject cameIn = new JSONObject();
+        cameIn.put("oid", 305);
+        cameIn.put("inTime", System.currentTimeMillis());
+        StandinServer.store().merge("person", cameIn);
+        final NCHomeActivity home = login(manager.getString("tel"));
+        waitFor("today's entries", () -> {
+            TextView count = home.findViewById(R.id.gdb_manager_function_page_circular_count_two_tv02);
+            return count != null && count.getText().length() > 0 && !"0".equals(count.getText().toString());
+        });
+        Activity today = open(new Intent("com.cydador.gdbbusiness.builtsite.todayin.ACTION"));
+        final ListView list = today.findViewById(R.id.gdb_site_today_in_personlist_view);
+        waitFor("the today-in list", () -> rows(list) > 0);
+        assertEquals(String.valueOf(rows(list)),
+                ((TextView) home.findViewById(R.id.gdb_manager_function_page_circular_count_two_tv02)).getText().toString());
     }
 
     @Test

@@ -220,9 +220,18 @@ public class StartPathTest {
 
     @Test
     public void emptyNameGoesToCompletePersonalInfo() throws Exception {
-        Intent next = passwordLogin(newPerson("", true), "123456");
+        String tel = newPerson("", true);
+        Intent next = passwordLogin(tel, "123456");
         assertEquals(CompletePersonalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NC_LOGIN, next.getStringExtra("actionStr"));
+
+        // the name typed goes to the person logged in, so the next login opens the home
+        CompletePersonalActivity form = Robolectric.buildActivity(CompletePersonalActivity.class, next).setup().get();
+        type(form, R.id.gdb_personal_info_complete_username_et, "Ma Newname");
+        type(form, R.id.gdb_personal_info_complete_identity_card_et, StandinServer.store().first("person", "tel", tel).getString("idNumber"));
+        tap(form, R.id.gdb_personal_info_complete_submit_btn);
+        assertEquals(NC_LOGIN, waitForStart(form).getAction());
+        assertEquals(NC_HOME, passwordLogin(tel, "123456").getAction());
     }
 
     @Test
@@ -243,6 +252,14 @@ public class StartPathTest {
         Intent next = waitForStart(login);
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(tel, next.getStringExtra("tel"));
+
+        // the name and ID number typed register the person, who is logged in (a woman, as her ID number says)
+        CompleteInfoActivity info = Robolectric.buildActivity(CompleteInfoActivity.class, next).setup().get();
+        type(info, R.id.gdb_write_complete_username_et, "Qin Newcomer");
+        type(info, R.id.gdb_write_complete_idcard_et, "510100199505050526");
+        tap(info, R.id.gdb_write_complete_ok_btn);
+        assertEquals(NO_SITE_HOME, waitForStart(info).getAction());
+        assertEquals(Integer.valueOf(1), ClientManager.getInstance(app).getLoginPerson().getSex());
     }
 
     @Test

@@ -299,6 +299,7 @@ public class AttendanceJobs3Test {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("only Wu Rebar is long absent", 1, list.getAdapter().getItemCount());
+        assertEquals("the header counts those listed", "1", shown(persons, R.id.txt_no_att_person_num));
         assertTrue(texts(list), texts(list).contains("Wu Rebar"));
     }
 

@@ -73,9 +73,19 @@ public class AttendanceJobsTest {
 
         groups.performItemClick(null, 0, 0);
         Activity group = open(nextScreen(manager));
-        String members = rows(filled(group, R.id.sdjs_attendance_current_workgroup_listview));
+        ListView memberList = filled(group, R.id.sdjs_attendance_current_workgroup_listview);
+        String members = rows(memberList);
         assertTrue(members, members.contains("在岗\nZhao Rebar"));
         assertTrue(members, members.contains("不在岗\nWu Rebar"));
+
+        // a member's day: his name, his first entry through the gate today and the days he has worked
+        memberList.performItemClick(null, 0, 0);
+        final Activity day = open(nextScreen(group));
+        final TextView title = day.findViewById(R.id.gdb_att_current_worker_title_tv);
+        waitFor("the member's day", () -> "Zhao Rebar的考勤".equals(title.getText().toString()));
+        assertEquals("07:52", ((TextView) day.findViewById(R.id.gdb_att_current_worker_signin_time_tv)).getText().toString());
+        String worked = ((TextView) day.findViewById(R.id.gdb_att_current_worker_days_tv)).getText().toString();
+        assertTrue(worked, worked.matches("已工作[1-9]\\d*天"));
     }
 
     @Test

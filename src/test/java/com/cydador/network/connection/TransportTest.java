@@ -66,7 +66,7 @@ public class TransportTest {
         NetworkManager.getInstance().clearToken();
         ResponseLoginByApp result = login("13800000001", "123456").await();
         assertEquals("Wang Manager", result.getPerson().getName());
-        assertEquals(3, result.getSites().size());
+        assertEquals(4, result.getSites().size());
         assertNotNull(result.getAliyun().getUpEndPoint());
         assertNotNull(NetworkManager.getInstance().getLocalToken());
     }
