@@ -123,12 +123,11 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
                     CurrentWorkerAttActivity.this.loadFace(result.getPerson());
 
                     List<uiSdjsPersonAttInfo> personList = result.getPersonInfos();
-                    // Only the first record is used, and a non-empty list hides the capture
-                    // button.
+                    // Only the first record is used; the capture button shows when the day has a gate snapshot.
                     if (personList != null && personList.size() > 0) {
                         CurrentWorkerAttActivity.this.personAtt = personList.get(0);
                         CurrentWorkerAttActivity.this.nameText.setText(CurrentWorkerAttActivity.this.personAtt.getName());
-                        CurrentWorkerAttActivity.this.captureButton.setVisibility(View.GONE);
+                        CurrentWorkerAttActivity.this.captureButton.setVisibility(CurrentWorkerAttActivity.this.personAtt.getProofPic() != 0 ? View.VISIBLE : View.GONE);
                     }
                     // An empty or missing entry day falls back to the shown day, which makes that
                     // day the earliest one the range checks accept.
