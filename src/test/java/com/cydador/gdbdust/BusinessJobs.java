@@ -93,9 +93,10 @@ public final class BusinessJobs {
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
     }
 
-    /** Waits until the list shows row n on the screen, laid out with room for it, as a person sees it; the row. */
+    /** Scrolls the list to row n as a person does and waits until it shows the row with room for it; the row. */
     public static View shownRow(final android.widget.AdapterView<?> list, final int n) throws Exception {
         waitFor("row " + n + " shown on the screen", () -> {
+            if (n < list.getFirstVisiblePosition() || n > list.getLastVisiblePosition()) list.setSelection(n);
             View row = list.getChildAt(n - list.getFirstVisiblePosition());
             return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
         });
