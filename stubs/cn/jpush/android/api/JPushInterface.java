@@ -4,9 +4,8 @@ package cn.jpush.android.api;
 import android.content.Context;
 
 /**
- * No push service here: init and setAlias record what they are given and succeed, so the app runs
- * as if it were registered. Nothing is ever pushed, so the receiver only gets broadcasts that
- * someone sends with the action names below.
+ * init and setAlias record what they are given and succeed, so the app runs as if it were registered.
+ * Messages reach the app's receiver from StandinPushService, with the action and extra names below.
  */
 public class JPushInterface {
 
@@ -22,7 +21,7 @@ public class JPushInterface {
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
     private static boolean debugMode;
-    private static boolean initialized;
+    static boolean initialized;
     private static String alias;
 
     public static void setDebugMode(boolean debug) {

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;press:<id>;drag:<id>=<dx of width>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;taptext:<text>;press:<id>;drag:<id>=<dx of width>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>;push:<type>=<alert> <json fields>;notification"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +171,45 @@ public class StartProgram {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 open(launchIntent());
                 break;
+            case "taptext": {
+                // a touch on the view that shows the text: its nearest parent that takes clicks, or the list row it is in
+                View shown = findShownText(arg);
+                if (shown == null) throw new IllegalArgumentException("no view shows " + arg);
+                while (!shown.isClickable() && !shown.hasOnClickListeners() && shown.getParent() instanceof View
+                        && !(shown.getParent() instanceof AdapterView)) shown = (View) shown.getParent();
+                if (shown.getParent() instanceof AdapterView && !shown.isClickable() && !shown.hasOnClickListeners()) {
+                    AdapterView<?> av = (AdapterView<?>) shown.getParent();
+                    int n = av.getPositionForView(shown);
+                    av.performItemClick(shown, n, av.getItemIdAtPosition(n));
+                } else if (!shown.performClick()) shown.callOnClick();
+                break;
+            }
+            case "push": {
+                // the app's server pushes a message of a type (100 anti-theft, 101 dust) to this phone: the alert
+                // text, then the message's fields as JSON if any; the push service stamps its time
+                int eq = arg.indexOf('=');
+                String text = arg.substring(eq + 1);
+                int brace = text.indexOf('{');
+                com.alibaba.fastjson.JSONObject body = brace < 0 ? new com.alibaba.fastjson.JSONObject()
+                        : com.alibaba.fastjson.JSON.parseObject(text.substring(brace));
+                body.put("type", Integer.parseInt(arg.substring(0, eq)));
+                if (!body.containsKey("time")) body.put("time", String.valueOf(System.currentTimeMillis()));
+                cn.jpush.android.api.StandinPushService.deliver(app, (brace < 0 ? text : text.substring(0, brace)).trim(),
+                        body.toJSONString());
+                break;
+            }
+            case "notification": {
+                // the person opens the newest notification shown; it goes away once opened
+                android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+                android.service.notification.StatusBarNotification newest = null;
+                for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+                    if (newest == null || n.getId() > newest.getId()) newest = n;
+                }
+                if (newest == null) throw new IllegalStateException("no notification shown");
+                newest.getNotification().contentIntent.send();
+                if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
+                break;
+            }
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
                 // the phone's time passes too (timers, scans)
@@ -353,6 +392,32 @@ public class StartProgram {
                 View found = findShown(((ViewGroup) v).getChildAt(i), id);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The shown view whose text is the given one (else the first that contains it): dialog, popups, then the screen. */
+    private View findShownText(String text) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        if (showingDialog() != null) roots.add(showingDialog().getWindow().getDecorView());
+        roots.addAll(popups());
+        roots.add(top().getWindow().getDecorView());
+        for (boolean whole : new boolean[]{true, false}) {
+            for (View root : roots) {
+                View found = findShownText(root, text, whole);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findShownText(View v, String text, boolean whole) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText())
+                : ((TextView) v).getText().toString().contains(text))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findShownText(((ViewGroup) v).getChildAt(i), text, whole);
+            if (found != null) return found;
         }
         return null;
     }

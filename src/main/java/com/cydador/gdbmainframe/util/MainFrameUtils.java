@@ -24,7 +24,7 @@ public class MainFrameUtils {
 	/**
 	 * Whether the current site grants the named operation. Names the current frame checks by bit map to
 	 * that bit; "manage_observe" (the read-only observer account) is a site that grants no operation; any
-	 * other name is granted with the ordinary operation set.
+	 * other name is granted where the site grants operations.
 	 */
 	public static boolean hasOperation(Context context, String name) {
 		if ("system_maintence".equals(name)) {
@@ -37,7 +37,8 @@ public class MainFrameUtils {
 			return ClientManager.getInstance(context).getCurSiteObj() != null
 					&& ClientManager.getInstance(context).getCurSiteObj().getOperation() == 0;
 		}
-		return CommonUtils.hasSiteOperation(context, Long.MAX_VALUE);
+		return ClientManager.getInstance(context).getCurSiteObj() != null
+				&& ClientManager.getInstance(context).getCurSiteObj().getOperation() != 0;
 	}
 
 	/** The start (00:00:00.000) of the date's day, in milliseconds. */
