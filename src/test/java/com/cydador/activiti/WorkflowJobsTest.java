@@ -300,6 +300,51 @@ public class WorkflowJobsTest {
     }
 
     @Test
+    public void aSafetyRecordOpenedFromItsListIsApproved() throws Exception {
+        // a safety check whose rectification waits for the safety officer's recheck (the newest of the site)
+        JSONObject instance = new JSONObject();
+        instance.put("processDefineId", "safeCheckbySite");
+        instance.put("siteTreeOid", 101);
+        instance.put("taskName", "recheck");
+        instance.put("formValue", "{\"checkDetail\": \"\u914d\u7535\u7bb1\u590d\u67e5\", \"rectContent\": \"\u5df2\u5305\u624e\"}");
+        instance = StandinServer.store().insert("processInstance", instance);
+        instance.put("processInstanceId", "pi-" + instance.get("oid"));
+        instance.put("businessKey", instance.get("oid"));
+        StandinServer.store().merge("processInstance", instance);
+        JSONObject task = new JSONObject();
+        task.put("processInstanceId", instance.get("processInstanceId"));
+        task.put("processDefineId", "safeCheckbySite");
+        task.put("siteTreeOid", 101);
+        task.put("taskName", "recheck");
+        task.put("taskDefineName", "\u5b89\u5168\u5458\u590d\u67e5");
+        task.put("processTaskId", "t-recheck");
+        StandinServer.store().insert("process", task);
+
+        final com.cydador.gdbbusiness.safetyinspection.SafetyInspectionActivity records =
+                open(new Intent("com.cydador.gdbbusiness.safety.rectification.activity.manager.ACTION"));
+        final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) records.findViewById(
+                com.cydador.gdbbusiness.R.id.gdb_quality_inspection_lv)).getRefreshableView();
+        waitFor("the submitted check", () -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(com.cydador.gdbdust.BusinessJobs.shownRow(list, first), first, first);
+        final WorkFlowActivity form = open(nextScreen(records));
+        waitFor("the recheck form", () -> "\u5b89\u5168\u5458\u590d\u67e5".equals(title(form)));
+        for (Button b : views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>())) {
+            if ("\u901a\u8fc7".equals(b.getText().toString())) b.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // the approval asks to confirm (no reason typed)
+        View popup = null;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.findViewById(R.id.wf_op_popwindow_ok_btn) != null && window.isShown()) popup = window;
+        }
+        popup.findViewById(R.id.wf_op_popwindow_ok_btn).performClick();
+        waitFor("the commit", form::isFinishing);
+        assertTrue(StandinServer.store().first("processInstance", "oid", instance.get("oid")).getBooleanValue("ended"));
+        assertNull(StandinServer.store().first("process", "processTaskId", "t-recheck"));
+    }
+
+    @Test
     public void theQualityListShowsTheSitesOpenChecksAndOpensOne() throws Exception {
         final com.cydador.gdbbusiness.qualitycontrol.QualityInspectionActivity quality =
                 open(new Intent("com.cydador.gdbbusiness.quality.inspection.activity.manager.ACTION"));

@@ -74,21 +74,11 @@ public class EducationInsuranceFaceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        labourServ(901);
         home = BusinessJobs.login();
-    }
-
-    /** Site 101 has a labour service over its groups: the site is marked as using one (901), or not. */
-    private static void labourServ(int value) {
-        JSONObject site = new JSONObject();
-        site.put("oid", 101);
-        site.put("labourServ", value);
-        StandinServer.store().merge("site", site);
     }
 
     @After
     public void tearDown() throws Exception {
-        labourServ(0);
         System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
         for (Object oid : insured) {
             JSONObject undo = new JSONObject();
@@ -205,6 +195,39 @@ public class EducationInsuranceFaceJobsTest {
 
         final InsAndEduLabourActivity again = open(menuIntent(home, "com.cydador.gdbbusiness.person.insandedu.activity.manager.ACTION"));
         waitFor("the new counts", () -> "2人已完成 2人未完成".equals(text(again, R.id.sdjs_manager_home_page_ins_count)));
+    }
+
+    @Test
+    public void insuranceTickedOnASiteWithoutTheFacePhotoCheck() throws Exception {
+        // Riverside Bridge Section 2 opens labour services; its operations lack the face photo check (1 << 55)
+        final Activity site2 = com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home();
+        tap(site2, com.cydador.gdbmainframe.R.id.gdb_slide_menu_change_site_tv);
+        final Activity select = open(nextScreen(site2));
+        final ListView sites = select.findViewById(com.cydador.gdbmainframe.R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> rows(sites) >= 3);
+        int at = 0;
+        while (((com.cydador.network.bmodel.SiteObj) sites.getAdapter().getItem(at)).getTreeNode().getOid() != 102) at++;
+        shadowOf(sites).performItemClick(at);
+        waitFor("site 102 current", () -> com.cydador.network.bmodel.ClientManager.getInstance(site2).getCurSiteObj().getTreeNode().getOid() == 102);
+
+        final InsAndEduLabourActivity labours = open(menuIntent(site2, "com.cydador.gdbbusiness.person.insandedu.activity.manager.ACTION"));
+        final ListView labourList = labours.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("Eastbank Labour Co", () -> rows(labourList) == 1);
+        labourList.getAdapter().getView(0, null, labourList).performClick();
+        final InsAndEduActivity groups = open(nextScreen(labours));
+        final ListView groupList = groups.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("the labour service's groups", () -> rows(groupList) > 0);
+        groupList.getAdapter().getView(0, null, groupList).performClick();
+        final InsAndEduDetailActivity members = open(nextScreen(groups));
+        final ListView memberList = members.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("the group's workers", () -> rows(memberList) > 0);
+        int worker = ((com.cydador.network.bmodel.group.GroupWorkerObj) memberList.getAdapter().getItem(0)).getEntity().getOid();
+        insured.add(worker);
+        // the tick takes the worker
+        BusinessJobs.shownRow(memberList, 0).findViewById(R.id.gdb_person_insandedu_detail_list_adapter_op).performClick();
+        tap(members, R.id.insAndEduOK);
+        waitFor("the flag saved", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, StandinServer.store().first("person", "oid", worker).getIntValue("insurance"));
     }
 
     @Test

@@ -227,15 +227,19 @@ public class VehicleEquipmentSafetyJobsTest {
         org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity> form =
                 org.robolectric.Robolectric.buildActivity(com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity.class, nextScreen(devices)).setup();
         final Activity add = form.get();
+        type(add, R.id.gdb_add_device_name_et, "Hoist C-03");
         for (int field : new int[]{R.id.gdb_add_device_type_et, R.id.gdb_add_device_company_tv}) {
             tap(add, field);
             final Activity pick = open(nextScreen(add));
             final ListView attrs = pick.findViewById(R.id.select_device_attr_select_lv);
             waitFor("the choices", () -> rows(attrs) > 0);
             attrs.performItemClick(null, 0, 0);
-            form.newIntent(nextScreen(pick));
+            // the pick goes back to the form already open (single task, its onNewIntent), which keeps what was typed
+            Intent back = nextScreen(pick);
+            assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                    add.getPackageManager().resolveActivity(back, 0).activityInfo.launchMode);
+            form.newIntent(back);
         }
-        type(add, R.id.gdb_add_device_name_et, "Hoist C-03");
         type(add, R.id.gdb_add_device_purpose_et, "Material lifting");
         type(add, R.id.gdb_add_device_principal_tv, "Li Safety");
         type(add, R.id.gdb_add_device_location_et, "Block C");

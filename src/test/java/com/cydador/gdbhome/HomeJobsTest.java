@@ -10,8 +10,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.jpush.android.api.JPushInterface;
-import com.misanex.manager.JPushReceiver;
 import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbhome.home.NCHomeActivity;
 import com.cydador.gdbhome.home.NoSiteHomeActivity;
@@ -509,18 +507,14 @@ public class HomeJobsTest {
                 .setProcesses(java.util.Collections.singletonList(proc));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         // a dust alarm pushed while the message tab is shown
-        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
-        push.putExtra(JPushInterface.EXTRA_ALERT, "扬尘超标");
         JSONObject dust = new JSONObject();
         dust.put("type", 101);
         dust.put("time", String.valueOf(System.currentTimeMillis()));
         dust.put("siteName", "Riverside Bridge Section 1");
         dust.put("countryValue", "75.5");
         dust.put("currentValue", "180.2");
-        JSONObject extra = new JSONObject();
-        extra.put("extraKey", dust.toJSONString());
-        push.putExtra(JPushInterface.EXTRA_EXTRA, extra.toJSONString());
-        new JPushReceiver().onReceive(app, push);
+        // the push service hands it to the receiver the manifest registers, and shows its notification
+        cn.jpush.android.api.StandinPushService.deliver(app, "扬尘超标", dust.toJSONString());
         waitFor("the dust dot", () -> dot.getVisibility() == View.VISIBLE);
         assertEquals("国控：75    现场：180",
                 ((TextView) home.findViewById(R.id.gdb_manager_home_page_message_dust_excessive_tv)).getText().toString());
@@ -528,6 +522,33 @@ public class HomeJobsTest {
         DustMsgActivity dustList = open(waitForStart(home));
         ListView list = dustList.findViewById(R.id.gdb_msg_dust_listview);
         assertEquals(1, rows(list));
+        // opening its notification opens the dust messages (JPushReceiver, type 101)
+        android.service.notification.StatusBarNotification[] shown =
+                app.getSystemService(android.app.NotificationManager.class).getActiveNotifications();
+        assertEquals(1, shown.length);
+        shown[0].getNotification().contentIntent.send();
+        assertEquals("com.cydador.gdbmainframe.home.message.dust.ACTION", waitForStart(dustList).getAction());
+    }
+
+    @Test
+    public void childMenuRecordsOpenFromTheirText() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        for (AbstractMenuObj menu : com.cydador.network.bmodel.ClientManager.getInstance(app).getCurSiteObj().getAppMenus()) {
+            if ("menu_safety_management".equals(menu.getSourceMenu().getId())) menu.turnToActivity(home, 0, menu);
+        }
+        com.cydador.gdbhome.home.ChildFunctionActivity child = open(waitForStart(home));
+        View records = null;
+        for (View v : child.getWindow().getDecorView().getTouchables()) {
+            if (v.findViewById(R.id.gdb_manager_home_page_content_item_right_one_first_desp_tv) != null && records == null) records = v;
+        }
+        // the text a person taps is inside the part that takes the tap, which has room on the screen
+        assertNotNull("安全检查记录 is in no tappable part", records);
+        assertEquals("安全检查记录", ((TextView) records.findViewById(R.id.gdb_manager_home_page_content_item_right_one_first_desp_tv)).getText().toString());
+        assertTrue(records.getWidth() > 0 && records.getHeight() > 0);
+        records.performClick();
+        Intent next = waitForStart(child);
+        assertEquals("com.cydador.gdbbusiness.safety.rectification.activity.manager.ACTION", next.getAction());
+        assertEquals(1, next.getIntExtra("item", -1));
     }
 
     @Test

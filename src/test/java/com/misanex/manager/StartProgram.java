@@ -434,7 +434,7 @@ public class StartProgram {
         return null;
     }
 
-    /** The shown view whose text is the given one (else the first that contains it): dialog, popups, then the screen. */
+    /** The view on the screen whose text is the given one (else the first that contains it): dialog, popups, then the screen. */
     private View findShownText(String text) {
         java.util.List<View> roots = new java.util.ArrayList<>();
         if (showingDialog() != null) roots.add(showingDialog().getWindow().getDecorView());
@@ -452,7 +452,7 @@ public class StartProgram {
     private static View findShownText(View v, String text, boolean whole) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText())
-                : ((TextView) v).getText().toString().contains(text))) return v;
+                : ((TextView) v).getText().toString().contains(text)) && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = findShownText(((ViewGroup) v).getChildAt(i), text, whole);
             if (found != null) return found;
@@ -514,7 +514,12 @@ public class StartProgram {
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(id != null ? " " + id : "").append("] (")
                     .append(((AdapterView<?>) v).getCount()).append(" rows, none shown)\n");
         } else if (id != null && (v.isClickable() || v instanceof AdapterView)) {
-            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("]\n");
+            out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append(']');
+            // a picture shown on a view that takes taps (e.g. a photo to replace), with its size
+            if (v instanceof android.widget.ImageView && picture((android.widget.ImageView) v) != null) {
+                out.append(" picture ").append(picture((android.widget.ImageView) v));
+            }
+            out.append('\n');
         } else if (id != null && v instanceof android.widget.ImageView && picture((android.widget.ImageView) v) != null) {
             // a picture shown (a photo, a downloaded image), with its size
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] picture ")

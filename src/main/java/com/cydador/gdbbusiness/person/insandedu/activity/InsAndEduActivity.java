@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lists the work groups of the current site, or of its labour object when labour is open, with
- * completed and not-completed head counts.
+ * Lists the work groups of the labour service tapped in the list before (or of the current site),
+ * with completed and not-completed head counts.
  */
 public class InsAndEduActivity extends BaseActivity implements View.OnClickListener {
 
@@ -38,9 +38,9 @@ public class InsAndEduActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.gdb_person_insandedu_list_activity);
         setStatusBarView(R.color.color_app_keynote);
         Intent intent = getIntent();
-        // initView calls GdbIETPManager.curModel() either way, so when labour is open a model must
-        // already be current.
-        if (!ClientManager.getInstance(this).getCurSiteObj().isOpenLabour()) {
+        // initView calls GdbIETPManager.curModel() either way: a labour service tapped in the list
+        // (InsAndEduLabourListAdapter) comes with that list's model already current.
+        if (ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class).getCurLabourObj() == null) {
             GdbIETPManager.initModel(this, intent.getStringExtra("menuIndex"));
         }
         initView();
@@ -57,8 +57,8 @@ public class InsAndEduActivity extends BaseActivity implements View.OnClickListe
     private void initWorksGroup() {
         AbstractTreeObj tree = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
         int fetchType = GdbIETPManager.curModel().getFetchType();
-        if (ClientManager.getInstance(this).getCurSiteObj().isOpenLabour()) {
-            // The cast requires the narrow object to be a GroupSiteObj.
+        // the labour service handed on holds the groups, whether or not the site opens labour services
+        if (((GroupSiteObj) tree).getCurLabourObj() != null) {
             tree = ((GroupSiteObj) tree).getCurLabourObj();
         }
         tree.fetchTreeChildNew(this, fetchType, new ResponseCallback<AbstractTreeObj>() {
