@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cydador.activiti.activity.FlowChartActivity;
 import com.cydador.activiti.activity.StateTrackActivity;
 import com.cydador.activiti.activity.WorkFlowActivity;
+import com.cydador.activiti.widget.common.WFSelCommonView;
 import com.cydador.api.bean.node.request.ResponseFetchProcessList1;
 import com.cydador.base.widget.refresh.PullToRefreshListView;
 import com.cydador.gdbhome.home.ManagerHomeActivity;
@@ -44,6 +45,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.time.Duration;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
@@ -52,12 +54,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
  * business record's process viewed, its history and flow chart; a recheck sent back with a reason; a
- * process started from the quality shortcut's photos; the quality list's open checks), against the stand-in server.
+ * process started from the quality shortcut's photos; the form's pickers: the responsible group through the site's
+ * tree, a safety check's category and its place from the site beacons heard; the quality list's open checks),
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowJobsTest {
@@ -320,6 +325,75 @@ public class WorkflowJobsTest {
         assertEquals(911, opened.getIntExtra("bussnissKey", 0));
         final WorkFlowActivity form = open(opened);
         waitFor("the approval form", () -> "\u9879\u76ee\u7ecf\u7406\u5ba1\u6279".equals(title(form)));
+    }
+
+    /** The new safety check form, opened as the 安全管理 shortcut does with a photo taken. */
+    private WorkFlowActivity safetyCheckForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        java.io.File jpg = new java.io.File(app.getCacheDir(), "edge.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        Activity host = Robolectric.buildActivity(HostScreen.class).setup().get();
+        for (AbstractMenuObj m : ClientManager.getInstance(app).getCurSiteObj().getAppMenus()) {
+            if ("menu_safety_management".equals(m.getSourceMenu().getId())) {
+                MenuPhotoLauncher.getInstance().bindMenuView(host, new ImageView(host), m);
+            }
+        }
+        ArrayList<String> pictures = new ArrayList<String>();
+        pictures.add(jpg.getAbsolutePath());
+        MenuPhotoLauncher.getInstance().onPhotosSelected(pictures);
+        final WorkFlowActivity form = open(nextScreen(host));
+        waitFor("the new safety check form", () -> "\u53d1\u8d77\u5b89\u5168\u68c0\u67e5".equals(title(form)));
+        return form;
+    }
+
+    @Test
+    public void theCommonPickerSetsTheSafetyChecksCategory() throws Exception {
+        final WorkFlowActivity form = safetyCheckForm();
+        View content = form.findViewById(R.id.wf_activity_content_ll);
+        WFSelCommonView category = views(content, WFSelCommonView.class, new ArrayList<WFSelCommonView>()).get(0);
+        assertTrue(category.performClick());
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.wf_sel_common_window_lv);
+        assertEquals(4, choices.getAdapter().getCount());
+        choices.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("\u4e34\u65f6\u7528\u7535", ((TextView) category.findViewById(R.id.wf_sel_common_view_tv)).getText().toString());
+
+        views(content, android.widget.EditText.class, new ArrayList<android.widget.EditText>()).get(0).setText("\u914d\u7535\u7bb1\u5de1\u67e5");
+        views(form.findViewById(R.id.wf_activity_btn_ll), android.widget.Button.class, new ArrayList<android.widget.Button>()).get(0).performClick();
+        waitFor("the commit", form::isFinishing);
+        JSONObject instance = null;
+        for (JSONObject i : StandinServer.store().all("processInstance")) {
+            if (i.getString("formValue") != null && i.getString("formValue").contains("\u914d\u7535\u7bb1\u5de1\u67e5")) instance = i;
+        }
+        assertNotNull(instance);
+        assertEquals(2, JSON.parseObject(instance.getString("formValue")).getIntValue("safeType1"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
+    public void theCheckPlaceIsPickedFromTheBeaconsHeard() throws Exception {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        standin.device.NearbyBluetooth.place();
+        final WorkFlowActivity form = safetyCheckForm();
+        assertTrue(form.findViewById(R.id.wf_bluetooth_view_location_btn).performClick());
+        waitFor("the site's places", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        final ListView places = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.wf_bluetooth_sel_window_lv);
+        long end = System.currentTimeMillis() + 20000;
+        while ((places.getAdapter() == null || places.getAdapter().getCount() < 1) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue("the site's beacons heard", places.getAdapter() != null && places.getAdapter().getCount() > 0);
+        com.cydador.activiti.widget.entity.SelBluetoothVO place = (com.cydador.activiti.widget.entity.SelBluetoothVO) places.getAdapter().getItem(0);
+        places.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(place.getLocation(), form.getJsonObj().getString("checkPlace"));
+        assertEquals(place.getMac(), form.getJsonObj().getString("checkPlaceMac"));
+        assertNotNull(StandinServer.store().first("bluetooth", "mac", place.getMac()));
     }
 
     /** A screen of the app the shortcut is bound on. */

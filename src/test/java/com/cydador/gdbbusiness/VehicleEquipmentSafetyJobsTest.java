@@ -3,10 +3,14 @@ package com.cydador.gdbbusiness;
 import android.app.Activity;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import android.content.Intent;
 import android.widget.ListView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbbusiness.carrier.CarrierDetailActivity;
@@ -23,13 +27,19 @@ import com.cydador.gdbbusiness.qualitycontrol.QualityLocationActivity;
 import com.cydador.gdbbusiness.safety.RealBehaviorActivity;
 import com.cydador.gdbbusiness.safetyinspection.SafetyInspectionActivity;
 import com.cydador.gdbbusiness.securitystar.ScoreboardActivity;
+import com.cydador.gdbbusiness.carrier.AddCarrierActivity;
 import com.cydador.gdbdust.BusinessJobs;
+import com.cydador.gdbhome.photo.PhotoView;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
@@ -406,5 +416,107 @@ public class VehicleEquipmentSafetyJobsTest {
         q.put("type", 1);
         waitFor("the new member saved", () -> StandinServer.store().find("qualityMember", q, false).size() == 2);
         waitFor("the new member listed", () -> rows(members) == 2);
+    }
+
+    /** The phone's camera (the start command's stand-in) answers the screen's request for a picture. */
+    private static void takePicture(Activity screen) throws Exception {
+        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        assertTrue(standin.device.PhoneCamera.answer(screen, shot.intent));
+    }
+
+    /** Taps a picker field, takes the first row of the picker screen and hands its result back. */
+    private static void pickFirst(Activity form, int field, int list) throws Exception {
+        tap(form, field);
+        Intent intent = nextScreen(form);
+        final Activity picker = open(intent);
+        final ListView rows = picker.findViewById(list);
+        waitFor("the choices", () -> rows(rows) > 0);
+        rows.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor("the pick", picker::isFinishing);
+        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aVehicleAddedWithAPhotoShowsItInItsDetail() throws Exception {
+        // the phone's storage card is in (the camera writes there)
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        tap(carriers, R.id.gdb_carrier_manager_menu_layout);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        final AddCarrierActivity add = open(nextScreen(carriers));
+
+        final PhotoView photos = add.findViewById(R.id.gdb_carrier_add_carrier_select_photo_view);
+        assertTrue(((ViewGroup) photos.findViewById(R.id.photo_content_layout)).getChildAt(0).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(chooser.findViewById(R.id.photo_dialog_popup_camera_btn).performClick());
+        takePicture(add);
+        waitFor("the photo uploaded", () -> photos.getPicUUIDs().size() == 1);
+
+        type(add, R.id.gdb_carrier_add_carrier_plateno_et, "川A55555");
+        pickFirst(add, R.id.gdb_carrier_add_carrier_cartype_sel_tv, R.id.gdb_carrier_sel_cartype_listview);
+        pickFirst(add, R.id.gdb_carrier_add_carrier_institute_sel_tv, R.id.select_device_attr_select_lv);
+        pickFirst(add, R.id.gdb_carrier_add_carrier_use_sel_tv, R.id.select_device_attr_select_lv);
+        tap(add, R.id.gdb_carrier_add_carrier_confirm_btn);
+        waitFor("the vehicle saved", add::isFinishing);
+        JSONObject saved = StandinServer.store().first("carrier", "plateNumber", "川A55555");
+        assertEquals("Riverside Earthworks", saved.getString("instituteName"));
+
+        final CarrierManagerActivity again = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = again.findViewById(R.id.gdb_carrier_manager_listview);
+        final int[] row = {-1};
+        waitFor("the new vehicle listed", () -> {
+            for (int i = 0; i < rows(list); i++) {
+                if ("川A55555".equals(((com.cydador.api.bean.SdjsCarrier) list.getAdapter().getItem(i)).getPlateNumber())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        final CarrierDetailActivity car = open(nextScreen(again));
+        final PhotoView shown = car.findViewById(R.id.gdb_carrier_detail_select_photo_view);
+        waitFor("its photo", () -> shown.getPicUUIDs().size() == 1);
+        assertEquals("川A55555", text(car, R.id.gdb_carrier_detail_plateno_tv));
+        StandinServer.store().remove("carrier", saved);
+    }
+
+    @Test
+    public void aDevicesChecksAreListedAndItsDetailsModified() throws Exception {
+        final com.cydador.gdbbusiness.more.device.activity.DeviceListActivity devices =
+                open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
+        final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the site's equipment", () -> rows(list) > 0);
+        assertTrue(list.getAdapter().getView(0, null, list).performClick());
+        final org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity> screen =
+                Robolectric.buildActivity(com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity.class, nextScreen(devices)).setup();
+        final com.cydador.gdbbusiness.more.device.activity.DeviceInfoAndCheckListActivity device = screen.get();
+        final int oid = device.getIntent().getIntExtra("deviceOid", 0);
+        final int checks = StandinServer.store().find("equipmentCheck", JSONObject.parseObject("{\"deviceOid\":" + oid + "}"), false).size();
+        assertTrue(checks > 0);
+        tap(device, R.id.gdb_site_device_check_list_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("its checks", () -> rows((ListView) device.findViewById(R.id.device_check_list_lv)) == checks);
+
+        tap(device, R.id.gdb_site_device_detail_info_btn);
+        waitFor("its details", () -> device.findViewById(R.id.gdb_add_device_name_et) != null
+                && text(device, R.id.gdb_add_device_name_et).length() > 0);
+        tap(device, R.id.gdb_site_add_device_modify);
+        final com.cydador.gdbbusiness.more.device.activity.AddOrUpdateDeviceActivity edit = open(nextScreen(device));
+        type(edit, R.id.gdb_add_device_location_et, "North gate, block A");
+        tap(edit, R.id.gdb_site_add_device_submit);
+        waitFor("the change saved", edit::isFinishing);
+        assertEquals("North gate, block A", StandinServer.store().first("equipment", "oid", oid).getString("location"));
+        // the edit returns to the device's screen already open (single task), which shows the device again
+        Intent back = nextScreen(edit);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back, 0).activityInfo.launchMode);
+        screen.newIntent(back);
+        waitFor("the device shown again", () -> device.findViewById(R.id.gdb_add_device_location_et) != null
+                && "North gate, block A".equals(text(device, R.id.gdb_add_device_location_et)));
     }
 }

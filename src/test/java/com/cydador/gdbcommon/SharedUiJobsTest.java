@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -12,12 +14,20 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.ListPopupWindow;
+import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbhome.home.NCHomeActivity;
 import com.cydador.network.connection.DownloadRequest;
 import com.cydador.network.filecache.FileCache;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
+import com.cydador.gdbbasebusiness.share.ShareServerFileActivity;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,6 +45,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
@@ -47,12 +61,16 @@ import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared UI parts (gdbcommon, base) as the screens that use them do their jobs, from the roster's labour
- * member's card (PersonInfoView): the call-a-number popup, and a certificate photo picked, previewed and
- * uploaded to the file storage.
+ * The shared UI parts (gdbcommon, base) as the screens that use them do their jobs: on a scanned person's card
+ * (PersonInfoView) the call-a-number popup and a certificate photo picked, previewed and uploaded to the file
+ * storage; a site document's picture shown big, the slide menu's portrait modified, the roster file sent to QQ,
+ * the notice popup before the extracted persons are cleared, the barrier's firmware plan with its version
+ * spinner and its time range picker, the input and edit popups, the person picker of a role group, the home
+ * screen's status bar in the app's colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedUiJobsTest {
@@ -162,12 +180,13 @@ public class SharedUiJobsTest {
     public void editPopupAddsABarrierArea() throws Exception {
         JSONObject admin = new JSONObject(); // areas are added by a site administrator (the action's top bit)
         admin.put("oid", 101);
+        final Object before = StandinServer.store().first("site", "oid", 101).get("action");
         admin.put("action", -1L);
         StandinServer.store().merge("site", admin);
         try {
             addAnArea();
         } finally {
-            admin.put("action", Long.MAX_VALUE);
+            admin.put("action", before);
             StandinServer.store().merge("site", admin);
         }
     }
@@ -199,5 +218,244 @@ public class SharedUiJobsTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Logs in and makes a site current through the slide menu's 切换工地 screen. */
+    private static Activity homeOn(final int site) throws Exception {
+        final Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_change_site_tv);
+        Activity select = open(awaitNextScreen(home, "the site choice"));
+        final ListView sites = select.findViewById(com.cydador.gdbmainframe.R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() >= 3);
+        int row = 0;
+        while (((SiteObj) sites.getAdapter().getItem(row)).getTreeNode().getOid() != site) row++;
+        shadowOf(sites).performItemClick(row);
+        waitFor("the site current", () -> ClientManager.getInstance(home).getCurSiteObj().getTreeNode().getOid() == site);
+        return home;
+    }
+
+    private static void waitForRows(final ListView list, final int rows) throws Exception {
+        waitFor(rows + " rows", () -> list.getAdapter() != null && list.getAdapter().getCount() >= rows);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void documentPictureOpensBig() throws Exception {
+        Activity home = homeOn(103);
+        Activity data = open(menuIntent(home, "com.cydador.gdbbusiness.data.manager.ACTION"));
+        ListView files = data.findViewById(com.cydador.gdbbusiness.R.id.gdb_data_manager_lv);
+        waitForRows(files, 1);
+        shadowOf(files).performItemClick(0);
+        final Activity detail = open(awaitNextScreen(data, "the document"));
+        waitFor("the picture fetched", () -> field(detail, "filePath") != null);
+        tap(detail, com.cydador.gdbbusiness.R.id.gdb_data_detail_open_btn);
+
+        Activity big = open(awaitNextScreen(detail, "the picture shown big"));
+        Drawable shown = ((ImageView) big.findViewById(com.cydador.farmerframe.R.id.photo_show_big_picture_img)).getDrawable();
+        assertTrue(shown instanceof BitmapDrawable);
+        assertEquals(160, ((BitmapDrawable) shown).getBitmap().getWidth());
+    }
+
+    @Test
+    public void portraitIsModifiedWithAPickedPhoto() throws Exception {
+        Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_portrait_img);
+        Activity modify = open(awaitNextScreen(home, "the portrait"));
+        tap(modify, com.cydador.gdbmainframe.R.id.photo_modify_picture_modify_layout);
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        chooser.getContentView().findViewById(com.cydador.farmerframe.R.id.photo_item_popupwindows_photo).performClick();
+        ShadowActivity shadow = shadowOf(modify);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        final Activity preview = open(awaitNextScreen(modify, "the photo preview"));
+        tap(preview, com.cydador.gdbmainframe.R.id.photo_preview_picture_right_btn);
+        waitFor("the upload", preview::isFinishing);
+
+        Drawable shown = ((ImageView) modify.findViewById(com.cydador.gdbmainframe.R.id.photo_modify_picture_zoom_view)).getDrawable();
+        assertTrue(shown instanceof BitmapDrawable);
+        assertEquals(40, ((BitmapDrawable) shown).getBitmap().getWidth());
+    }
+
+    @Test
+    public void rosterFileIsSentToQq() throws Exception {
+        Activity home = homeOn(102);
+        Activity roster = open(menuIntent(home, "com.cydador.gdbperson.builtsite.labour.list.ACTION"));
+        tap(roster, com.cydador.gdbperson.R.id.site_labour_menu_btn);
+        ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview);
+        items.performItemClick(null, 5, 5); // 导出花名册
+        final ShareServerFileActivity share = open(awaitNextScreen(roster, "the roster file"));
+        final TextView fileName = share.findViewById(com.cydador.gdbbasebusiness.R.id.shareFileNameTV);
+        waitFor("the roster file", () -> fileName.getText().toString().endsWith(".xlsx"));
+
+        final List<Object> sent = new ArrayList<>();
+        share.sendToMyComputerListener = new IUiListener() {
+            @Override
+            public void onComplete(Object o) {
+                sent.add(o);
+            }
+
+            @Override
+            public void onError(UiError e) {
+                sent.add(e);
+            }
+
+            @Override
+            public void onCancel() {
+                sent.add("cancel");
+            }
+        };
+        final View[] qq = new View[1];
+        waitFor("the share choice", () -> (qq[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.cydador.gdbcommon.R.id.share_popup_window_qq_img)) != null);
+        qq[0].performClick();
+        assertEquals(1, sent.size());
+        assertTrue("QQ took the file: " + sent.get(0), sent.get(0) instanceof org.json.JSONObject);
+    }
+
+    @Test
+    public void noticePopupConfirmClearsThePersonsTheTerminalsWaitFor() throws Exception {
+        assertNotNull(StandinServer.store().first("machinePerson", "oid", 9782));
+        Activity home = home();
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(result, com.cydador.gdbperson.R.id.ll_pick_person_op);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 1, 1); // 清除已提取信息
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(notice.isShowing());
+        assertEquals("清除已提取信息", ((TextView) notice.getContentView().findViewById(com.cydador.gdbmainframe.R.id.txt_title)).getText().toString());
+        notice.getContentView().findViewById(com.cydador.gdbmainframe.R.id.btn_confirm).performClick();
+        waitFor("the waiting persons cleared", () -> StandinServer.store().first("machinePerson", "oid", 9782) == null);
+        assertNotNull("those the terminal holds stay", StandinServer.store().first("machinePerson", "oid", 9781));
+    }
+
+    /** Slide menu 设备配置 -> 道闸 -> the site's partition -> its gate machine: the barrier's detail, its upgrade panel open. */
+    private static Activity upgradePanel() throws Exception {
+        Activity home = home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_device_config_tr);
+        Activity devices = open(awaitNextScreen(home, "the device settings"));
+        tap(devices, com.cydador.gdbmainframe.R.id.gdb_home_page_setting_barrierGate_statusLayout);
+        Activity areas = open(awaitNextScreen(devices, "the barrier areas"));
+        ListView partitions = areas.findViewById(com.cydador.gdbmainframe.R.id.barrier_partition_lv);
+        waitForRows(partitions, 1);
+        shadowOf(partitions).performItemClick(0);
+        Activity machines = open(awaitNextScreen(areas, "the partition's machines"));
+        ListView list = machines.findViewById(com.cydador.gdbmainframe.R.id.barrier_gate_display_server_device_lv);
+        waitForRows(list, 1);
+        shadowOf(list).performItemClick(0);
+        final Activity detail = open(awaitNextScreen(machines, "the barrier"));
+        final TextView offer = detail.findViewById(com.cydador.gdbmainframe.R.id.txt_update_title);
+        waitFor("the firmware on offer", () -> offer.getText().toString().contains("1.4.0"));
+        tap(detail, com.cydador.gdbmainframe.R.id.gdb_barrier_gate_config_op);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.cydador.farmerframe.R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 2, 2); // 升级道闸系统 (item 6, shown third on an FPI machine)
+        assertTrue(detail.findViewById(com.cydador.gdbmainframe.R.id.ll_pop_background).isShown());
+        return detail;
+    }
+
+    private static JSONObject lastPlan() {
+        List<JSONObject> plans = StandinServer.store().all("fpiUpdatePlan");
+        return plans.isEmpty() ? null : plans.get(plans.size() - 1);
+    }
+
+    private static void confirmPlan(Activity detail) throws Exception {
+        final int before = StandinServer.store().all("fpiUpdatePlan").size();
+        tap(detail, com.cydador.gdbmainframe.R.id.btn_confirm_update);
+        waitFor("the plan stored", () -> StandinServer.store().all("fpiUpdatePlan").size() == before + 1);
+    }
+
+    private static List<NumberPicker> pickers(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pickers(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void timeRangePickerSetsTheUpgradeTime() throws Exception {
+        Activity detail = upgradePanel();
+        tap(detail, com.cydador.gdbmainframe.R.id.txt_update_sp_time);
+        ViewGroup container = detail.findViewById(com.cydador.gdbmainframe.R.id.fl_timepicker_container);
+        List<NumberPicker> columns = pickers(container, new ArrayList<>());
+        assertEquals(5, columns.size()); // year, month, day, hour, minute
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
+        tomorrow.set(Calendar.MINUTE, 30);
+        tomorrow.set(Calendar.SECOND, 0);
+        tomorrow.set(Calendar.MILLISECOND, 0);
+        columns.get(0).setValue(tomorrow.get(Calendar.YEAR));
+        columns.get(1).setValue(tomorrow.get(Calendar.MONTH) + 1);
+        columns.get(2).setValue(tomorrow.get(Calendar.DAY_OF_MONTH));
+        columns.get(3).setValue(9);
+        columns.get(4).setValue(30);
+        container.findViewById(com.cydador.gdbmainframe.R.id.tv_finish).performClick();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tomorrow.getTime()),
+                ((TextView) detail.findViewById(com.cydador.gdbmainframe.R.id.txt_update_sp_time)).getText().toString());
+
+        confirmPlan(detail);
+        assertEquals(tomorrow.getTimeInMillis(), lastPlan().getLongValue("planUpTime"));
+    }
+
+    @Test
+    public void spinnerChoiceIsTheVersionPlanned() throws Exception {
+        Activity detail = upgradePanel();
+        View spinner = detail.findViewById(com.cydador.gdbmainframe.R.id.spinner_update_version);
+        spinner.performClick();
+        ListPopupWindow versions = (ListPopupWindow) field(spinner, "popup");
+        assertEquals(2, versions.getListView().getAdapter().getCount());
+        versions.performItemClick(1);
+        assertEquals("1.4.0", ((TextView) spinner).getText().toString());
+        tap(detail, com.cydador.gdbmainframe.R.id.txt_update_sp_time);
+        detail.findViewById(com.cydador.gdbmainframe.R.id.tv_finish).performClick(); // the earliest time allowed
+
+        confirmPlan(detail);
+        assertEquals("1.4.0", lastPlan().getString("targetVersion"));
+    }
+
+    @Test
+    public void roleGroupMemberIsAddedFromTheSitesWorkersAndDeleted() throws Exception {
+        Activity home = home();
+        Activity group = open(menuIntent(home, "com.cydador.gdbbasebusiness.group.common.ACTION"));
+        assertEquals("角色组成员", ((TextView) group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_title_tv)).getText().toString());
+        final ListView members = group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_lv);
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_add_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment picker = (android.app.DialogFragment) group.getFragmentManager().findFragmentByTag("selPersonFragment");
+        final ListView workers = picker.getView().findViewById(com.cydador.gdbmainframe.R.id.sel_person_lv);
+        waitFor("the site's workers", () -> workers.getAdapter() != null && workers.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!"Zhao Rebar".equals(((com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO) workers.getAdapter().getItem(row)).getName())) row++;
+        shadowOf(workers).performItemClick(row);
+        waitFor("the member listed", () -> members.getAdapter().getCount() == 1);
+        JSONObject role = StandinServer.store().first("roleMember", "personOid", 303);
+        assertEquals(101, role.getIntValue("siteTreeOid"));
+        assertEquals(1, role.getIntValue("type")); // the menu's opValue
+
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_del_tv);
+        shadowOf(members).performItemClick(0);
+        tap(group, com.cydador.gdbbasebusiness.R.id.gdb_common_group_del_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = group.getFragmentManager().findFragmentByTag("CommonDialog").getView();
+        confirm.findViewById(com.cydador.farmerframe.R.id.common_dialog_fragment_ok_btn).performClick();
+        waitFor("the member deleted", () -> StandinServer.store().first("roleMember", "personOid", 303) == null);
+        waitFor("the list emptied", () -> group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_no_data_tv).isShown());
     }
 }

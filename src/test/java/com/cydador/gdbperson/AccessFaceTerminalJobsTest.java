@@ -5,11 +5,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbperson.maintain.PickPieActivity;
+import com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -19,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
+import androidx.recyclerview.widget.RecyclerView;
 
 import static com.cydador.gdbdust.BusinessJobs.login;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
@@ -28,13 +36,14 @@ import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static com.cydador.gdbperson.AttendanceJobsTest.filled;
 import static com.cydador.gdbperson.AttendanceJobsTest.rows;
+import static com.cydador.gdbperson.AttendanceJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Access partitions, face enrolment and pushing persons to attendance terminals, walked from the login. */
+/** Access partitions, face enrolment and re-recording, and pushing persons to attendance terminals, walked from the login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessFaceTerminalJobsTest {
 
@@ -106,5 +115,91 @@ public class AccessFaceTerminalJobsTest {
         assertNotNull(pushed);
         assertEquals("FPI-0001", pushed.getString("sn"));
         assertEquals(0, pushed.getIntValue("hasData"));
+    }
+
+    @Test
+    public void partitionShowsWhatIsBoundDownToTheGroupsMembers() throws Exception {
+        Activity home = login();
+        JSONObject bound = new JSONObject();
+        bound.put("partitionOid", 841);
+        bound.put("treeOid", 151);
+        StandinServer.store().insert("partitionBind", bound);
+        Activity partitions = open(menuIntent(home, "com.cydador.gdbperson.district.group.ACTION"));
+        filled(partitions, R.id.gdb_group_person_district_lv).performItemClick(null, 0, 0);
+        Activity info = open(nextScreen(partitions));
+        ListView binds = filled(info, R.id.gdb_group_person_district_info_lv);
+        assertTrue(rows(binds), rows(binds).contains("Steady Labour Services"));
+        binds.performItemClick(null, 0, 0);
+        Activity groups = open(nextScreen(info));
+        ListView list = filled(groups, R.id.gdb_group_person_district_group_list_lv);
+        assertTrue(rows(list), rows(list).contains("Rebar Team") && rows(list).contains("Concrete Team"));
+        list.performItemClick(null, 0, 0);
+        Activity persons = open(nextScreen(groups));
+        String members = rows(filled(persons, R.id.gdb_group_person_district_person_list_lv));
+        assertTrue(members, members.contains("Zhao Rebar") && members.contains("Wu Rebar"));
+    }
+
+    @Test
+    public void refusedFaceIsTakenAgainAndLeavesTheList() throws Exception {
+        Activity home = login();
+        Activity refused = open(menuIntent(home, "com.cydador.gdbperson.face.rerecord.ACTION"));
+        ListView list = filled(refused, R.id.gdb_group_person_face_rerecord_lv);
+        assertTrue(rows(list), rows(list).contains("Feng Concrete") && rows(list).contains("Face not clear"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_group_person_face_rerecord_item_rephoto_btn).performClick();
+        // the face camera, started for its result
+        Intent capture = shadowOf(refused).peekNextStartedActivityForResult().intent;
+        while (capture.getComponent() == null || !capture.getComponent().getClassName().endsWith("FaceCaptureActivity")) {
+            shadowOf(refused).getNextStartedActivityForResult();
+            capture = shadowOf(refused).peekNextStartedActivityForResult().intent;
+        }
+        shadowOf(refused).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("fileName", "face/309-again.jpg"));
+        waitFor("the list without him", () -> list.getAdapter().getCount() == 0);
+        JSONObject face = StandinServer.store().first("personFace", "personOid", 309);
+        assertEquals("face/309-again.jpg", face.getString("face"));
+        assertEquals(1, face.getIntValue("status"));
+    }
+
+    @Test
+    public void pushResultListsHeldAndWaitingPersons() throws Exception {
+        Activity home = login();
+        JSONObject waiting = new JSONObject();
+        waiting.put("sn", "FPI-0001");
+        waiting.put("personOid", 309);
+        waiting.put("hasData", 0);
+        StandinServer.store().insert("machinePerson", waiting);
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        final RecyclerView list = result.findViewById(R.id.rv_pick_person);
+        waitFor("the persons the terminals hold", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(texts(list), texts(list).contains("Zhao Rebar"));
+
+        tap(result, R.id.txt_display_type);
+        waitFor("the persons still waiting", () -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(texts(list), texts(list).contains("Feng Concrete") && !texts(list).contains("Zhao Rebar"));
+    }
+
+    @Test
+    public void personsTickedInTheSiteTreeGoOnToTheTerminalChoice() throws Exception {
+        Activity home = login();
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        tap(result, R.id.ll_pick_person_op);
+        // the operation menu's first entry (提取人员信息)
+        ListView menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        Activity pick = open(nextScreen(result));
+        final ListView tree = (ListView) ((android.view.ViewGroup) pick.findViewById(R.id.rl_pick_person)).getChildAt(0);
+        waitFor("the site tree", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tree.getAdapter().getView(0, null, tree).findViewById(R.id.gdb_group_person_district_sel_item_first_level_checkBox).performClick();
+        tap(pick, R.id.btn_next_pick_person);
+        Intent terminals = nextScreen(pick);
+        assertTrue(terminals.getComponent().getClassName().endsWith("PickPieActivity"));
+        java.util.List<String> oids = java.util.Arrays.asList(terminals.getStringExtra("list").split(","));
+        assertTrue(oids.toString(), oids.containsAll(java.util.Arrays.asList("303", "307", "304", "309")));
     }
 }

@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -16,17 +19,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandinServerRule;
+import standin.server.StandinServer;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSONObject;
+import com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 
 import static com.cydador.gdbdust.BusinessJobs.login;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
 import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static com.cydador.gdbdust.BusinessJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The attendance jobs of gdbperson, walked from the login over the seeded gate punches (today, the two days before). */
+/**
+ * The attendance jobs of gdbperson, walked from the login over the seeded gate punches (today, the two days before):
+ * by group and by labour company, a worker's month and day with the gate's snapshots, the attendance list down to a
+ * person and its search, the exit reminder, the work track, the report and its export.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
@@ -79,34 +93,6 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void workerMonthListsTheDaysPunched() throws Exception {
-        login();
-        Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
-                .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
-        ListView days = filled(month, R.id.sdjs_attendance_month_worker_listview);
-        assertEquals("yesterday and the day before", 2, days.getAdapter().getCount());
-    }
-
-    @Test
-    public void attendanceListCountsTheSiteToday() throws Exception {
-        Activity home = login();
-        final Activity list = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
-        final TextView attended = list.findViewById(R.id.txt_att_count_site);
-        waitFor("the site's counts", () -> attended.getText().length() > 0);
-        assertEquals("2", attended.getText().toString());
-        assertEquals("4", ((TextView) list.findViewById(R.id.txt_all_count)).getText().toString());
-    }
-
-    @Test
-    public void exitReminderCountsTheLongAbsent() throws Exception {
-        Activity home = login();
-        Activity out = open(menuIntent(home, "com.cydador.gdbperson.attendance.out.list.ACTION"));
-        final TextView due = out.findViewById(R.id.txt_remind_count_out);
-        waitFor("the reminder count", () -> due.getText().length() > 0);
-        assertEquals("Wu Rebar has not punched since 2020", "1", due.getText().toString());
-    }
-
-    @Test
     public void exportedSheetIsFetchedForSharing() throws Exception {
         login();
         long now = System.currentTimeMillis();
@@ -120,15 +106,6 @@ public class AttendanceJobsTest {
             return "\u62a5\u8868\u751f\u6210\u5b8c\u6210".equals(state.getText().toString());
         });
         assertTrue(standin.server.StandinServer.store().first("attExport", "siteTreeOid", 101).getString("downUrl").endsWith(".xlsx"));
-    }
-
-    @Test
-    public void labourCompaniesAttendanceListsEachWithItsCounts() throws Exception {
-        login();
-        // the home menu's entry on a site with labour services open (templates 901/903)
-        Activity labours = open(new Intent("com.cydador.gdbperson.attendance.manager.labour.ACTION"));
-        String rows = rows(filled(labours, R.id.gdb_manager_home_page_attendance_current_att_listview));
-        assertTrue(rows, rows.contains("Steady Labour Services"));
     }
 
     @Test
@@ -174,5 +151,180 @@ public class AttendanceJobsTest {
         final TextView name = share.findViewById(R.id.shareFileNameTV);
         waitFor("the report fetched", () -> name.getText().toString().endsWith(".xlsx"));
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Riverside Bridge Section 1"));
+    }
+
+    /** Logs in and makes Riverside Bridge Section 2 (102: labour services open) current through the slide menu's 切换工地. */
+    static Activity onLabourSite() throws Exception {
+        final Activity home = BaseBusinessPersonJobsTest.home();
+        tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_change_site_tv);
+        Activity select = open(BaseBusinessPersonJobsTest.awaitNextScreen(home, "the site choice"));
+        final ListView sites = select.findViewById(com.cydador.gdbmainframe.R.id.gdb_select_site_listview);
+        waitFor("the manager's sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() >= 3);
+        int row = 0;
+        while (((SiteObj) sites.getAdapter().getItem(row)).getTreeNode().getOid() != 102) row++;
+        shadowOf(sites).performItemClick(row);
+        waitFor("site 102 current", () -> ClientManager.getInstance(home).getCurSiteObj().getTreeNode().getOid() == 102);
+        return home;
+    }
+
+    @Test
+    public void labourCompanyOpensItsGroupsByDayAndByMonth() throws Exception {
+        Activity home = onLabourSite();
+        Activity labours = open(menuIntent(home, "com.cydador.gdbperson.attendance.manager.labour.ACTION"));
+        ListView companies = filled(labours, R.id.gdb_manager_home_page_attendance_current_att_listview);
+        assertTrue(rows(companies), rows(companies).contains("Eastbank Labour Co\n"));
+        companies.performItemClick(null, 0, 0);
+        Activity company = open(nextScreen(labours));
+        String groups = rows(filled(company, R.id.gdb_manager_home_page_attendance_current_att_listview));
+        assertTrue(groups, groups.contains("Formwork Team\n") && groups.contains("Scaffold Team\n"));
+        assertEquals("He Formwork punched in today", "1",
+                ((TextView) company.findViewById(R.id.gdb_manager_home_page_attendance_total_on_job_count_tv)).getText().toString());
+
+        tap(company, R.id.gdb_manager_home_page_attendance_month_btn);
+        filled(company, R.id.gdb_manager_home_page_attendance_month_att_listview).performItemClick(null, 0, 0);
+        Activity group = open(nextScreen(company));
+        String members = rows(filled(group, R.id.sdjs_attendance_month_workgroup_listview));
+        assertTrue(members, members.contains("He Formwork") && members.contains("Lu Formwork"));
+    }
+
+    @Test
+    public void workerMonthOpensADayWithItsEntryExitAndTheGatesSnapshots() throws Exception {
+        login();
+        Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
+                .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
+        ListView days = filled(month, R.id.sdjs_attendance_month_worker_listview);
+        assertEquals("yesterday and the day before", 2, days.getAdapter().getCount());
+        String row = texts(days.getAdapter().getView(0, null, days));
+        days.performItemClick(null, 0, 0);
+        Activity day = open(nextScreen(month));
+        String in = shown(day, R.id.gdb_att_current_worker_signin_time_tv);
+        assertTrue(row + " / " + in, row.contains(in));
+        assertTrue(row, row.contains(shown(day, R.id.gdb_att_current_worker_signout_time_tv)));
+        assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
+        tap(day, R.id.gdb_att_current_worker_capture_btn);
+        Activity snapshots = open(nextScreen(day));
+        // the gate box is asked for the day's pictures and uploads them; the screen looks again after 5 s
+        final GridView grid = snapshots.findViewById(R.id.sdjs_att_snapshot_gridview);
+        waitFor("the day's snapshots", () -> grid.getAdapter().getCount() > 0);
+        assertEquals("Feng Concrete went in and out that day", 2, grid.getAdapter().getCount());
+        String shown = texts(grid.getAdapter().getView(0, null, grid)) + texts(grid.getAdapter().getView(1, null, grid));
+        assertTrue(shown, shown.contains("\u51fa\u573a") && shown.contains("\u8fdb\u573a"));
+    }
+
+    /** Taps the first row of a list the screen filled (each row's own ll_root takes the tap, as on the phone). */
+    static void tapFirstRow(Activity a, int id) throws Exception {
+        final RecyclerView list = a.findViewById(id);
+        waitFor("rows of " + a.getClass().getSimpleName(), () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertTrue(list.getChildAt(0).findViewById(R.id.ll_root).performClick());
+    }
+
+    static String shown(Activity a, int id) throws Exception {
+        final TextView v = a.findViewById(id);
+        waitFor("the text of " + a.getResources().getResourceEntryName(id), () -> v.getText().length() > 0);
+        return v.getText().toString();
+    }
+
+    @Test
+    public void attendanceListOpensALabourServiceThenAGroupThenAPerson() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        assertEquals("of the site's 4 workers 2 came today", "2", shown(site, R.id.txt_att_count_site));
+        assertEquals("4", ((TextView) site.findViewById(R.id.txt_all_count)).getText().toString());
+        tapFirstRow(site, R.id.rv_att_list);
+        Activity labour = open(nextScreen(site));
+        assertEquals("Steady Labour Services", shown(labour, R.id.txt_list_title_labour));
+        tapFirstRow(labour, R.id.rv_att_list_labour);
+        Activity group = open(nextScreen(labour));
+        assertEquals("Rebar Team", shown(group, R.id.txt_list_title_group));
+        assertEquals("of its two members one came today", "1", shown(group, R.id.txt_att_count_group));
+        tapFirstRow(group, R.id.rv_att_list_group);
+        Activity person = open(nextScreen(group));
+        assertEquals("Zhao Rebar", shown(person, R.id.txt_name));
+        assertEquals("days attended: today and the two before", "3", shown(person, R.id.txt_att_days_att_person));
+    }
+
+    @Test
+    public void attendanceSearchByPhoneFindsThePersonWithGroupAndLabourService() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        EditText box = (EditText) ((android.view.ViewGroup) site.findViewById(R.id.search_site)).getChildAt(0);
+        box.setText("13800000003");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = open(nextScreen(site));
+        final RecyclerView list = found.findViewById(R.id.rv_att_list_search);
+        waitFor("the persons found", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("Zhao Rebar") && row.contains("Rebar Team") && row.contains("Steady Labour Services"));
+        list.getChildAt(0).findViewById(R.id.ll_root).performClick();
+        assertEquals("Zhao Rebar", shown(open(nextScreen(found)), R.id.txt_name));
+    }
+
+    @Test
+    public void workTrackListsThePlacesAndOpensTheAttendanceOfOne() throws Exception {
+        Activity home = login();
+        Activity track = open(menuIntent(home, "com.cydador.gdbperson.attendance.worktrack.ACTION"));
+        ListView places = filled(track, R.id.sdjs_attendance_work_track_listview);
+        assertTrue(rows(places), rows(places).contains("Riverside Bridge Section 1") && rows(places).contains("2026-01-05"));
+        places.performItemClick(null, 0, 0);
+        Activity period = open(nextScreen(track));
+        assertEquals("2026-01-05", shown(period, R.id.sdjs_attendance_month_worker_start_time_tv));
+        shown(period, R.id.sdjs_attendance_month_worker_title_tv);
+    }
+
+    @Test
+    public void exportSettingsTakeTheStartDayPickedAndTheChosenGroups() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        tap(site, R.id.to_import_report);
+        Activity settings = open(nextScreen(site));
+        tap(settings, R.id.txt_start_time);
+        // the month calendar: its first day that can be chosen (from the site's first attendance on)
+        GridView days = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.date_picker_days_gv);
+        int first = 0;
+        while (((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).date == null
+                || !((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).isInRange) first++;
+        String day = ((com.cydador.gdbperson.entity.DateEntity) days.getAdapter().getItem(first)).date;
+        days.performItemClick(null, first, first);
+        assertEquals(day.replace('-', '.'), ((TextView) settings.findViewById(R.id.txt_start_time)).getText().toString());
+
+        tap(settings, R.id.ll_pick_org);
+        Activity org = open(nextScreen(settings));
+        final ListView tree = (ListView) ((android.view.ViewGroup) org.findViewById(R.id.rl_pick_org)).getChildAt(0);
+        waitFor("the site's organisation", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tap(org, R.id.txt_pick_all_org);
+        tap(org, R.id.btn_ok_choose_org);
+        Intent asked = shadowOf(settings).getNextStartedActivityForResult().intent;
+        while (asked.getComponent() == null || !asked.getComponent().getClassName().endsWith("ChooseOrganizationActivity")) {
+            asked = shadowOf(settings).getNextStartedActivityForResult().intent; // past the permission prompts
+        }
+        shadowOf(settings).receiveResult(asked, shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        tap(settings, R.id.btn_ok_repot_setting);
+        Intent export = nextScreen(settings);
+        assertTrue(export.getComponent().getClassName().endsWith("ReportImportActivity"));
+        assertEquals(com.cydador.gdbperson.date.TimeUtil.parseToMillis(day), export.getLongExtra("start", 0));
+    }
+
+    @Test
+    public void exitReminderOpensTheLabourServicesGroupsThenItsAbsentMembers() throws Exception {
+        Activity home = login();
+        Activity out = open(menuIntent(home, "com.cydador.gdbperson.attendance.out.list.ACTION"));
+        assertEquals("Wu Rebar has not punched since 2020", "1", shown(out, R.id.txt_remind_count_out));
+        tapFirstRow(out, R.id.rv_out_list);
+        Activity groups = open(nextScreen(out));
+        assertEquals("Steady Labour Services", shown(groups, R.id.txt_out_group_title));
+        tapFirstRow(groups, R.id.rv_out_group_list);
+        Activity persons = open(nextScreen(groups));
+        assertEquals("Rebar Team", shown(persons, R.id.txt_list_title_out_person));
+        final RecyclerView list = persons.findViewById(R.id.rv_out_person_list);
+        waitFor("the absent members", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("only Wu Rebar is long absent", 1, list.getAdapter().getItemCount());
+        assertTrue(texts(list), texts(list).contains("Wu Rebar"));
     }
 }

@@ -229,21 +229,6 @@ public class PersonJobsTest {
         assertEquals(15, StandinServer.store().first("siteConfig", "locateTreeOid", siteTreeOid).getIntValue("remindDay"));
     }
 
-    @Test
-    public void rosterListsTheSiteLabourServices() throws Exception {
-        Activity home = login();
-        final Activity roster = open(new Intent("com.cydador.gdbperson.builtsite.labour.list.ACTION"));
-        final ListView list = roster.findViewById(R.id.gdb_site_labourlist_view);
-        waitFor("the roster's labour services", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        ListAdapter rows = list.getAdapter();
-        boolean listed = false;
-        for (int i = 0; i < rows.getCount(); i++) {
-            View row = rows.getView(i, null, list);
-            listed |= texts(row).contains("Steady Labour Services");
-        }
-        assertTrue("the seeded labour service is listed", listed);
-    }
-
     /** The rows a screen's list shows, as text, once one of them names the worker. */
     private static String rowsOf(final ListView list, final String worker) throws Exception {
         final StringBuilder out = new StringBuilder();

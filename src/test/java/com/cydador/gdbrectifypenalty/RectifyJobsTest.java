@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.gdbdust.BusinessJobs;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.List;
 
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
@@ -28,12 +28,17 @@ import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
+import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rectification and penalty jobs: list from the home menu, detail and finish, a new sheet, the PDF export. */
+/**
+ * The rectification and penalty jobs: the list from the home menu filtered by type or penalty and a sheet opened,
+ * its search, finishing a sheet, a new sheet with its group and person picked from the site's tree, the PDF export.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RectifyJobsTest {
     @Rule
@@ -50,16 +55,34 @@ public class RectifyJobsTest {
         return StandinServer.store().find("rectPenalty", JSONObject.parseObject(query), false).size();
     }
 
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void menuListsTheSitesOpenSheetsAndOpensOne() throws Exception {
-        final RectifyActivity list = open(BusinessJobs.menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
-        final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
+    public void theRectificationTypeFilterShowsOnlyQualitySheets() throws Exception {
+        StandinServer.store().merge("rectPenalty", JSONObject.parseObject("{\"oid\":8621,\"status\":1}"));
+        final RectifyActivity list = open(menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
         final ListView lv = list.findViewById(R.id.gdb_rectify_listview);
-        waitFor("the open sheets", () -> lv.getAdapter() != null && lv.getAdapter().getCount() == open);
-        assertTrue(lv.performItemClick(lv.getChildAt(0), 0, 0));
-        Intent detail = BusinessJobs.nextScreen(list);
-        assertEquals(RectifyDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getIntExtra("rectPenaltyOid", 0) > 0);
+        final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
+        final int quality = sheets("{\"siteTreeOid\":101,\"status\":1,\"type\":220}");
+        assertTrue(quality > 0 && quality < open);
+        waitFor("the open sheets", () -> rows(lv) == open);
+        tap(list, R.id.gdb_rectify_filtrate_tv);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment filter = (android.app.DialogFragment) list.getFragmentManager().findFragmentByTag("FilterDialogFragment");
+        assertTrue(filter.getView().findViewById(R.id.rectify_filter_dialog_fragment_quality_tr).performClick());
+        assertTrue(filter.getView().findViewById(R.id.rectify_filter_dialog_fragment_ok_btn).performClick());
+        waitFor("the quality sheets", () -> rows(lv) == quality);
+        com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty first = (com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty) lv.getAdapter().getItem(0);
+        assertEquals(220, first.getType().intValue());
+        lv.performItemClick(null, 0, 0);
+        final RectifyDetailActivity detail = open(nextScreen(list));
+        waitFor("the sheet's type", () -> "\u8d28\u91cf".equals(text(detail, R.id.gdb_rectify_detail_type_tv)));
     }
 
     @Test
@@ -110,18 +133,37 @@ public class RectifyJobsTest {
     }
 
     @Test
-    public void aNewSheetIsSaved() throws Exception {
-        final AddRectifyActivity form = open(new Intent(home, AddRectifyActivity.class));
-        type(form, R.id.gdb_rectify_add_site_et, "Formwork, block C");
-        type(form, R.id.gdb_rectify_add_content_et, "Loose tie rods");
-        type(form, R.id.gdb_rectify_add_require_content_et, "Tighten all tie rods");
+    public void aNewSheetNamesTheGroupAndPersonPickedFromTheSitesTree() throws Exception {
+        final RectifyActivity list = open(menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        tap(list, R.id.gdb_rectify_add_layout);
+        final AddRectifyActivity form = open(nextScreen(list));
+        tap(form, R.id.gdb_rectify_add_head_layout);
+        Intent pick = nextScreen(form);
+        final com.cydador.gdbrectifypenalty.activity.SelPersonActivity tree = open(pick);
+        final ListView nodes = tree.findViewById(R.id.gdb_rectify_sel_person_lv);
+        waitFor("the site's tree", () -> rows(nodes) > 0);
+        while (!tree.isFinishing()) {
+            final Object top = nodes.getAdapter().getItem(0);
+            nodes.performItemClick(null, 0, 0);
+            waitFor("the next level or the pick", () -> tree.isFinishing() || (rows(nodes) > 0 && nodes.getAdapter().getItem(0) != top));
+        }
+        shadowOf(form).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
+        Intent picked = shadowOf(tree).getResultIntent();
+        String group = ((com.cydador.gdbcommon.model.LoginInfo) picked.getSerializableExtra("group")).getMap().keySet().iterator().next();
+        String person = ((com.cydador.gdbcommon.model.LoginInfo) picked.getSerializableExtra("person")).getMap().keySet().iterator().next();
+        assertTrue(text(form, R.id.gdb_rectify_add_head_tv).contains("\u00b7"));
+
+        type(form, R.id.gdb_rectify_add_site_et, "Stair core, level 5");
+        type(form, R.id.gdb_rectify_add_content_et, "Handrail missing");
+        type(form, R.id.gdb_rectify_add_require_content_et, "Fit the handrail");
         tap(form, R.id.gdb_rectify_add_submit_btn);
-        waitFor("the form to close", form::isFinishing);
-        List<JSONObject> saved = StandinServer.store().find("rectPenalty", JSONObject.parseObject("{\"checkPlace\":\"Formwork, block C\"}"), false);
-        assertEquals(1, saved.size());
-        assertEquals(1, saved.get(0).getIntValue("status"));
-        assertEquals(101, saved.get(0).getIntValue("siteTreeOid"));
-        assertEquals("Wang Manager", saved.get(0).getString("reviewerPersonName"));
+        waitFor("the sheet saved", form::isFinishing);
+        JSONObject saved = StandinServer.store().first("rectPenalty", "checkPlace", "Stair core, level 5");
+        assertEquals(Integer.parseInt(group), saved.getIntValue("rectGroup"));
+        assertEquals(Integer.parseInt(person), saved.getIntValue("person"));
+        assertEquals(1, saved.getIntValue("status"));
+        assertEquals(101, saved.getIntValue("siteTreeOid"));
+        assertEquals("Wang Manager", saved.getString("reviewerPersonName"));
     }
 
     @Test

@@ -53,10 +53,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Roster and add-a-person jobs of gdbperson (third round), walked from the login as the site manager does them. */
+/**
+ * Adding persons to the roster (the Zihe forms by ID card, a personal match, a card whose name differs from the
+ * record, a group's first leader, a certificate) and a worker's Zihe records changed (emergency contact, epidemic
+ * record, ID card pictures), with the lists of workers who left or are due to leave, walked from the login as the
+ * site manager does them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NearbyBluetooth.class, NearbyBluetooth.LeScanner.class})
-public class PersonJobs3Test {
+public class AddPersonAndWorkerRecordsJobsTest {
 
     private static final int RIVERSIDE_2 = 102;
     private static final String CARD = "Liu Newcomer|1|01|19900101|2 Hill Road|510100199001010123|City Police|20150301|20350301";
