@@ -188,6 +188,7 @@ public class VehicleEquipmentSafetyJobsTest {
         final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
         // the QR-label equipment (the beacon kind is listed in the patrol mode)
         waitFor("the site's equipment", () -> rows(list) == 1);
+        com.cydador.gdbdust.BusinessJobs.shownRow(list, 0);
 
         // the home screen's QR result opens the check form of the scanned device
         Intent scanned = new Intent("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
@@ -359,16 +360,18 @@ public class VehicleEquipmentSafetyJobsTest {
         final ListView list = ((com.cydador.base.widget.pullrefresh.PullToRefreshListView) checks.findViewById(R.id.gdb_quality_inspection_lv)).getRefreshableView();
         waitFor("the site's safety checks", () -> list.getAdapter() != null
                 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        com.cydador.gdbdust.BusinessJobs.shownRow(list, list.getHeaderViewsCount());
 
         long now = System.currentTimeMillis();
         sighting(now, 307, null, 0);
         sighting(now, 307, null, 1);
         sighting(now, 0, "face-1", 0);
         final RealBehaviorActivity behaviour = open(menuIntent(home, "com.cydador.gdbbusiness.safety.realbehavior.ACTION"));
-        waitFor("the counts", () -> "2人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
-        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
+        // with the seeded sightings: Zhao Rebar once without his helmet, Feng Concrete (no education), a stranger without one
+        waitFor("the counts", () -> "4人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
+        assertEquals("2人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
         // 307 is on the seeded education record
-        assertEquals("0人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
     }
 
     private static void sighting(long time, int person, String face, int hat) {

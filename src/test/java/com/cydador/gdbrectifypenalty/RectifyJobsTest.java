@@ -80,7 +80,7 @@ public class RectifyJobsTest {
         waitFor("the quality sheets", () -> rows(lv) == quality);
         com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty first = (com.cydador.api.gdb.sporadicModels.bean.SdjsRectPenalty) lv.getAdapter().getItem(0);
         assertEquals(220, first.getType().intValue());
-        lv.performItemClick(null, 0, 0);
+        assertTrue(lv.performItemClick(BusinessJobs.shownRow(lv, 0), 0, 0));
         final RectifyDetailActivity detail = open(nextScreen(list));
         waitFor("the sheet's type", () -> "\u8d28\u91cf".equals(text(detail, R.id.gdb_rectify_detail_type_tv)));
     }
@@ -130,6 +130,9 @@ public class RectifyJobsTest {
         tap(detail, R.id.gdb_rectify_detail_ok_btn);
         waitFor("the sheet to be done", () -> StandinServer.store().first("rectPenalty", "oid", 8621).getIntValue("status") == 2);
         assertNotNull(StandinServer.store().first("rectPenalty", "oid", 8621).get("completeTime"));
+        // a finished sheet offers no more Modify / Ok
+        waitFor("Modify and Ok gone", () -> !detail.findViewById(R.id.gdb_rectify_detail_ok_btn).isShown()
+                && !detail.findViewById(R.id.gdb_rectify_detail_modify_btn).isShown());
     }
 
     @Test
