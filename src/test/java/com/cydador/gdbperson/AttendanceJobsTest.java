@@ -211,6 +211,8 @@ public class AttendanceJobsTest {
         assertTrue(row + " / " + in, row.contains(in));
         assertTrue(row, row.contains(shown(day, R.id.gdb_att_current_worker_signout_time_tv)));
         assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
+        assertEquals("the day has a gate snapshot", android.view.View.VISIBLE,
+                day.findViewById(R.id.gdb_att_current_worker_capture_btn).getVisibility());
         tap(day, R.id.gdb_att_current_worker_capture_btn);
         Activity snapshots = open(nextScreen(day));
         // the gate box is asked for the day's pictures and uploads them; the screen looks again after 5 s
