@@ -370,8 +370,16 @@ public class StartProgram {
     /** The popup windows shown (menus dropped from a title bar), newest first. */
     private java.util.List<View> popups() {
         java.util.List<View> out = new java.util.ArrayList<>();
+        // only those of the screen shown (its dialog, its popups): a closed or covered screen's popup is not on the phone's screen
+        java.util.Set<android.os.IBinder> shown = new java.util.HashSet<>();
+        if (!stack.isEmpty()) shown.add(top().getWindow().getDecorView().getWindowToken());
+        if (showingDialog() != null) shown.add(showingDialog().getWindow().getDecorView().getWindowToken());
         for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (w.getClass().getName().endsWith("PopupDecorView") && w.isShown()) out.add(0, w);
+            if (w.getClass().getName().endsWith("PopupDecorView") && w.isShown()
+                    && shown.contains(((android.view.WindowManager.LayoutParams) w.getLayoutParams()).token)) {
+                out.add(0, w);
+                shown.add(w.getWindowToken());
+            }
         }
         return out;
     }
