@@ -385,7 +385,8 @@ public class StartProgram {
 
     private Dialog showingDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        // a closed screen's dialog goes with it, as on the phone
+        return d != null && d.isShowing() && !closed(d.getContext()) ? d : null;
     }
 
     private static EditText firstField(View v) {
@@ -410,9 +411,15 @@ public class StartProgram {
     private java.util.List<View> popups() {
         java.util.List<View> out = new java.util.ArrayList<>();
         for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (w.getClass().getName().endsWith("PopupDecorView") && w.isShown()) out.add(0, w);
+            // a closed screen's popup goes with it, as on the phone
+            if (w.getClass().getName().endsWith("PopupDecorView") && w.isShown() && !closed(w.getContext())) out.add(0, w);
         }
         return out;
+    }
+
+    private static boolean closed(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity && ((Activity) c).isDestroyed();
     }
 
     private View findId(View root, String id) {
@@ -445,6 +452,34 @@ public class StartProgram {
                 View found = findShownText(root, text, whole);
                 if (found != null) return found;
             }
+        }
+        // else a row further down a list on the screen: the person scrolls the list to it
+        for (View root : roots) {
+            java.util.List<AdapterView<?>> lists = new java.util.ArrayList<>();
+            shownLists(root, lists);
+            for (AdapterView<?> list : lists) {
+                for (int n = 0; n < list.getCount(); n++) {
+                    if (list.getAdapter().getItemViewType(n) < 0
+                            || findText(list.getAdapter().getView(n, null, list), text, false) == null) continue;
+                    return findShownText(shownRow(list, n), text, false);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void shownLists(View v, java.util.List<AdapterView<?>> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof AdapterView && v.getGlobalVisibleRect(new android.graphics.Rect())) out.add((AdapterView<?>) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) shownLists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static View findText(View v, String text, boolean whole) {
+        if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText())
+                : ((TextView) v).getText().toString().contains(text))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text, whole);
+            if (found != null) return found;
         }
         return null;
     }
