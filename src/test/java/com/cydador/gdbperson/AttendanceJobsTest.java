@@ -211,7 +211,7 @@ public class AttendanceJobsTest {
         assertTrue(row + " / " + in, row.contains(in));
         assertTrue(row, row.contains(shown(day, R.id.gdb_att_current_worker_signout_time_tv)));
         assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
-        assertEquals("the day has a gate snapshot", android.view.View.VISIBLE,
+        assertEquals("the day has a gate snapshot", View.VISIBLE,
                 day.findViewById(R.id.gdb_att_current_worker_capture_btn).getVisibility());
         tap(day, R.id.gdb_att_current_worker_capture_btn);
         Activity snapshots = open(nextScreen(day));
