@@ -63,7 +63,7 @@ public class DzPrinter {
 				drawText(bmpObj, text, 1);
 			} else if (text.length() > 9 && text.length() <= 18) {
 				String firstLine = text.substring(0, 9);
-				String secondLine = text.substring(9, 18);
+				String secondLine = text.substring(9);
 				drawText(bmpObj, firstLine, 1);
 				drawText(bmpObj, secondLine, 2);
 			} else {
