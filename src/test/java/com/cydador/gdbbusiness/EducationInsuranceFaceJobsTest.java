@@ -83,7 +83,7 @@ public class EducationInsuranceFaceJobsTest {
         for (Object oid : insured) {
             JSONObject undo = new JSONObject();
             undo.put("oid", oid);
-            undo.put("insurance", 0);
+            for (String flag : new String[]{"insurance", "techDisclosure", "physicalExam"}) undo.put(flag, 0);
             StandinServer.store().merge("person", undo);
         }
         JSONObject q = new JSONObject();
@@ -228,6 +228,51 @@ public class EducationInsuranceFaceJobsTest {
         tap(members, R.id.insAndEduOK);
         waitFor("the flag saved", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, StandinServer.store().first("person", "oid", worker).getIntValue("insurance"));
+    }
+
+    /** The workers of the first group of the first labour service, from the home menu entry with this id. */
+    private InsAndEduDetailActivity firstGroupsWorkers(String menu) throws Exception {
+        final InsAndEduLabourActivity labours = open(menuIntent(home, menu));
+        final ListView labourList = labours.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("the labour services", () -> rows(labourList) > 0);
+        labourList.getAdapter().getView(0, null, labourList).performClick();
+        final InsAndEduActivity groups = open(nextScreen(labours));
+        final ListView groupList = groups.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("the groups", () -> rows(groupList) > 0);
+        groupList.getAdapter().getView(0, null, groupList).performClick();
+        final InsAndEduDetailActivity members = open(nextScreen(groups));
+        final ListView memberList = members.findViewById(R.id.gdb_person_insAndEdu_LV);
+        waitFor("the group's workers", () -> rows(memberList) > 0);
+        // the site grants tech_physical_operation: the submit bar shows
+        assertEquals(View.VISIBLE, members.findViewById(R.id.gdb_insandedu_bottom_layout).getVisibility());
+        return members;
+    }
+
+    /** Ticks the first worker shown and submits; the worker's oid. */
+    private int tickFirstAndSubmit(InsAndEduDetailActivity members) throws Exception {
+        ListView list = members.findViewById(R.id.gdb_person_insAndEdu_LV);
+        int worker = ((com.cydador.network.bmodel.group.GroupWorkerObj) list.getAdapter().getItem(0)).getEntity().getOid();
+        insured.add(worker);
+        BusinessJobs.shownRow(list, 0).findViewById(R.id.gdb_person_insandedu_detail_list_adapter_op).performClick();
+        tap(members, R.id.insAndEduOK);
+        waitFor("the flag saved", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        return worker;
+    }
+
+    @Test
+    public void techDisclosureTickedForAWorker() throws Exception {
+        int worker = tickFirstAndSubmit(firstGroupsWorkers("menu_person_techDisclosure"));
+        assertEquals(1, StandinServer.store().first("person", "oid", worker).getIntValue("techDisclosure"));
+    }
+
+    @Test
+    public void physicalExamSubmittedWithNobodyTickedThenWithAWorkerTicked() throws Exception {
+        InsAndEduDetailActivity members = firstGroupsWorkers("menu_person_physicalExam");
+        tap(members, R.id.insAndEduOK);
+        assertEquals("没有要完成的体检人员", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!members.isFinishing());
+        int worker = tickFirstAndSubmit(members);
+        assertEquals(1, StandinServer.store().first("person", "oid", worker).getIntValue("physicalExam"));
     }
 
     @Test

@@ -40,7 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import standin.device.LabelPrinterDevice;
 import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
@@ -201,6 +203,48 @@ public class VehicleEquipmentSafetyJobsTest {
         JSONObject saved = record("equipmentCheck", "remark", "Cover replaced");
         assertEquals(9552, saved.getIntValue("deviceOid"));
         assertEquals(saved.get("status"), record("equipment", "oid", 9552).get("status"));
+    }
+
+    @Test
+    public void aDeviceIsCheckedByItsQrCodeAndAWrongCodeIsRefused() throws Exception {
+        final DeviceListActivity devices = open(menuIntent(home, "menu_patrolByTwoCode"));
+        assertEquals(View.VISIBLE, devices.findViewById(R.id.menu_qr_device).getVisibility());
+        final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the QR-label equipment", () -> rows(list) == 1);
+        try {
+            System.setProperty("standin.qrcode", "ABC-12");
+            tap(devices, R.id.site_equipment_scan_btn);
+            waitFor("the refusal", () -> "此处不支持该二维码扫描".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            System.setProperty("standin.qrcode", "GDB-CEQ-9551");
+            tap(devices, R.id.site_equipment_scan_btn);
+            final Intent[] check = new Intent[1];
+            waitFor("the check form", () -> (check[0] = nextScreen(devices)) != null);
+            assertEquals(AddDeviceCheckActivity.class.getName(), check[0].getComponent().getClassName());
+            assertEquals(9551, check[0].getIntExtra("deviceOid", 0));
+        } finally {
+            System.clearProperty("standin.qrcode");
+        }
+    }
+
+    @Test
+    public void theQrLabelOfADevicePickedIsPrinted() throws Exception {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        final DeviceListActivity devices = open(menuIntent(home, "menu_patrolByTwoCode"));
+        final ListView list = devices.findViewById(R.id.gdb_site_equipment_list_view);
+        waitFor("the QR-label equipment", () -> rows(list) == 1);
+        tap(devices, R.id.site_equipment_menu_btn);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BusinessJobs.shownRow(list, 0).findViewById(R.id.gdb_device_list_device_action_btn).performClick());
+        long before = LabelPrinterDevice.output().length();
+        tap(devices, R.id.gdb_site_device_print_qr_start_print);
+        waitFor("the label printed", () -> "打印成功,总数1".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        byte[] all = java.nio.file.Files.readAllBytes(LabelPrinterDevice.output().toPath());
+        String printed = new String(all, (int) before, all.length - (int) before, "UTF-8");
+        // the name of 17 characters on two lines
+        assertTrue(printed, printed.contains("QR[GDB-CEQ-9551]") && printed.contains("TEXT[her A-01]"));
     }
 
     @Test

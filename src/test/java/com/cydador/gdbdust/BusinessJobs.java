@@ -66,10 +66,10 @@ public final class BusinessJobs {
         return next;
     }
 
-    /** The intent the home menu entry with this action fires (AbstractMenuObj.turnToActivity). */
+    /** The intent the home menu entry with this action (or this id) fires (AbstractMenuObj.turnToActivity). */
     public static Intent menuIntent(Activity from, String action) {
         for (AbstractMenuObj m : ClientManager.getInstance(from).getCurSiteObj().getAppMenus()) {
-            if (action.equals(m.getSourceMenu().getActivity())) {
+            if (action.equals(m.getSourceMenu().getActivity()) || action.equals(m.getSourceMenu().getId())) {
                 shadowOf(from).clearNextStartedActivities();
                 m.turnToActivity(from, 0, m);
                 return nextScreen(from);
