@@ -301,6 +301,7 @@ public class StartProgram {
     /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
     private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
+            for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) drawFrames(window);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -316,6 +317,28 @@ public class StartProgram {
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
+    }
+
+    private final java.util.Set<View> drawnWindows = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * A window's frames as the phone draws them: each pass after layout draws the views shown, and drawing moves on
+     * what scrolls by itself (computeScroll: a pager's page after a tab or a swipe, a scroll view's smooth scroll),
+     * which asks for the next frame. Under Robolectric a window has no surface and draws nothing, so each pass here
+     * does that part of the drawing; the frames come with the phone's clock (one frame delay each).
+     */
+    private void drawFrames(View window) {
+        if (!drawnWindows.add(window)) return;
+        window.getViewTreeObserver().addOnPreDrawListener(() -> {
+            computeScroll(window);
+            return true;
+        });
+    }
+
+    private static void computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
     }
 
     private void open(Intent intent) {
