@@ -274,6 +274,13 @@ public class OldBusinessJobsTest {
             ListView l = station.findViewById(R.id.gdb_wait_sign_lv);
             return l != null && rows(l) == 2;
         });
+        // the signed tab puts the first page out of the pager; its tab brings it back, with no parcel waiting now
+        tap(station, R.id.gdb_express_manager_signed_tab);
+        tap(station, R.id.gdb_express_manager_wait_to_pick_up_tab);
+        waitFor("the first page again", () -> {
+            View none = station.findViewById(R.id.gdb_wait_commission_no_result_tv);
+            return none != null && none.isShown();
+        });
         JSONObject reset = record("express", "oid", 9131);
         reset.put("status", 120);
         StandinServer.store().merge("express", reset);

@@ -301,7 +301,7 @@ public class StartProgram {
     /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
     private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
-            for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) drawFrames(window);
+            drawFrame();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -319,26 +319,30 @@ public class StartProgram {
         }
     }
 
-    private final java.util.Set<View> drawnWindows = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    private final android.view.Choreographer.FrameCallback frame = frameTimeNanos -> drawFrame();
 
     /**
-     * A window's frames as the phone draws them: each pass after layout draws the views shown, and drawing moves on
-     * what scrolls by itself (computeScroll: a pager's page after a tab or a swipe, a scroll view's smooth scroll),
-     * which asks for the next frame. Under Robolectric a window has no surface and draws nothing, so each pass here
-     * does that part of the drawing; the frames come with the phone's clock (one frame delay each).
+     * The phone's frames: a view that asked to be drawn again (invalidated) is drawn on the next frame, and drawing
+     * moves on what scrolls by itself (computeScroll: a pager's page after a tab or a swipe, a smooth scroll), which
+     * asks for the next frame. Under Robolectric nothing draws, so this does that part of the drawing, frame after
+     * frame of the phone's clock while views ask to be drawn.
      */
-    private void drawFrames(View window) {
-        if (!drawnWindows.add(window)) return;
-        window.getViewTreeObserver().addOnPreDrawListener(() -> {
-            computeScroll(window);
-            return true;
-        });
+    private void drawFrame() {
+        boolean drawn = false;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) drawn |= draw(window);
+        android.view.Choreographer.getInstance().removeFrameCallback(frame);
+        if (drawn) android.view.Choreographer.getInstance().postFrameCallback(frame);
     }
 
-    private static void computeScroll(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        v.computeScroll();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
+    private static boolean draw(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        boolean drawn = shadowOf(v).wasInvalidated();
+        if (drawn) {
+            shadowOf(v).clearWasInvalidated();
+            v.computeScroll();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) drawn |= draw(((ViewGroup) v).getChildAt(i));
+        return drawn;
     }
 
     private void open(Intent intent) {

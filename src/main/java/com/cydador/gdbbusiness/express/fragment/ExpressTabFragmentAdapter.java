@@ -35,7 +35,8 @@ public class ExpressTabFragmentAdapter extends PagerAdapter {
 			transaction = fragmentManager.beginTransaction();
 		}
 		Fragment fragment = fragments.get(position);
-		if (fragment.isAdded()) {
+		// a page destroyed before (detached, so no longer added) comes back attached
+		if (fragment.isAdded() || fragment.isDetached()) {
 			transaction.attach(fragment);
 		} else {
 			transaction.add(container.getId(), fragment, "express:" + container.getId() + ":" + position);
