@@ -277,9 +277,10 @@ public class OldBusinessJobsTest {
         // the signed tab puts the first page out of the pager; its tab brings it back, with no parcel waiting now
         tap(station, R.id.gdb_express_manager_signed_tab);
         tap(station, R.id.gdb_express_manager_wait_to_pick_up_tab);
-        waitFor("the first page again", () -> {
+        waitFor("the first page again, its parcels fetched", () -> {
             View none = station.findViewById(R.id.gdb_wait_commission_no_result_tv);
-            return none != null && none.isShown();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return none != null && none.isShown() && !loading.isShowing();
         });
         JSONObject reset = record("express", "oid", 9131);
         reset.put("status", 120);

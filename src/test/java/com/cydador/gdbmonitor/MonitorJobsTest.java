@@ -381,6 +381,13 @@ public class MonitorJobsTest {
         waitFor("the recording in its tab", () -> videos.getAdapter() != null && videos.getAdapter().getCount() > 0);
 
         files.findViewById(R.id.gdb_camera_localfile_video_tab).performClick();
+        // the tab's row opens the recording in the player, under its date
+        CharSequence date = ((TextView) videos.getAdapter().getView(0, null, videos)
+                .findViewById(R.id.gdb_camera_local_video_item_date_tv)).getText();
+        videos.performItemClick(null, 0, 0);
+        com.cydador.gdbmonitor.localfile.LocalFilePlayActivity play = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.localfile.LocalFilePlayActivity.class, waitForStart(files)).setup().get();
+        assertEquals(date.toString(), ((TextView) play.findViewById(R.id.gdb_camera_local_video_play_title)).getText().toString());
         files.findViewById(R.id.gdb_camera_localfile_delete_tv).performClick();
         View popup = ((android.widget.PopupWindow) field(files, "delPopup")).getContentView();
         popup.findViewById(R.id.gdb_camera_localfile_del_sel_tr).performClick();
