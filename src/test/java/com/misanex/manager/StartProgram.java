@@ -301,6 +301,7 @@ public class StartProgram {
     /** Runs the main looper until the app is quiet: requests answered, started Activities built. */
     private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
+            drawFrame();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -316,6 +317,32 @@ public class StartProgram {
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
+    }
+
+    private final android.view.Choreographer.FrameCallback frame = frameTimeNanos -> drawFrame();
+
+    /**
+     * The phone's frames: a view that asked to be drawn again (invalidated) is drawn on the next frame, and drawing
+     * moves on what scrolls by itself (computeScroll: a pager's page after a tab or a swipe, a smooth scroll), which
+     * asks for the next frame. Under Robolectric nothing draws, so this does that part of the drawing, frame after
+     * frame of the phone's clock while views ask to be drawn.
+     */
+    private void drawFrame() {
+        boolean drawn = false;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) drawn |= draw(window);
+        android.view.Choreographer.getInstance().removeFrameCallback(frame);
+        if (drawn) android.view.Choreographer.getInstance().postFrameCallback(frame);
+    }
+
+    private static boolean draw(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        boolean drawn = shadowOf(v).wasInvalidated();
+        if (drawn) {
+            shadowOf(v).clearWasInvalidated();
+            v.computeScroll();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) drawn |= draw(((ViewGroup) v).getChildAt(i));
+        return drawn;
     }
 
     private void open(Intent intent) {
