@@ -6,7 +6,8 @@
  * types "equipmentType", units "equipmentCompany"), quality check points ("bluetooth"; listed by WorkflowOps),
  * the quality and safety teams ("qualityMember", type 1 quality / 2 safety), new-entry
  * safety education ("newInsEdu", persons by oid), exam papers and scores ("examPaper", "examSite" the site's
- * current paper, "examScore"), unsafe behaviour seen by the site cameras ("unsafeBehavior") and safety-star
+ * current paper, "examScore", a paper's "examQuestion"s and their "examAnswer"s, the photos of an exam "examPhoto"),
+ * unsafe behaviour seen by the site cameras ("unsafeBehavior", with its statistics) and safety-star
  * scores ("safeScore"), matching a face photo to the site's persons, the education record's sheet and card
  * (a PDF report, /web/rest/report/newInsAndEdu) and the patrol gate box's pictures.
  */
@@ -272,6 +273,7 @@ final class OldBusinessOps2 {
 
         // exams (gdbbusiness.person.insandedu)
         op("fetchExamPaper", call -> {
+            if (call.body.getIntValue("paperOid") != 0) return examPaper(call);
             JSONObject current = call.store.first("examSite", "siteTreeOid", call.body.get("siteTreeOid"));
             JSONObject out = new JSONObject();
             out.put("papers", call.store.all("examPaper"));
@@ -295,6 +297,10 @@ final class OldBusinessOps2 {
             return out;
         });
 
+        // a worker's exam photos (PersonExamPhotoActivity): the seed's examPhoto records become the photos the exam
+        // took of the worker of a score, on its day
+        for (JSONObject e : StandinServer.store().all("examPhoto")) examPhotos(StandinServer.store(), e);
+
         // unsafe behaviour seen by the site's cameras (gdbbusiness.safety); a seeded sighting's findTime (seconds, dated
         // from the load day by the store) becomes its time in ms, as the cameras report it
         for (JSONObject u : StandinServer.store().all("unsafeBehavior")) {
@@ -303,6 +309,10 @@ final class OldBusinessOps2 {
             StandinServer.store().merge("unsafeBehavior", u);
         }
         op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
+        // the day's statistics (BehaviorStatisticalActivity and the screens it opens)
+        op("fetchTeamUnsafeBehavior", OldBusinessOps2::teamUnsafe);
+        op("fetchPersonUnsafeBehavior", OldBusinessOps2::personUnsafe);
+        op("fetchStrangerUnsafeBehavior", OldBusinessOps2::strangerUnsafe);
         op("fetchPersonUnsafeBehaviorDetail", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             if (call.body.getIntValue("personTreeOid") != 0) q.put("personTreeOid", call.body.get("personTreeOid"));
@@ -311,7 +321,7 @@ final class OldBusinessOps2 {
             for (JSONObject u : onDay(call.store.find("unsafeBehavior", q, false), call.body.getLongValue("getDate"))) {
                 JSONObject r = by("findTime", u.get("time"));
                 r.put("isHat", u.get("isHat"));
-                r.put("url", u.get("url"));
+                r.put("url", sightingUrl(call, u));
                 records.add(r);
             }
             JSONObject out = new JSONObject();
@@ -319,7 +329,7 @@ final class OldBusinessOps2 {
             JSONObject p = call.store.first("person", "oid", call.body.get("personTreeOid"));
             if (p != null) {
                 out.put("person", Roster.personEntity(p));
-                out.put("isEducation", educations(call.store, p.get("oid")).isEmpty() ? 0 : 1);
+                out.put("isEducation", educated(call.store, p) ? 0 : 1);
                 JSONObject g = call.store.first("workGroup", "oid", p.get("workGroupOid"));
                 out.put("groupName", g == null ? null : g.get("name"));
             }
@@ -367,6 +377,56 @@ final class OldBusinessOps2 {
         }
         ex.replyHeaders.put("Content-Disposition", "attachment;filename=" + name + ".pdf");
         ex.send(200, BusinessOps.pdf(lines));
+    }
+
+    /**
+     * fetchExamPaper {paperOid} (ExamInsAndEduActivity, which hands the paper to the server's exam page): the paper
+     * as currentpapers, with its questions and their answers.
+     */
+    private static Object examPaper(Call call) throws StandinException {
+        JSONObject paper = call.store.first("examPaper", "oid", call.body.get("paperOid"));
+        if (paper == null) throw new StandinException(404, "试卷不存在");
+        List<JSONObject> questions = call.store.find("examQuestion", by("examPapersOid", paper.get("oid")), false);
+        List<JSONObject> answers = new ArrayList<>();
+        for (JSONObject q : questions) answers.addAll(call.store.find("examAnswer", by("questionOid", q.get("oid")), false));
+        JSONObject out = new JSONObject();
+        out.put("currentpapers", paper);
+        out.put("currentPaperOid", paper.get("oid"));
+        out.put("questionCount", questions.size());
+        out.put("questions", questions);
+        out.put("answers", answers);
+        return out;
+    }
+
+    /**
+     * examPhoto {examScoreOid, colors}: one photo of each colour, zipped as the bean file the exam photos of the
+     * score's worker are fetched from: Exam-<site>/<yyyyMMdd of the score>/<ID number>.zip.
+     */
+    private static void examPhotos(Store store, JSONObject e) {
+        JSONObject score = store.first("examScore", "oid", e.get("examScoreOid"));
+        JSONObject p = score == null ? null : store.first("person", "oid", score.get("personOid"));
+        if (p == null) return;
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            JSONArray colors = e.getJSONArray("colors");
+            for (int i = 0; i < colors.size(); i++) {
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(java.awt.Color.decode(colors.getString(i)));
+                g.fillRect(0, 0, 320, 240);
+                g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                out.putNextEntry(new java.util.zip.ZipEntry(p.getString("idNumber") + "_" + (i + 1) + ".png"));
+                out.write(png.toByteArray());
+                out.closeEntry();
+            }
+            out.finish();
+            StandinServer.beanFiles().put("Exam-" + score.get("siteTreeOid"),
+                    new SimpleDateFormat("yyyyMMdd").format(new Date(score.getLongValue("createTime"))), p.getString("idNumber"), ".zip", zip.toByteArray());
+        } catch (java.io.IOException x) {
+            throw new IllegalStateException("exam photos " + e.get("oid"), x);
+        }
     }
 
     /** Faces closer than this (of 64 bits of their average hashes) are the same person's. */
@@ -724,7 +784,7 @@ final class OldBusinessOps2 {
             JSONObject row = rows.get(key);
             if (row == null) {
                 row = by("faceOid", u.get("faceOid"));
-                row.put("url", u.get("url"));
+                row.put("url", sightingUrl(call, u));
                 row.put("type", personOid != 0 ? 0 : 1);
                 JSONObject p = personOid == 0 ? null : call.store.first("person", "oid", personOid);
                 if (p != null) {
@@ -734,7 +794,7 @@ final class OldBusinessOps2 {
                 rows.put(key, row);
             }
             row.put("findTimes", row.getIntValue("findTimes") + 1);
-            if (u.getIntValue("isHat") == 0) row.put("noHatTimes", row.getIntValue("noHatTimes") + 1);
+            if (noHat(u)) row.put("noHatTimes", row.getIntValue("noHatTimes") + 1);
         }
         int noHat = 0, noEdu = 0, strangers = 0;
         for (JSONObject row : rows.values()) {
@@ -747,6 +807,130 @@ final class OldBusinessOps2 {
         out.put("noHatCount", noHat);
         out.put("noEducationCount", noEdu);
         out.put("strangerCount", strangers);
+        return out;
+    }
+
+    /** A sighting without a helmet: the app counts isHat 1 so (UnSafetyDetailActivity). */
+    private static boolean noHat(JSONObject u) {
+        return u.getIntValue("isHat") == 1;
+    }
+
+    /** Whether the person is on an education record; the app shows isEducation 0 as educated (the yes mark). */
+    private static boolean educated(Store store, JSONObject p) {
+        return !educations(store, p.get("oid")).isEmpty();
+    }
+
+    /** The picture the camera took of a sighting: the bean file UnsafeBehavior/<site>/<sighting oid>, as a download address. */
+    private static String sightingUrl(Call call, JSONObject u) {
+        return "http://" + call.headers.get("host") + "/web/rest/common/beandownload?beanName=UnsafeBehavior&subPath="
+                + u.get("siteTreeOid") + "&oid=" + u.get("oid") + "&suffix=.png";
+    }
+
+    /** A site's sightings of a day (getDate, 0 today). */
+    private static List<JSONObject> sightings(Call call, Object site) {
+        return onDay(call.store.find("unsafeBehavior", by("siteTreeOid", site), false), call.body.getLongValue("getDate"));
+    }
+
+    /**
+     * fetchTeamUnsafeBehavior {parentTreeOid, getDate}: the day's sightings counted under each labour service and
+     * work group below the node that has any: the persons seen (findCount), those seen without a helmet and those
+     * seen with no safety education; below a site, a row with no tree node counts the strangers.
+     */
+    private static Object teamUnsafe(Call call) {
+        List<JSONObject> records = new ArrayList<>();
+        JSONObject out = new JSONObject();
+        out.put("records", records);
+        Object[] node = Roster.resolve(call.store, call.body.get("parentTreeOid"));
+        if (node == null || node[0].equals("person")) return out;
+        JSONObject n = (JSONObject) node[1];
+        List<JSONObject> day = sightings(call, node[0].equals("site") ? n.get("oid") : n.get("locateTreeOid"));
+        List<JSONObject> children = new ArrayList<>();
+        for (JSONObject l : Roster.laboursUnder(call.store, n.get("treeOid"))) children.add(Roster.labourNode(l));
+        for (JSONObject g : Roster.groupsUnder(call.store, n.get("treeOid"))) children.add(Roster.groupNode(g));
+        for (JSONObject child : children) {
+            List<JSONObject> groups = child.getIntValue("type") == Roster.GROUP
+                    ? java.util.Collections.singletonList(call.store.first("workGroup", "treeOid", child.get("oid")))
+                    : Roster.groupsUnder(call.store, child.get("oid"));
+            List<Integer> persons = new ArrayList<>();
+            for (JSONObject g : groups) {
+                for (JSONObject p : Roster.members(call.store, g)) persons.add(p.getIntValue("oid"));
+            }
+            JSONObject row = counts(call.store, day, u -> persons.contains(u.getIntValue("personTreeOid")));
+            if (row.getIntValue("findCount") == 0) continue;
+            row.put("treeNode", child);
+            records.add(row);
+        }
+        if (node[0].equals("site")) {
+            JSONObject strangers = counts(call.store, day, u -> u.getIntValue("personTreeOid") == 0);
+            if (strangers.getIntValue("findCount") > 0) records.add(strangers);
+        }
+        return out;
+    }
+
+    /** Of the sightings taken: the persons (a stranger by face) seen, seen without a helmet, and workers seen who have had no safety education. */
+    private static JSONObject counts(Store store, List<JSONObject> day, java.util.function.Predicate<JSONObject> taken) {
+        java.util.Set<String> seen = new java.util.HashSet<>(), noHat = new java.util.HashSet<>(), noEducation = new java.util.HashSet<>();
+        for (JSONObject u : day) {
+            if (!taken.test(u)) continue;
+            int personOid = u.getIntValue("personTreeOid");
+            String key = personOid != 0 ? "p" + personOid : "f" + u.getString("faceOid");
+            seen.add(key);
+            if (noHat(u)) noHat.add(key);
+            JSONObject p = personOid == 0 ? null : store.first("person", "oid", personOid);
+            if (p != null && !educated(store, p)) noEducation.add(key);
+        }
+        JSONObject row = new JSONObject();
+        row.put("findCount", seen.size());
+        row.put("noHatCount", noHat.size());
+        row.put("noEducationCount", noEducation.size());
+        return row;
+    }
+
+    /** fetchPersonUnsafeBehavior {parentTreeOid: a work group, getDate}: the group's workers seen that day, with their times without a helmet. */
+    private static Object personUnsafe(Call call) {
+        List<JSONObject> records = new ArrayList<>();
+        JSONObject out = new JSONObject();
+        out.put("records", records);
+        JSONObject g = call.store.first("workGroup", "treeOid", call.body.get("parentTreeOid"));
+        if (g == null) return out;
+        List<JSONObject> day = sightings(call, g.get("locateTreeOid"));
+        for (JSONObject p : Roster.members(call.store, g)) {
+            JSONObject row = null;
+            for (JSONObject u : day) {
+                if (u.getIntValue("personTreeOid") != p.getIntValue("oid")) continue;
+                if (row == null) {
+                    row = by("treeNode", Roster.personNode(call.store, p));
+                    row.put("faceOid", u.get("faceOid"));
+                    row.put("isEducation", educated(call.store, p) ? 0 : 1);
+                    row.put("noHatTimes", 0);
+                    records.add(row);
+                }
+                if (noHat(u)) row.put("noHatTimes", row.getIntValue("noHatTimes") + 1);
+            }
+        }
+        return out;
+    }
+
+    /** fetchStrangerUnsafeBehavior {siteTreeOid, getDate}: the strangers seen that day by face, their times seen and without a helmet, and the counts. */
+    private static Object strangerUnsafe(Call call) {
+        Map<String, JSONObject> rows = new LinkedHashMap<>();
+        for (JSONObject u : sightings(call, call.body.get("siteTreeOid"))) {
+            if (u.getIntValue("personTreeOid") != 0) continue;
+            JSONObject row = rows.get(u.getString("faceOid"));
+            if (row == null) {
+                row = by("faceOid", u.get("faceOid"));
+                row.put("url", sightingUrl(call, u));
+                rows.put(u.getString("faceOid"), row);
+            }
+            row.put("findTimes", row.getIntValue("findTimes") + 1);
+            if (noHat(u)) row.put("noHatTimes", row.getIntValue("noHatTimes") + 1);
+        }
+        int noHatCount = 0;
+        for (JSONObject row : rows.values()) if (row.getIntValue("noHatTimes") > 0) noHatCount++;
+        JSONObject out = new JSONObject();
+        out.put("records", new ArrayList<>(rows.values()));
+        out.put("strangerCount", rows.size());
+        out.put("noHatCount", noHatCount);
         return out;
     }
 

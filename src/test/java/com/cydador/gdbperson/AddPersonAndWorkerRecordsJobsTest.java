@@ -452,6 +452,15 @@ public class AddPersonAndWorkerRecordsJobsTest {
                 })).start();
         waitFor("the storage listed", () -> listed.getCount() == 0);
         assertTrue(keys.toString(), keys.toString().contains("SdjsPerson/idCard/311/He Formwork1"));
+
+        // opened again, the page loads the picture from the storage by the same key
+        identity.finish();
+        tap(settings, R.id.gdb_group_person_info_setting_base_upload_ll);
+        Activity again = open(awaitNextScreen(settings, "the identity card pictures again"));
+        final android.widget.ImageView shown = again.findViewById(R.id.gdb_zihe_person_identity_front_img);
+        // (larger than the 48x48 placeholder: the picture fills the page's width)
+        waitFor("the picture loaded again", () -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() > 96);
     }
 
     @Test

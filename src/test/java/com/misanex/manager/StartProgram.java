@@ -311,12 +311,39 @@ public class StartProgram {
             ActivityController<? extends Activity> top = stack.peek();
             // a camera preview on the screen shown gets its surface
             if (top != null) standin.device.BuiltInCamera.showSurfaces(top.get().getWindow().getDecorView());
+            // a page a WebView on it was given finishes loading
+            if (top != null) finishPages(top.get().getWindow().getDecorView());
             if (top != null && top.get().isFinishing()) {
                 finishTop();
                 continue;
             }
             Thread.sleep(round < 10 ? 50 : 150);
         }
+    }
+
+    /** Per WebView: the page it was given to load, and the last script handed to it ("javascript:" or evaluated). */
+    private final java.util.Map<android.webkit.WebView, String[]> pages = new java.util.WeakHashMap<>();
+
+    /**
+     * The phone's web engine, as far as it goes here: no page is fetched and no page script runs, but a page a
+     * WebView is given to load finishes loading (its client hears onPageFinished once), so the app hands the page
+     * what it hands it then; the page and the script are kept to be printed.
+     */
+    private void finishPages(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            String[] seen = pages.computeIfAbsent(web, w -> new String[2]);
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.startsWith("javascript:") && !url.equals(seen[0])) {
+                seen[0] = url;
+                if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+            url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && url.startsWith("javascript:")) seen[1] = url;
+            if (shadowOf(web).getLastEvaluatedJavascript() != null) seen[1] = shadowOf(web).getLastEvaluatedJavascript();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) finishPages(((ViewGroup) v).getChildAt(i));
     }
 
     private final android.view.Choreographer.FrameCallback frame = frameTimeNanos -> drawFrame();
@@ -593,6 +620,10 @@ public class StartProgram {
             // a picture shown (a photo, a downloaded image), with its size
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] picture ")
                     .append(picture((android.widget.ImageView) v)).append('\n');
+        } else if (v instanceof android.webkit.WebView && pages.containsKey(v) && pages.get(v)[0] != null) {
+            // what a WebView was given: the address of its page and the script handed to it
+            out.append(indent).append("[WebView").append(id != null ? " " + id : "").append("] page ").append(pages.get(v)[0]).append('\n');
+            if (pages.get(v)[1] != null) out.append(indent).append("  script ").append(pages.get(v)[1]).append('\n');
         } else if (id != null && v.getContentDescription() != null) {
             // a drawn view that tells what it shows (e.g. a time ruler)
             out.append(indent).append('[').append(v.getClass().getSimpleName()).append(' ').append(id).append("] ")

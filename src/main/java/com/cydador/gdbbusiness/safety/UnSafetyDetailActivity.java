@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.cydador.api.IContainer;
 import com.cydador.api.bean.GString;
 import com.cydador.api.bean.RequestFetchPersonUnsafeBehaviorDetail;
@@ -309,9 +310,9 @@ public class UnSafetyDetailActivity extends BaseActivity implements View.OnClick
      */
     private void turn2PersonDetail() {
         // This passes the person from the latest response. The icon that leads here is hidden for
-        // strangers.
+        // strangers. The person screen built takes the current bean of the same fields.
         Intent intent = new Intent(this, PersonDetailActivity.class);
-        intent.putExtra("person", person);
+        intent.putExtra("person", JSON.parseObject(JSON.toJSONString(person), com.cydador.api.gdb.resource.bean.SdjsPerson.class));
         startActivity(intent);
     }
 

@@ -8,9 +8,9 @@ import android.widget.ListView;
 
 import com.cydador.api.bean.RequestFetchExamScoreBySite;
 import com.cydador.api.bean.ResponseFetchExamScoreBySite;
-import com.cydador.api.bean.SdjsExamPapers;
 import com.cydador.api.bean.SdjsExamScore;
 import com.cydador.api.bean.SdjsPerson;
+import com.cydador.api.gdb.exam.bean.SdjsExamPapers;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
