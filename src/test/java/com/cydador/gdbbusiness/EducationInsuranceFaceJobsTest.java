@@ -334,6 +334,15 @@ public class EducationInsuranceFaceJobsTest {
     }
 
     @Test
+    public void aWorkersEducationHistoryShowsHisIdCardDetails() throws Exception {
+        final Activity history = open(new Intent(home,
+                com.cydador.gdbbusiness.person.newinsandedu.activity.NewInsAndEduPersonDetailActivity.class).putExtra("personOid", 303));
+        // the address his ID card gave, its end masked, and his nation
+        waitFor("his record", () -> "3 Bamboo Street, C******".equals(text(history, R.id.ggdb_newedu_person_detail_address)));
+        assertEquals("汉族", text(history, R.id.gdb_newedu_person_detail_nation));
+    }
+
+    @Test
     public void anEducationRecordsCardsAreDownloadedAsAPdf() throws Exception {
         final NewInsAndEduDetailActivity edu = open(new Intent(home, NewInsAndEduDetailActivity.class).putExtra("eduOid", 9591));
         final ListView persons = edu.findViewById(R.id.gdb_newedu_detail_LV);

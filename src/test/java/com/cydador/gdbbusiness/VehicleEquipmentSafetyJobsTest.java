@@ -2,7 +2,6 @@ package com.cydador.gdbbusiness;
 
 import android.app.Activity;
 
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import android.content.Intent;
 import android.widget.ListView;
@@ -339,19 +338,37 @@ public class VehicleEquipmentSafetyJobsTest {
         final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
         waitFor("the exam papers", () -> rows(papers) == 2);
 
-        com.cydador.api.bean.SdjsExamPapers paper = new com.cydador.api.bean.SdjsExamPapers();
-        paper.setOid(9601);
-        paper.setName("New-entry safety test");
-        Intent scores = new Intent("com.cydador.gdbbusiness.person.exam.activity.manager.ACTION");
-        scores.putExtra("paper", paper);
-        final PersonExamsActivity byPerson = open(scores);
+        // the paper's row hands its paper on to the scores screen
+        assertTrue(papers.getAdapter().getView(0, null, papers).findViewById(R.id.gdb_look_exam_result_layout).performClick());
+        final PersonExamsActivity byPerson = open(nextScreen(exams));
         final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
         waitFor("the two scores", () -> rows(list) == 2);
     }
 
     @Test
+    public void anExamPaperIsHandedToTheServersPageWithItsQuestions() throws Exception {
+        final ExamActivity exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
+        final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
+        waitFor("the exam papers", () -> rows(papers) == 2);
+        assertTrue(papers.getAdapter().getView(0, null, papers).findViewById(R.id.gdb_look_exam_paper_btn).performClick());
+        final Activity look = open(nextScreen(exams));
+        final android.webkit.WebView page = look.findViewById(R.id.gdb_person_ins_edu_exam_webview);
+        waitFor("the exam page", () -> page != null && shadowOf(page).getLastLoadedUrl() != null);
+        // the page loaded, the app hands it the paper (twice URL-encoded) through its begin()
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        String script = shadowOf(page).getLastLoadedUrl();
+        String paper = java.net.URLDecoder.decode(java.net.URLDecoder.decode(
+                script.substring(script.indexOf("begin('") + 7, script.indexOf("')")), "UTF-8"), "UTF-8");
+        com.cydador.api.bean.web.request.ResponseFetchExamPaper handed = com.alibaba.fastjson.JSON.parseObject(paper,
+                com.cydador.api.bean.web.request.ResponseFetchExamPaper.class);
+        assertEquals("New-entry safety test", handed.getCurrentpapers().getName());
+        assertEquals(3, handed.getQuestions().size());
+        assertEquals(8, handed.getAnswers().size());
+    }
+
+    @Test
     public void aPersonsExamPhotosAreShown() throws Exception {
-        com.cydador.api.bean.SdjsExamPapers paper = new com.cydador.api.bean.SdjsExamPapers();
+        com.cydador.api.gdb.exam.bean.SdjsExamPapers paper = new com.cydador.api.gdb.exam.bean.SdjsExamPapers();
         paper.setOid(9601);
         paper.setName("New-entry safety test");
         Intent scores = new Intent("com.cydador.gdbbusiness.person.exam.activity.manager.ACTION");
@@ -359,40 +376,11 @@ public class VehicleEquipmentSafetyJobsTest {
         final PersonExamsActivity byPerson = open(scores);
         final ListView list = byPerson.findViewById(R.id.gdb_person_edu_exam_infos);
         waitFor("the two scores", () -> rows(list) == 2);
+        // the lower score first: Wu Rebar, whose exam left two photos that day
         assertTrue(list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_insandedu_exam_reslut_photo).performClick());
-        Intent photos = nextScreen(byPerson);
-        com.cydador.api.bean.SdjsPerson person = (com.cydador.api.bean.SdjsPerson) photos.getSerializableExtra("person");
-        // the exam device's upload: the day's photos of the person, zipped
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-            for (String name : new String[]{"start.jpg", "end.jpg"}) {
-                out.putNextEntry(new java.util.zip.ZipEntry(name));
-                out.write(new byte[]{1, 2, 3});
-                out.closeEntry();
-            }
-        }
-        String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(photos.getLongExtra("time", 0)));
-        upload("Exam-101", day, person.getIdNumber(), zip.toByteArray());
-        final Activity shown = open(photos);
+        final Activity shown = open(nextScreen(byPerson));
         final android.widget.GridView grid = shown.findViewById(R.id.gdb_exam_person_photo_gv);
         waitFor("the two photos", () -> grid.getAdapter().getCount() == 2);
-    }
-
-    private static void upload(String bean, String subPath, String oid, byte[] data) throws Exception {
-        String b = "----exam";
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (String[] f : new String[][]{{"beanName", bean}, {"subPath", subPath}, {"oid", oid}}) {
-            body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes("UTF-8"));
-        }
-        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photos.zip\"\r\n\r\n").getBytes("UTF-8"));
-        body.write(data);
-        body.write(("\r\n--" + b + "--\r\n").getBytes("UTF-8"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + StandinServer.address()
-                + "/web/rest/common/beanupload").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        c.getOutputStream().write(body.toByteArray());
-        assertEquals(200, c.getResponseCode());
     }
 
     @Test
@@ -411,25 +399,64 @@ public class VehicleEquipmentSafetyJobsTest {
         com.cydador.gdbdust.BusinessJobs.shownRow(list, list.getHeaderViewsCount());
 
         long now = System.currentTimeMillis();
-        sighting(now, 307, null, 0);
-        sighting(now, 307, null, 1);
-        sighting(now, 0, "face-1", 0);
-        final RealBehaviorActivity behaviour = open(menuIntent(home, "com.cydador.gdbbusiness.safety.realbehavior.ACTION"));
-        // with the seeded sightings: Zhao Rebar once without his helmet, Feng Concrete (no education), a stranger without one
-        waitFor("the counts", () -> "4人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
-        assertEquals("2人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
-        // 307 is on the seeded education record
-        assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+        // isHat 1: seen without a helmet
+        JSONObject[] seen = {sighting(now, 307, null, 0), sighting(now, 307, null, 1), sighting(now, 0, "face-1", 1)};
+        try {
+            final RealBehaviorActivity behaviour = open(menuIntent(home, "com.cydador.gdbbusiness.safety.realbehavior.ACTION"));
+            // with the seeded sightings: Zhao Rebar once without his helmet, Feng Concrete (no education), a stranger without one
+            waitFor("the counts", () -> "4人".equals(text(behaviour, R.id.gdb_real_behavior_no_hat_tv)));
+            assertEquals("2人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
+            // 307 is on the seeded education record
+            assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+        } finally {
+            for (JSONObject u : seen) StandinServer.store().remove("unsafeBehavior", u);
+        }
     }
 
-    private static void sighting(long time, int person, String face, int hat) {
+    @Test
+    public void aWorkersSightingsShowTheCamerasPictures() throws Exception {
+        final com.cydador.gdbbusiness.safety.UnSafetyDetailActivity detail = open(new Intent(home,
+                com.cydador.gdbbusiness.safety.UnSafetyDetailActivity.class).putExtra("pTreeOid", 303).putExtra("curDate", new java.util.Date()));
+        final ListView list = detail.findViewById(R.id.gdb_unsafety_detail_listview);
+        // Zhao Rebar seen twice today, once without his helmet (isHat 1)
+        waitFor("his sightings", () -> rows(list) == 2);
+        assertEquals("1", text(detail, R.id.gdb_unsafety_detail_no_hat_count_tv));
+        waitFor("the camera's picture", () -> list.getChildCount() > 0 && ((android.widget.ImageView) list.getChildAt(0)
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(160, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.getChildAt(0)
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void todaysUnsafeBehaviourCountedByLabourServiceGroupAndWorker() throws Exception {
+        final com.cydador.gdbbusiness.safety.BehaviorStatisticalActivity stats = open(new Intent(home,
+                com.cydador.gdbbusiness.safety.BehaviorStatisticalActivity.class));
+        final ListView labours = stats.findViewById(R.id.gdb_behavior_statistical_listview);
+        // Steady Labour Services (Zhao Rebar, Wu Rebar, Feng Concrete seen) and the stranger
+        waitFor("the day's counts", () -> rows(labours) == 2 && "4人".equals(text(stats, R.id.gdb_behavior_statistical_identify_count_tv)));
+        assertEquals("2人", text(stats, R.id.gdb_behavior_statistical_no_hat_count_tv));
+        assertEquals("1人", text(stats, R.id.gdb_behavior_statistical_no_edu_count_tv));
+        labours.performItemClick(null, 0, 0);
+        final Activity groups = open(nextScreen(stats));
+        final ListView groupList = groups.findViewById(R.id.gdb_group_statistical_listview);
+        waitFor("Rebar Team and Concrete Team", () -> rows(groupList) == 2);
+        groupList.performItemClick(null, 0, 0);
+        final Activity workers = open(nextScreen(groups));
+        final ListView workerList = workers.findViewById(R.id.gdb_person_statistical_listview);
+        waitFor("Zhao Rebar and Wu Rebar", () -> rows(workerList) == 2 && "1次".equals(text(workers, R.id.gdb_person_statistical_no_hat_count_tv)));
+        labours.performItemClick(null, 1, 1);
+        final Activity strangers = open(nextScreen(stats));
+        waitFor("today's stranger", () -> "1".equals(text(strangers, R.id.gdb_stranger_statistical_stranger_count_tv)));
+    }
+
+    private static JSONObject sighting(long time, int person, String face, int hat) {
         JSONObject u = new JSONObject();
         u.put("siteTreeOid", 101);
         u.put("time", time);
         u.put("personTreeOid", person);
         u.put("faceOid", face);
         u.put("isHat", hat);
-        StandinServer.store().insert("unsafeBehavior", u);
+        return StandinServer.store().insert("unsafeBehavior", u);
     }
 
     @Test

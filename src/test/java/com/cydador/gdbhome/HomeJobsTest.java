@@ -640,6 +640,14 @@ public class HomeJobsTest {
         PersonWorkTrackActivity track = open(new Intent("com.cydador.gdbmainframe.personal.worktrack.ACTION").putExtra("pOid", 303));
         final ListView list = track.findViewById(R.id.gdb_personal_work_track_lv);
         waitFor("the work track", () -> rows(list) == 2);
+
+        // a worker with no past sites: the empty list's words
+        PersonWorkTrackActivity none = open(new Intent("com.cydador.gdbmainframe.personal.worktrack.ACTION").putExtra("pOid", 311));
+        final ListView tracks = none.findViewById(R.id.gdb_personal_work_track_lv);
+        waitFor("no work track", () -> tracks.getVisibility() == android.view.View.GONE);
+        TextView empty = none.findViewById(R.id.gdb_personal_work_track_no_result_tv);
+        assertEquals(android.view.View.VISIBLE, empty.getVisibility());
+        assertEquals("暂无数据", empty.getText().toString());
     }
 
     @Test
