@@ -266,6 +266,8 @@ public class SharedUiJobsTest {
         Activity home = home();
         tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_portrait_img);
         Activity modify = open(awaitNextScreen(home, "the portrait"));
+        ImageView zoom = modify.findViewById(com.cydador.gdbmainframe.R.id.photo_modify_picture_zoom_view);
+        waitFor("the stored portrait shown", () -> zoom.getDrawable() instanceof BitmapDrawable);
         tap(modify, com.cydador.gdbmainframe.R.id.photo_modify_picture_modify_layout);
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.jpg");
@@ -282,7 +284,7 @@ public class SharedUiJobsTest {
         tap(preview, com.cydador.gdbmainframe.R.id.photo_preview_picture_right_btn);
         waitFor("the upload", preview::isFinishing);
 
-        Drawable shown = ((ImageView) modify.findViewById(com.cydador.gdbmainframe.R.id.photo_modify_picture_zoom_view)).getDrawable();
+        Drawable shown = zoom.getDrawable();
         assertTrue(shown instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
