@@ -204,8 +204,9 @@ final class HomeOps {
     }
 
     /**
-     * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, partitionOid, faceSynchTime}: one
-     * machine per sn (the lists run side by side), bound to the site at its channel; a known sn is updated.
+     * {siteTreeOid, sns, channels, recordTypes, equipProduct, vender, ip, partitionOid, faceSynchTime, openMode,
+     * serialNumber}: one machine per sn (the lists run side by side), bound to the site at its channel; a known sn
+     * is updated. A face machine's address is its name (the add form sends it as the name).
      */
     static Object batchAddMachine(Call call) {
         JSONArray sns = call.body.getJSONArray("sns");
@@ -222,6 +223,9 @@ final class HomeOps {
             machine.put("faceSynchTime", item(call, "faceSynchTime", i));
             machine.put("identifyDistance", item(call, "identifyDistance", i));
             machine.put("identifyScore", item(call, "identifyScore", i));
+            machine.put("name", item(call, "ip", i));
+            machine.put("openMode", item(call, "openMode", i));
+            machine.put("serialNumber", item(call, "serialNumber", i));
             call.store.merge("machine", machine, "sn");
         }
         return true;

@@ -94,6 +94,10 @@ public class StartProgram {
         switch (verb) {
             case "type": {
                 int eq = arg.indexOf('=');
+                if (!(find(arg.substring(0, eq)) instanceof TextView)) {
+                    typeInFields((ViewGroup) find(arg.substring(0, eq)), arg.substring(eq + 1));
+                    break;
+                }
                 TextView v = (TextView) find(arg.substring(0, eq));
                 v.requestFocus();
                 v.setText(arg.substring(eq + 1));
@@ -414,6 +418,25 @@ public class StartProgram {
         Dialog d = ShadowDialog.getLatestDialog();
         // a closed screen's dialog goes with it, as on the phone
         return d != null && d.isShowing() && !closed(d.getContext()) ? d : null;
+    }
+
+    /**
+     * Types an address into a view of several fields (an IP input of four): each field in turn gets the next part
+     * of the text between its dots.
+     */
+    private static void typeInFields(ViewGroup group, String text) {
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof EditText) fields.add((EditText) group.getChildAt(i));
+        }
+        String[] parts = text.split("\\.");
+        if (parts.length != fields.size()) {
+            throw new IllegalArgumentException(group.getClass().getSimpleName() + " has " + fields.size() + " fields, not " + parts.length);
+        }
+        for (int i = 0; i < parts.length; i++) {
+            fields.get(i).requestFocus();
+            fields.get(i).setText(parts[i]);
+        }
     }
 
     private static EditText firstField(View v) {
