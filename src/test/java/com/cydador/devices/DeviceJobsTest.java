@@ -22,7 +22,13 @@ import com.cydador.gdbbasebusiness.activity.BtReadActivity;
 import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
 import com.cydador.gdbbusiness.more.device.activity.DeviceListActivity;
 import com.cydador.gdbdust.BusinessJobs;
+import com.cydador.base.widget.IPEditText;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.BatchPolling;
+import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.func.FuncConfigActivity;
+import com.cydador.gdbmainframe.R;
+import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,9 +50,13 @@ import java.time.Duration;
 import app.beacon.Packet;
 import standin.device.IdCardReaderDevice;
 import standin.device.NearbyBluetooth;
+import standin.server.StandinServer;
 import standin.server.StandinServerRule;
 
-/** The device jobs from the home menu: ID-card readers, device QR labels, beacons, QR scanning. */
+/**
+ * The device jobs from the home menu: ID-card readers, device QR labels, beacons, QR scanning; the device
+ * configuration's gate machines and a box's function switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NearbyBluetooth.class, NearbyBluetooth.LeScanner.class})
 public class DeviceJobsTest {
@@ -96,6 +107,42 @@ public class DeviceJobsTest {
             }
         }
         throw new AssertionError("no menu row " + title);
+    }
+
+    /** Picks the row with this name in the drop-down list shown (SpinnerImageView), once it shows. */
+    private static void pick(final String name) throws Exception {
+        waitFor("the choice " + name, () -> {
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ListView rows = shown != null && shown.getContentView() instanceof ListView ? (ListView) shown.getContentView() : null;
+            for (int i = 0; rows != null && i < rows.getAdapter().getCount(); i++) {
+                if (name.equals(rows.getAdapter().getItem(i))) return rows.performItemClick(null, i, i);
+            }
+            return false;
+        });
+    }
+
+    /** The gate machine list of a partition (0: a site without partitions), as the device configuration opens it. */
+    private static Intent gates(int partitionOid) {
+        return new Intent(RuntimeEnvironment.getApplication(), DisplayServerDeviceActivity.class).putExtra("partitionOid", partitionOid);
+    }
+
+    /** Makes the site current as the slide menu's 切换工地 does (with the site's own rights). */
+    private void siteMadeCurrent(final int site) throws Exception {
+        final ClientManager clients = ClientManager.getInstance(home);
+        for (SiteObj s : clients.getSites()) {
+            if (s.getTreeNode().getOid() == site) {
+                clients.setCurrSite(site, s.getAction(), s.getOperation(), clients.getLoginPerson().getOid(), 1, null);
+            }
+        }
+        waitFor("the site current", () -> clients.getCurSiteObj().getTreeNode().getOid() == site);
+    }
+
+    /** The screen a tap on row n of the gate machine list opens, once the list shows n + 1 rows. */
+    private static Activity machineRow(final Activity machines, int n) throws Exception {
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the machines", () -> rows(list) > n);
+        shadowOf(list).performItemClick(n);
+        return open(nextScreen(machines));
     }
 
     /** 班组管理 > 授权: the readers found, the one in the given row connected; the read screen it opens. */
@@ -192,6 +239,79 @@ public class DeviceJobsTest {
         tap(faulty, com.cydador.gdbbusiness.R.id.site_equipment_scan_btn);
         waitFor("the check screen", () -> (next[0] = nextScreen(faulty)) != null);
         assertEquals(9552, next[0].getIntExtra("deviceOid", 0));
+    }
+
+    @Test
+    public void faceGateMachineAddedWithVendorAndAddressThenBothChanged() throws Exception {
+        Activity machines = open(gates(841));
+        menu(machines, R.id.barrier_gate_display_server_device_config_op_ll, "添加人脸");
+        Activity add = open(nextScreen(machines));
+        tap(add, R.id.barrier_gate_face_ok_btn);
+        assertEquals("请输入设备序列号", ShadowToast.getTextOfLatestToast());
+        BusinessJobs.type(add, R.id.barrier_gate_face_serail_et, "FACE-0101");
+        tap(add, R.id.barrier_gate_face_device_rl);
+        pick("海康人脸机");
+        ((IPEditText) add.findViewById(R.id.barrier_gate_face_ip_et)).setText("192.168.1.20");
+        tap(add, R.id.barrier_gate_face_channel_rl);
+        pick("2通道进");
+        BusinessJobs.type(add, R.id.et_view_number, "80");
+        tap(add, R.id.barrier_gate_face_ok_btn);
+        waitFor("the machine added", () -> ShadowToast.showedToast("人脸道闸配置成功"));
+
+        // back on the list (it loads again), the new machine's row opens its change screen
+        Activity modify = machineRow(open(gates(841)), 1);
+        assertEquals("海康人脸机", text(modify, R.id.gdb_barrier_face_modify_device_tv));
+        assertEquals("192.168.1.20", ((IPEditText) modify.findViewById(R.id.gdb_barrier_face_modify_ip_et)).getText());
+        tap(modify, R.id.gdb_barrier_face_modify_device_rl);
+        pick("大华人脸机");
+        ((IPEditText) modify.findViewById(R.id.gdb_barrier_face_modify_ip_et)).setText("192.168.1.21");
+        tap(modify, R.id.gdb_barrier_face_modify_ok_btn);
+        waitFor("the change saved", () -> "122".equals(StandinServer.store().first("machine", "sn", "FACE-0101").getString("type")));
+
+        Activity again = machineRow(open(gates(841)), 1);
+        assertEquals("大华人脸机", text(again, R.id.gdb_barrier_face_modify_device_tv));
+        assertEquals("192.168.1.21", ((IPEditText) again.findViewById(R.id.gdb_barrier_face_modify_ip_et)).getText());
+    }
+
+    @Test
+    public void hwGateMachineAddedAtItsChannelThenMovedToAnother() throws Exception {
+        // North Tunnel has no partitions: its gate list offers 添加HW, and the spare HW machine is picked
+        siteMadeCurrent(103);
+        Activity machines = open(gates(0));
+        menu(machines, R.id.barrier_gate_display_server_device_config_op_ll, "添加HW");
+        final Activity add = open(nextScreen(machines));
+        tap(add, R.id.barrier_gate_hw_serial_rl);
+        pick("HW-0001");
+        tap(add, R.id.barrier_gate_hw_channel_rl);
+        pick("1通道进");
+        tap(add, R.id.barrier_gate_hw_ok_btn);
+        waitFor("the machine added", add::isFinishing);
+
+        Activity modify = machineRow(open(gates(0)), 0);
+        assertEquals("进(1通道)", text(modify, R.id.gdb_barrier_hw_modify_position_btn));
+        tap(modify, R.id.gdb_barrier_hw_modify_position_btn);
+        ListView places = ShadowDialog.getLatestDialog().findViewById(R.id.gdb_barrier_gate_select_lv);
+        places.performItemClick(null, 4, 4);
+        tap(modify, R.id.gdb_barrier_hw_modify_save_btn);
+        waitFor("the change saved", modify::isFinishing);
+
+        final ListView list = open(gates(0)).findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the machine", () -> rows(list) == 1);
+        assertEquals("出(2通道)", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.barrier_gate_position)).getText().toString());
+    }
+
+    @Test
+    public void boxFunctionSwitchSetIsShownOnReopening() throws Exception {
+        Intent func = new Intent(RuntimeEnvironment.getApplication(), FuncConfigActivity.class).putExtra("hwSN", "BOX-0002");
+        final FuncConfigActivity config = open(func);
+        waitFor("the box's switch", () -> "全部关闭".equals(text(config, R.id.storage_space_func_config_tv)));
+        tap(config, R.id.storage_space_func_config_rl);
+        pick("防盗报警和自动抓拍");
+        tap(config, R.id.storage_space_func_config_confirm_btn);
+        waitFor("the switch saved", config::isFinishing);
+
+        final FuncConfigActivity again = open(func);
+        waitFor("the switch shown", () -> "防盗报警和自动抓拍".equals(text(again, R.id.storage_space_func_config_tv)));
     }
 
     @Test
