@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone's camera app and picture gallery under Robolectric (there are none there): an Activity
- * started for a picture (MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK) is answered with RESULT_OK and the
- * picture: the camera writes it to the EXTRA_OUTPUT the app gave, the gallery hands back its file. The picture is
+ * started for a picture (MediaStore.ACTION_IMAGE_CAPTURE; Intent.ACTION_PICK or ACTION_GET_CONTENT of image/*, which
+ * the gallery answers) is answered with RESULT_OK and the picture: the camera writes it to the EXTRA_OUTPUT the app
+ * gave, the gallery hands back its file. The picture is
  * the file named by the system property standin.photo, else a plain portrait drawn here (a light face on blue).
  * Used by the start command (StartProgram), for the intents that no Activity of the app answers.
  */
@@ -68,7 +69,9 @@ public final class PhoneCamera {
      */
     public static boolean answer(Activity from, Intent intent) throws IOException {
         boolean shot = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
-        if (!shot && !Intent.ACTION_PICK.equals(intent.getAction())) return false;
+        boolean picked = Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+                && intent.getType() != null && intent.getType().startsWith("image/");
+        if (!shot && !picked) return false;
         File photo = photo();
         Intent data = new Intent();
         if (shot) {

@@ -537,6 +537,29 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aVehiclesPhotoIsPickedFromTheGallery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        tap(carriers, R.id.gdb_carrier_manager_menu_layout);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 0, 0);
+        final AddCarrierActivity add = open(nextScreen(carriers));
+        final PhotoView photos = add.findViewById(R.id.gdb_carrier_add_carrier_select_photo_view);
+        assertTrue(((ViewGroup) photos.findViewById(R.id.photo_content_layout)).getChildAt(0).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.photo_dialog_popup_album_btn).performClick());
+        // the image selector asks the phone's gallery (the start command's stand-in) for a picture
+        final Activity selector = open(nextScreen(add));
+        ShadowActivity.IntentForResult pick = shadowOf(selector).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertTrue(standin.device.PhoneCamera.answer(selector, pick.intent));
+        assertTrue(selector.isFinishing());
+        waitFor("the photo uploaded", () -> photos.getPicUUIDs().size() == 1);
+    }
+
+    @Test
     public void aDevicesChecksAreListedAndItsDetailsModified() throws Exception {
         final com.cydador.gdbbusiness.more.device.activity.DeviceListActivity devices =
                 open(menuIntent(home, "com.cydador.gdbbusiness.more.device.list.ACTION"));
