@@ -268,6 +268,19 @@ public class AddPersonAndWorkerRecordsJobsTest {
     }
 
     @Test
+    public void workersWhoLeftAreSearchedByNameFromTheExitedLabourServices() throws Exception {
+        Activity home = onSite(RIVERSIDE_2);
+        // 劳务花名册's 退场劳务: a name typed, then the keyboard's Enter (the search box declares no IME action)
+        Activity exited = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.LabourBackSiteActivity.class));
+        TextView search = exited.findViewById(R.id.gdb_site_workgrouplist_search_condition_et);
+        search.setText("\u9a6c\u5efa\u56fd");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        Activity found = open(awaitNextScreen(exited, "the workers who left found"));
+        row(found, R.id.gdb_site_workgroup_personlist_view, "\u9a6c\u5efa\u56fd");
+        assertEquals(1, ((ListView) found.findViewById(R.id.gdb_site_workgroup_personlist_view)).getAdapter().getCount());
+    }
+
+    @Test
     public void groupsWithWorkersDueForExitAreListedInTheNoticeExitList() throws Exception {
         JSONObject absent = new JSONObject(); // Sun Tunnel last attended 20 days ago (the site reminds after 10)
         absent.put("oid", 305);

@@ -100,12 +100,14 @@ public class StartProgram {
                 break;
             }
             case "search": {
-                // types into a search box (the view, or the first text field in it) and presses the keyboard's search key
+                // types into a search box (the view, or the first text field in it) and presses the keyboard's action key
                 int eq = arg.indexOf('=');
                 EditText field = firstField(find(arg.substring(0, eq)));
                 field.requestFocus();
                 field.setText(arg.substring(eq + 1));
-                field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                // the cursor after the text typed
+                field.setSelection(field.length());
+                pressActionKey(field);
                 break;
             }
             case "smscode": {
@@ -414,6 +416,24 @@ public class StartProgram {
         Dialog d = ShadowDialog.getLatestDialog();
         // a closed screen's dialog goes with it, as on the phone
         return d != null && d.isShowing() && !closed(d.getContext()) ? d : null;
+    }
+
+    /**
+     * The key a phone's keyboard shows for the field: its IME action where the field declares one (e.g. search),
+     * else Enter, sent down and up to the focused field as the keyboard sends it.
+     */
+    private static void pressActionKey(EditText field) {
+        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        if (action != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED && action != android.view.inputmethod.EditorInfo.IME_ACTION_NONE) {
+            field.onEditorAction(action);
+            return;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int a : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            field.getRootView().dispatchKeyEvent(new android.view.KeyEvent(down, android.os.SystemClock.uptimeMillis(), a,
+                    android.view.KeyEvent.KEYCODE_ENTER, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                    android.view.KeyEvent.FLAG_SOFT_KEYBOARD | android.view.KeyEvent.FLAG_KEEP_TOUCH_MODE));
+        }
     }
 
     private static EditText firstField(View v) {
