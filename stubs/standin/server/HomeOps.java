@@ -104,7 +104,6 @@ final class HomeOps {
         Operations.op("addBuildSiteMachine", MERGE, "machine", "sn");
         Operations.op("batchAddMachine", HomeOps::batchAddMachine);
         Operations.op("deleteMachine", REMOVE, "machine", "sn");
-        Operations.op("getFpiLog", LIST, "fpiLog");
         Operations.op("getHws", LIST, "hw");
         Operations.op("delHw", REMOVE, "hw", "sn");
         // the box cameras tied to site channels, each named by its channel (VideoOps)
@@ -132,6 +131,7 @@ final class HomeOps {
         Operations.op("reloadPersonData", call -> machineCommand(call, "reloadPersonData"));
         Operations.op("reloadPersonFaces", call -> machineCommand(call, "reloadPersonFaces"));
         Operations.op("reset", call -> machineCommand(call, "reset"));
+        Operations.op("getFpiLog", call -> machineCommand(call, "getFpiLog"));
         Operations.op("lookLog", HomeOps::machineLog);
         Operations.op("getPmDeviceInfo", READ, "pmDevice");
         Operations.op("startUpPmLog", INSERT, "pmLog");
@@ -410,7 +410,7 @@ final class HomeOps {
         return out;
     }
 
-    /** {sn, personTreeOids?}: a command queued for the machine (it fetches its commands when online). */
+    /** {sn, personTreeOids?, startDay?}: a command queued for the machine (it fetches its commands when online). */
     static Object machineCommand(Call call, String command) throws StandinException {
         String sn = call.body.getString("sn");
         if (sn == null || call.store.first("machine", "sn", sn) == null) {
@@ -420,6 +420,7 @@ final class HomeOps {
         record.put("sn", sn);
         record.put("command", command);
         record.put("personTreeOids", call.body.getString("personTreeOids"));
+        record.put("startDay", call.body.getString("startDay"));
         record.put("time", System.currentTimeMillis());
         call.store.insert("machineCommand", record);
         return true;
@@ -434,6 +435,7 @@ final class HomeOps {
         for (JSONObject c : call.store.find("machineCommand", query, false)) {
             log.append(f.format(new Date(c.getLongValue("time")))).append(' ').append(c.getString("command"));
             if (c.getString("personTreeOids") != null) log.append(' ').append(c.getString("personTreeOids"));
+            if (c.getString("startDay") != null) log.append(' ').append(c.getString("startDay"));
             log.append('\n');
         }
         JSONObject out = new JSONObject();

@@ -668,6 +668,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void noSiteHomeSlideMenuOpensFromTheQrCodePage() throws Exception {
+        final NoSiteHomeActivity home = login("13800000006");
+        tap(home, R.id.gdb_manager_home_page_barcode_slide_layout);
+        assertTrue(home.getSlidingMenu().isMenuShowing());
+    }
+
+    @Test
     public void workerHomeAttendanceTabShowsTodaysSignIn() throws Exception {
         String tel = newPerson("He Worker");
         java.util.Calendar today = java.util.Calendar.getInstance();
@@ -955,6 +962,30 @@ public class HomeJobsTest {
         shadowOf(menu).performItemClick(0);
         ((View) field(field(detail, "confirmDialog"), "confirmButton")).performClick();
         waitFor("the machine's reset", () -> StandinServer.store().find("machineCommand", resets, false).size() == before + 1);
+    }
+
+    @Test
+    public void barrierDetailUpLogButtonAsksTheMachineForItsLogFromTheDayPicked() throws Exception {
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 1);
+        shadowOf(list).performItemClick(0);
+        final BarrierDetailActivity detail = open(waitForStart(machines));
+        final JSONObject asked = new JSONObject();
+        asked.put("sn", ((TextView) detail.findViewById(R.id.gdb_config_barrier_device_sn_tv)).getText().toString());
+        asked.put("command", "getFpiLog");
+        asked.put("startDay", "2026-03-15");
+        tap(detail, R.id.gdb_config_barrier_device_up_log_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        View calendar = ((android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("UpCalendarDialog")).getView();
+        ((android.widget.DatePicker) calendar.findViewById(R.id.calendar_dialog_date_picker)).updateDate(2026, 2, 15);
+        calendar.findViewById(R.id.calendar_dialog_ok_btn).performClick();
+        waitFor("the machine asked for its log", () -> !StandinServer.store().find("machineCommand", asked, false).isEmpty());
     }
 
     static Object field(Object owner, String name) throws Exception {

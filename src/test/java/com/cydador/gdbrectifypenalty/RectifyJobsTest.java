@@ -170,6 +170,28 @@ public class RectifyJobsTest {
     }
 
     @Test
+    public void eachDateOpeningWritesItsOwnFieldAfterACancel() throws Exception {
+        final AddRectifyActivity form = open(new Intent(home, AddRectifyActivity.class));
+        String deadline = text(form, R.id.gdb_rectify_add_deadline_date_tv);
+        tap(form, R.id.gdb_rectify_add_deadline_date_ll);
+        shadowOf(Looper.getMainLooper()).idle();
+        calendar(form).getView().findViewById(R.id.calendar_dialog_cancel_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(form, R.id.gdb_rectify_add_check_date_ll);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View dialog = calendar(form).getView();
+        ((android.widget.DatePicker) dialog.findViewById(R.id.calendar_dialog_date_picker)).updateDate(2026, 2, 15);
+        dialog.findViewById(R.id.calendar_dialog_ok_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026-03-15", text(form, R.id.gdb_rectify_add_check_date_tv));
+        assertEquals(deadline, text(form, R.id.gdb_rectify_add_deadline_date_tv));
+    }
+
+    private static android.app.DialogFragment calendar(Activity a) {
+        return (android.app.DialogFragment) a.getFragmentManager().findFragmentByTag("CalendarDialog");
+    }
+
+    @Test
     public void exportDownloadsTheSheetAsPdf() throws Exception {
         Intent intent = new Intent(home, PreviewRectifyActivity.class);
         intent.putExtra("rectPenalty", com.alibaba.fastjson.JSON.parseObject(

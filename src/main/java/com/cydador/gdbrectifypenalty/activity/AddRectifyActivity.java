@@ -512,7 +512,9 @@ public class AddRectifyActivity extends BaseActivity implements View.OnClickList
      * dateType 0 writes the check date label, any other value the deadline label.
      */
     private void showDatePicker(final int dateType) {
-        if (calendarDialog == null) {
+        // A dialog no longer shown (picked or cancelled) is replaced, so each opening's listener
+        // writes the field of that opening's dateType.
+        if (calendarDialog == null || !calendarDialog.isAdded()) {
             calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDateListener() {
                 @Override
                 public void onDateSelected(String date) {
@@ -522,10 +524,6 @@ public class AddRectifyActivity extends BaseActivity implements View.OnClickList
                     } else {
                         deadlineDateTv.setText(date);
                     }
-
-                    // Dropping the dialog after a pick makes the next call build a new listener
-                    // bound to that call's dateType.
-                    calendarDialog = null;
                 }
             });
         }

@@ -119,11 +119,11 @@ public class BarcodeFragment extends BaseRefreshFragment {
             public void onClick(View v) {
                 // Casts to the host activity; these checks must match the real host class or the
                 // cast fails.
-                if (CommonUtils.isSpecialAppType(activity)) {
-                    ((NCHomeActivity) activity).toggle();
-                } else if (activity.getComponentName().getClassName()
+                if (activity.getComponentName().getClassName()
                         .contains("NoSiteHomeActivity")) {
                     ((NoSiteHomeActivity) activity).toggle();
+                } else if (CommonUtils.isSpecialAppType(activity)) {
+                    ((NCHomeActivity) activity).toggle();
                 } else {
                     ((ManagerHomeActivity) activity).toggle();
                 }

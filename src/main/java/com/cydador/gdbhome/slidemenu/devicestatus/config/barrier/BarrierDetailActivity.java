@@ -695,6 +695,7 @@ public class BarrierDetailActivity extends BaseActivity implements View.OnClickL
         positionButton.setOnClickListener(this);
         syncText.setOnClickListener(this);
         saveButton.setOnClickListener(this);
+        btnUpLog.setOnClickListener(this);
     }
 
     /**
