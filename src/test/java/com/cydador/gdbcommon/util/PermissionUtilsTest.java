@@ -3,6 +3,7 @@ package com.cydador.gdbcommon.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,6 +63,28 @@ public class PermissionUtilsTest {
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(1, answers.size());
         assertEquals(true, answers.get(0));
+    }
+
+    /** A phone refuses at once a permission its manifest does not declare. */
+    @Test
+    public void everyPermissionTheScreensAskForIsDeclared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> declared = java.util.Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        List<java.util.function.BiConsumer<android.content.Context, PermissionUtils.PermissionCallback>> requests =
+                java.util.Arrays.asList(PermissionUtils::requestCallPhonePermission, PermissionUtils::requestCameraPermission,
+                        PermissionUtils::requestLocationPermission, PermissionUtils::requestPhoneStatePermission,
+                        PermissionUtils::requestRecordAudioPermission);
+        List<String> asked = new ArrayList<>();
+        for (java.util.function.BiConsumer<android.content.Context, PermissionUtils.PermissionCallback> request : requests) {
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            request.accept(host, callback);
+            asked.addAll(java.util.Arrays.asList(shadowOf(host).getLastRequestedPermission().requestedPermissions));
+        }
+        assertEquals(7, asked.size());
+        for (String name : asked) {
+            assertTrue(name, declared.contains(name));
+        }
     }
 
     @Test
