@@ -300,6 +300,11 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 		this.workGroup = workGroup;
 	}
 
+	public void setType(int type) {
+		this.personType = type;
+		neededView.setType(type);
+	}
+
 	/**
 	 * @param proceed if true: resume reading, or finish when disconnected; otherwise pause reading.
 	 */

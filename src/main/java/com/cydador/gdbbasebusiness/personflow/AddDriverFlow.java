@@ -66,6 +66,7 @@ public class AddDriverFlow extends PersonFlow {
                             errorList.add(0x100);
                         if (context instanceof BtReadActivity) {
                             BtReadActivity activity = (BtReadActivity) context;
+                            activity.setType(1);
                             if (errorList.size() > 0) {
                                 activity.showState(3, false, e.getMessage(), errorList);
                             } else {
