@@ -211,6 +211,10 @@ public class StartProgram {
                 if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
                 break;
             }
+            case "card":
+                // another card laid on the stand-in ID-card reader, for the reads after this step
+                System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY, arg);
+                break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
                 // the phone's time passes too (timers, scans)
