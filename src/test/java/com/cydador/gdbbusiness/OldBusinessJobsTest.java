@@ -140,7 +140,9 @@ public class OldBusinessJobsTest {
 
     @Test
     public void editAPendingAnnouncement() throws Exception {
-        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        final org.robolectric.android.controller.ActivityController<AnnounceActivity> shown = org.robolectric.Robolectric.buildActivity(
+                AnnounceActivity.class, BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION")).setup();
+        final AnnounceActivity announces = shown.get();
         AdapterView<?> rows = list(announces, R.id.gdb_announce_list_listview);
         waitForRows(rows, count("tvAnnounce", "treeOid"));
         tapRow(rows, 1);
@@ -151,10 +153,15 @@ public class OldBusinessJobsTest {
         type(edit, R.id.gdb_announce_add_title_et, "Concrete pour moved");
         tap(edit, R.id.gdb_announce_add_save_img);
         waitFor("saved", () -> "Concrete pour moved".equals(record("tvAnnounce", "oid", 9102).getString("name")));
-        waitFor("back to the list", () -> {
-            Intent next = nextScreen(edit);
-            return next != null && AnnounceActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        final Intent[] back = new Intent[1];
+        waitFor("back to the list", () -> (back[0] = nextScreen(edit)) != null);
+        // the list already open takes it (single task: the content and the form above it close) and shows the change
+        assertEquals(AnnounceActivity.class.getName(), back[0].getComponent().getClassName());
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back[0], 0).activityInfo.launchMode);
+        shown.pause().stop().restart().newIntent(back[0]).resume();
+        waitFor("the change listed", () -> "Concrete pour moved".equals(
+                ((com.cydador.api.bean.SdjsTvAnnounce) rows.getAdapter().getItem(1)).getName()));
         JSONObject reset = record("tvAnnounce", "oid", 9102);
         reset.put("name", "Concrete pour");
         StandinServer.store().merge("tvAnnounce", reset);
@@ -289,7 +296,9 @@ public class OldBusinessJobsTest {
 
     @Test
     public void commissionAParcelThenItIsListed() throws Exception {
-        final ExpressServiceActivity service = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.express.common.ACTION"));
+        final org.robolectric.android.controller.ActivityController<ExpressServiceActivity> screen = org.robolectric.Robolectric.buildActivity(
+                ExpressServiceActivity.class, BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.express.common.ACTION")).setup();
+        final ExpressServiceActivity service = screen.get();
         waitFor("own parcels", () -> {
             ListView l = service.findViewById(R.id.gdb_commissioned_lv);
             return l != null && rows(l) == 1;
@@ -307,6 +316,17 @@ public class OldBusinessJobsTest {
         assertEquals(120, saved.getIntValue("status"));
         assertEquals(301, saved.getIntValue("pOid"));
         assertEquals(101, saved.getIntValue("treeOid"));
+        // 发送 goes back to the service screen already open (single task), which lists the parcel on its first tab
+        final Intent[] back = new Intent[1];
+        waitFor("back to the service", () -> (back[0] = nextScreen(send)) != null);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back[0], 0).activityInfo.launchMode);
+        // (stopped while the form was shown)
+        screen.pause().stop().restart().newIntent(back[0]).resume();
+        waitFor("the parcel listed", () -> {
+            ListView l = service.findViewById(R.id.gdb_commissioned_lv);
+            return l != null && rows(l) == 2;
+        });
     }
 
     @Test

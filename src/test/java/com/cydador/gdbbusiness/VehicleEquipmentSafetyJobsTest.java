@@ -28,6 +28,7 @@ import com.cydador.gdbbusiness.safety.RealBehaviorActivity;
 import com.cydador.gdbbusiness.safetyinspection.SafetyInspectionActivity;
 import com.cydador.gdbbusiness.securitystar.ScoreboardActivity;
 import com.cydador.gdbbusiness.carrier.AddCarrierActivity;
+import com.cydador.gdbbasebusiness.activity.BtReadActivity;
 import com.cydador.gdbdust.BusinessJobs;
 import com.cydador.gdbhome.photo.PhotoView;
 
@@ -112,44 +113,193 @@ public class VehicleEquipmentSafetyJobsTest {
         list.performItemClick(null, 0, 0);
         final CarrierDetailActivity car = open(nextScreen(carriers));
         waitFor("the vehicle", () -> "川A12345".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
-        tap(car, R.id.gdb_carrier_detail_add_img);
-        Activity add = open(nextScreen(car));
-        tap(add, R.id.gdb_carrier_add_driver_identity_btn);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        Intent back = driverByCard(car, R.id.gdb_carrier_detail_add_img,
+                "Zhao Driver|男|01|19850505|9 Depot Road|510100198505050011|City Police|20150301|20350301");
+        assertEquals(CarrierDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertNotNull(back.getSerializableExtra("person"));
+        JSONObject driver = record("person", "idNumber", "510100198505050011");
+        assertNotNull(driver);
+        assertEquals(1, drivers("川A12345", driver.get("oid")).size());
+    }
+
+    @Test
+    public void aDriverAddedFromTheListsMenuDrivesTheVehiclePicked() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        tap(carriers, R.id.gdb_carrier_manager_menu_layout);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_pop_window_listview);
+        menu.performItemClick(null, 1, 1);
+        Activity add = open(nextScreen(carriers));
+        org.robolectric.android.controller.ActivityController<BtReadActivity> reading =
+                cardReader(add, R.id.gdb_carrier_add_driver_identity_btn);
+        final BtReadActivity reader = reading.get();
+        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY,
+                "Zhou Hauler|男|01|19880808|8 Depot Road|510100198808080088|City Police|20150301|20350301");
+        try {
+            // no vehicle was given: the server asks for one (0x80) and the drivers' form offers the site's vehicles
+            settle("the vehicle asked for", () -> !reader.findViewById(R.id.gdb_site_auth_read_end_btn).isShown());
+            tap(reader, R.id.gdb_site_add_person_needed_driver_carrier_tv);
+            final android.widget.GridView vehicles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.gdb_site_add_person_sel_carrier_gv);
+            settle("the site's vehicles", () -> vehicles.getAdapter().getCount() > 0);
+            vehicles.performItemClick(null, 0, 0);
+            assertEquals("川A12345", text(reader, R.id.gdb_site_add_person_needed_driver_carrier_tv));
+            tap(reader, R.id.gdb_site_auth_read_confirm_btn);
+            settle("the driver handed back", () -> nextScreen(reader) != null);
+        } finally {
+            closeReader(reading);
+        }
+        JSONObject driver = record("person", "idNumber", "510100198808080088");
+        assertEquals(1, drivers("川A12345", driver.get("oid")).size());
+        StandinServer.store().remove("carrierDriver", drivers("川A12345", driver.get("oid")).get(0));
+        StandinServer.store().remove("person", driver);
+    }
+
+    @Test
+    public void aDriverDeletedFromAVehiclesDetailStaysOff() throws Exception {
+        // 川A12345 has Wu Rebar; Zheng Rebar drives it too
+        JSONObject second = new JSONObject();
+        second.put("siteTreeOid", 101);
+        second.put("plateNumber", "川A12345");
+        second.put("personOid", 308);
+        second = StandinServer.store().insert("carrierDriver", second);
+        try {
+            final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+            final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+            waitFor("the site's vehicles", () -> rows(list) > 1);
+            list.performItemClick(null, 0, 0);
+            org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail =
+                    Robolectric.buildActivity(CarrierDetailActivity.class, nextScreen(carriers)).setup();
+            final ListView drivers = detail.get().findViewById(R.id.gdb_carrier_detail_list_view);
+            waitFor("its two drivers", () -> rows(drivers) == 2);
+            drivers.performItemClick(null, 1, 1);
+            final Activity driver = open(nextScreen(detail.get()));
+            assertEquals("Zheng Rebar", text(driver, R.id.gdb_carrier_driver_detail_name_tv));
+            tap(driver, R.id.gdb_carrier_driver_detail_del_btn);
+            confirm();
+            final Intent[] back = new Intent[1];
+            waitFor("the delete", () -> (back[0] = nextScreen(driver)) != null);
+            assertEquals(0, drivers("川A12345", 308).size());
+            // the vehicle's detail already open takes the result (single task): it lists only the other driver
+            assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                    home.getPackageManager().resolveActivity(back[0], 0).activityInfo.launchMode);
+            detail.newIntent(back[0]);
+            assertEquals(1, rows(drivers));
+            assertEquals("Wu Rebar", ((com.cydador.api.bean.SdjsPerson) drivers.getAdapter().getItem(0)).getName());
+            // opened again from the list, the vehicle still lacks him
+            list.performItemClick(null, 0, 0);
+            final CarrierDetailActivity again = open(nextScreen(carriers));
+            final ListView shown = again.findViewById(R.id.gdb_carrier_detail_list_view);
+            waitFor("its driver", () -> rows(shown) == 1);
+        } finally {
+            StandinServer.store().remove("carrierDriver", second);
+        }
+    }
+
+    @Test
+    public void aDriversIdentityBoundShowsOnTheVehicleOneBackAway() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 0, 0);
+        org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail =
+                Robolectric.buildActivity(CarrierDetailActivity.class, nextScreen(carriers)).setup();
+        final ListView drivers = detail.get().findViewById(R.id.gdb_carrier_detail_list_view);
+        waitFor("Wu Rebar, with no identity bound", () -> rows(drivers) == 1);
+        drivers.performItemClick(null, 0, 0);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbbusiness.carrier.DriverDetailActivity> screen =
+                Robolectric.buildActivity(com.cydador.gdbbusiness.carrier.DriverDetailActivity.class, nextScreen(detail.get())).setup();
+        final Activity driver = screen.get();
+        org.robolectric.android.controller.ActivityController<BtReadActivity> reading =
+                cardReader(driver, R.id.gdb_carrier_driver_detail_identity_bind_tv);
+        final Intent[] bound = new Intent[1];
+        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY,
+                "Wu Rebar|男|01|19940707|7 River Road|510100199407070077|City Police|20150301|20350301");
+        try {
+            settle("the identity bound", () -> (bound[0] = nextScreen(reading.get())) != null);
+        } finally {
+            closeReader(reading);
+        }
+        screen.newIntent(bound[0]);
+        assertEquals("510100199407070077", text(driver, R.id.gdb_carrier_driver_detail_identity_tv));
+        // its Back goes to the vehicle's detail already open (single task), whose row now carries the ID number
+        tap(driver, R.id.gdb_carrier_driver_detail_back_layout);
+        Intent back = nextScreen(driver);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back, 0).activityInfo.launchMode);
+        detail.newIntent(back);
+        assertEquals(1, rows(drivers));
+        assertEquals("510100199407070077", ((com.cydador.api.bean.SdjsPerson) drivers.getAdapter().getItem(0)).getIdNumber());
+        JSONObject reset = new JSONObject();
+        reset.put("oid", 307);
+        reset.put("uid", "");
+        StandinServer.store().merge("person", reset);
+    }
+
+    /** The drivers of a plate on the site: all of them, or the one person's. */
+    private static java.util.List<JSONObject> drivers(String plate, Object personOid) {
+        JSONObject key = new JSONObject();
+        key.put("plateNumber", plate);
+        key.put("personOid", personOid);
+        return StandinServer.store().find("carrierDriver", key, false);
+    }
+
+    /** Taps 确定 on the dialog shown (e.g. 确定要删除该驾驶员). */
+    private static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 添加驾驶员 on a vehicle screen, 身份证录入, the card read: the intent the add-driver flow hands the driver back
+     * with (to the vehicle screen).
+     */
+    private static Intent driverByCard(Activity vehicle, int addButton, String card) throws Exception {
+        shadowOf(vehicle).clearNextStartedActivities();
+        tap(vehicle, addButton);
+        Activity add = open(nextScreen(vehicle));
+        final org.robolectric.android.controller.ActivityController<BtReadActivity> reading =
+                cardReader(add, R.id.gdb_carrier_add_driver_identity_btn);
+        final Intent[] next = new Intent[1];
+        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY, card);
+        try {
+            settle("the driver handed back", () -> (next[0] = nextScreen(reading.get())) != null);
+        } finally {
+            closeReader(reading);
+        }
+        return next[0];
+    }
+
+    /** The reader choice the screen's button opens: the stand-in reader found and connected; its card screen shown. */
+    private static org.robolectric.android.controller.ActivityController<BtReadActivity> cardReader(Activity from, int button) throws Exception {
+        shadowOf(from).clearNextStartedActivities();
+        tap(from, button);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.BLUETOOTH_SCAN,
                 android.Manifest.permission.BLUETOOTH_CONNECT);
         android.bluetooth.BluetoothAdapter radio = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         shadowOf(radio).setEnabled(true);
-        Activity chooser = open(nextScreen(add));
+        final Activity chooser = open(nextScreen(from));
         android.bluetooth.BluetoothDevice reader = radio.getRemoteDevice(standin.device.IdCardReaderDevice.ADDRESS);
         shadowOf(reader).setName(standin.device.IdCardReaderDevice.NAME);
         chooser.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, reader));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView readers = chooser.findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_bilist_listview);
         assertTrue(readers.getAdapter().getView(0, null, readers)
                 .findViewById(com.cydador.gdbbasebusiness.R.id.sdjs_constructionsite_workgroup_auth_btlist_itme_connect_bt).performClick());
-        Intent[] next = new Intent[1];
+        final Intent[] next = new Intent[1];
         settle("the card read screen", () -> (next[0] = nextScreen(chooser)) != null);
-        org.robolectric.android.controller.ActivityController<com.cydador.gdbbasebusiness.activity.BtReadActivity> reading =
-                org.robolectric.Robolectric.buildActivity(com.cydador.gdbbasebusiness.activity.BtReadActivity.class, next[0]).setup();
-        System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY,
-                "Zhao Driver|男|01|19850505|9 Depot Road|510100198505050011|City Police|20150301|20350301");
-        try {
-            settle("the driver handed back", () -> (next[0] = nextScreen(reading.get())) != null);
-        } finally {
-            System.clearProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-            reading.pause().stop().destroy();
-            Thread.sleep(300);
-        }
-        assertEquals(CarrierDetailActivity.class.getName(), next[0].getComponent().getClassName());
-        assertNotNull(next[0].getSerializableExtra("person"));
-        JSONObject driver = record("person", "idNumber", "510100198505050011");
-        assertNotNull(driver);
-        JSONObject key = new JSONObject();
-        key.put("plateNumber", "川A12345");
-        key.put("personOid", driver.get("oid"));
-        assertEquals(1, StandinServer.store().find("carrierDriver", key, false).size());
+        return Robolectric.buildActivity(BtReadActivity.class, next[0]).setup();
+    }
+
+    /** The card taken off the reader and its screen closed. */
+    private static void closeReader(org.robolectric.android.controller.ActivityController<BtReadActivity> reading) throws Exception {
+        System.clearProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        reading.pause().stop().destroy();
+        Thread.sleep(300);
     }
 
     /** Waits, letting the main looper's clock run (the card screen posts its steps with delays). */
@@ -490,7 +640,7 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
-    public void aVehicleAddedWithAPhotoShowsItInItsDetail() throws Exception {
+    public void aVehicleAddedWithAPhotoKeepsItAndItsPlateWhenADriverIsDeleted() throws Exception {
         // the phone's storage card is in (the camera writes there)
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -500,7 +650,9 @@ public class VehicleEquipmentSafetyJobsTest {
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.menu_pop_window_listview);
         menu.performItemClick(null, 0, 0);
-        final AddCarrierActivity add = open(nextScreen(carriers));
+        org.robolectric.android.controller.ActivityController<AddCarrierActivity> form =
+                Robolectric.buildActivity(AddCarrierActivity.class, nextScreen(carriers)).setup();
+        final AddCarrierActivity add = form.get();
 
         final PhotoView photos = add.findViewById(R.id.gdb_carrier_add_carrier_select_photo_view);
         assertTrue(((ViewGroup) photos.findViewById(R.id.photo_content_layout)).getChildAt(0).performClick());
@@ -511,6 +663,27 @@ public class VehicleEquipmentSafetyJobsTest {
         waitFor("the photo uploaded", () -> photos.getPicUUIDs().size() == 1);
 
         type(add, R.id.gdb_carrier_add_carrier_plateno_et, "川A55555");
+        // two drivers added by card, then one deleted from his screen
+        form.newIntent(driverByCard(add, R.id.gdb_carrier_add_carrier_add_img,
+                "Qi Loader|男|01|19870303|3 Depot Road|510100198703030013|City Police|20150301|20350301"));
+        form.newIntent(driverByCard(add, R.id.gdb_carrier_add_carrier_add_img,
+                "Ren Tipper|男|01|19860404|4 Depot Road|510100198604040014|City Police|20150301|20350301"));
+        final ListView drivers = add.findViewById(R.id.gdb_carrier_add_carrier_list_view);
+        assertEquals(2, rows(drivers));
+        drivers.performItemClick(null, 0, 0);
+        Activity driver = open(nextScreen(add));
+        tap(driver, R.id.gdb_carrier_driver_detail_del_btn);
+        confirm();
+        // the form already open takes the result (single task): it keeps the plate and the photo, lists only the other
+        Intent back = nextScreen(driver);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().resolveActivity(back, 0).activityInfo.launchMode);
+        form.newIntent(back);
+        assertEquals("川A55555", text(add, R.id.gdb_carrier_add_carrier_plateno_et));
+        assertEquals(1, photos.getPicUUIDs().size());
+        assertEquals(1, rows(drivers));
+        assertEquals("Ren Tipper", ((com.cydador.api.bean.SdjsPerson) drivers.getAdapter().getItem(0)).getName());
+
         pickFirst(add, R.id.gdb_carrier_add_carrier_cartype_sel_tv, R.id.gdb_carrier_sel_cartype_listview);
         pickFirst(add, R.id.gdb_carrier_add_carrier_institute_sel_tv, R.id.select_device_attr_select_lv);
         pickFirst(add, R.id.gdb_carrier_add_carrier_use_sel_tv, R.id.select_device_attr_select_lv);
@@ -533,7 +706,13 @@ public class VehicleEquipmentSafetyJobsTest {
         final PhotoView shown = car.findViewById(R.id.gdb_carrier_detail_select_photo_view);
         waitFor("its photo", () -> shown.getPicUUIDs().size() == 1);
         assertEquals("川A55555", text(car, R.id.gdb_carrier_detail_plateno_tv));
+        final ListView kept = car.findViewById(R.id.gdb_carrier_detail_list_view);
+        waitFor("its driver", () -> rows(kept) == 1);
+        assertEquals("Ren Tipper", ((com.cydador.api.bean.SdjsPerson) kept.getAdapter().getItem(0)).getName());
         StandinServer.store().remove("carrier", saved);
+        StandinServer.store().remove("carrierDriver", drivers("川A55555", null).get(0));
+        StandinServer.store().remove("person", record("person", "idNumber", "510100198703030013"));
+        StandinServer.store().remove("person", record("person", "idNumber", "510100198604040014"));
     }
 
     @Test

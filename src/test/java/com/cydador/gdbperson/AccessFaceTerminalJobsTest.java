@@ -140,6 +140,38 @@ public class AccessFaceTerminalJobsTest {
     }
 
     @Test
+    public void labourServiceBoundFromThePartitionIsListedThere() throws Exception {
+        Activity home = login();
+        Activity partitions = open(menuIntent(home, "com.cydador.gdbperson.district.group.ACTION"));
+        filled(partitions, R.id.gdb_group_person_district_lv).performItemClick(null, 0, 0);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbperson.district.activity.DistrictInfoListActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.cydador.gdbperson.district.activity.DistrictInfoListActivity.class,
+                        nextScreen(partitions)).setup();
+        Activity info = screen.get();
+        tap(info, R.id.gdb_group_person_district_info_add_tv);
+        final Activity select = open(nextScreen(info));
+        final ListView tree = (ListView) ((ViewGroup) select.findViewById(R.id.gdb_group_person_district_sel_rl)).getChildAt(0);
+        waitFor("the site tree", () -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tree.getAdapter().getView(0, null, tree).findViewById(R.id.gdb_group_person_district_sel_item_first_level_checkBox).performClick();
+        tap(select, R.id.gdb_group_person_district_sel_op_tv);
+        final Intent[] back = new Intent[1];
+        waitFor("the bind saved", () -> (back[0] = nextScreen(select)) != null);
+        try {
+            // the partition's list already open takes it (single task) and shows the new bind
+            assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                    home.getPackageManager().resolveActivity(back[0], 0).activityInfo.launchMode);
+            screen.pause().stop().restart().newIntent(back[0]).resume();
+            String binds = rows(filled(info, R.id.gdb_group_person_district_info_lv));
+            assertTrue(binds, binds.contains("Steady Labour Services"));
+        } finally {
+            JSONObject bound = new JSONObject();
+            bound.put("partitionOid", 841);
+            bound.put("treeOid", 151);
+            StandinServer.store().remove("partitionBind", bound, "partitionOid", "treeOid");
+        }
+    }
+
+    @Test
     public void refusedFaceIsTakenAgainAndLeavesTheList() throws Exception {
         Activity home = login();
         Activity refused = open(menuIntent(home, "com.cydador.gdbperson.face.rerecord.ACTION"));

@@ -238,6 +238,13 @@ public class AddPersonAndWorkerRecordsJobsTest {
         assertEquals("Ma Foreman", emergency.getString("leader"));
         assertEquals("13900000002", emergency.getString("dependentsTel"));
         assertEquals("Train", StandinServer.store().first("personEpidemic", "personOid", saved.get("oid")).getString("trafficType"));
+
+        // 继续: the reader choice already open takes it (single task), and the finished page above it closes
+        tap(form, R.id.gdb_zihe_add_person_info_complate_continue_btn);
+        Intent again = nextScreen(form);
+        assertEquals(readers.getClass().getName(), again.getComponent().getClassName());
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                form.getPackageManager().resolveActivity(again, 0).activityInfo.launchMode);
     }
 
     /** The rows a screen's list shows, as text. */
