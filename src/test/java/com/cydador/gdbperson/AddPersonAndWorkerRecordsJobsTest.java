@@ -238,6 +238,13 @@ public class AddPersonAndWorkerRecordsJobsTest {
         assertEquals("Ma Foreman", emergency.getString("leader"));
         assertEquals("13900000002", emergency.getString("dependentsTel"));
         assertEquals("Train", StandinServer.store().first("personEpidemic", "personOid", saved.get("oid")).getString("trafficType"));
+
+        // 继续: the reader choice already open takes it (single task), and the finished page above it closes
+        tap(form, R.id.gdb_zihe_add_person_info_complate_continue_btn);
+        Intent again = nextScreen(form);
+        assertEquals(readers.getClass().getName(), again.getComponent().getClassName());
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                form.getPackageManager().resolveActivity(again, 0).activityInfo.launchMode);
     }
 
     /** The rows a screen's list shows, as text. */
@@ -265,6 +272,19 @@ public class AddPersonAndWorkerRecordsJobsTest {
         String shown = texts(row(members, R.id.gdb_site_workgroup_personlist_view, "Lin Tunnel"));
         assertTrue(shown, shown.contains("Lin Tunnel"));
         assertFalse("a worker on site is not among them", rows((ListView) members.findViewById(R.id.gdb_site_workgroup_personlist_view)).contains("Sun Tunnel"));
+    }
+
+    @Test
+    public void workersWhoLeftAreSearchedByNameFromTheExitedLabourServices() throws Exception {
+        Activity home = onSite(RIVERSIDE_2);
+        // 劳务花名册's 退场劳务: a name typed, then the keyboard's Enter (the search box declares no IME action)
+        Activity exited = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.LabourBackSiteActivity.class));
+        TextView search = exited.findViewById(R.id.gdb_site_workgrouplist_search_condition_et);
+        search.setText("\u9a6c\u5efa\u56fd");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        Activity found = open(awaitNextScreen(exited, "the workers who left found"));
+        row(found, R.id.gdb_site_workgroup_personlist_view, "\u9a6c\u5efa\u56fd");
+        assertEquals(1, ((ListView) found.findViewById(R.id.gdb_site_workgroup_personlist_view)).getAdapter().getCount());
     }
 
     @Test

@@ -94,18 +94,24 @@ public class StartProgram {
         switch (verb) {
             case "type": {
                 int eq = arg.indexOf('=');
+                if (!(find(arg.substring(0, eq)) instanceof TextView)) {
+                    typeInFields((ViewGroup) find(arg.substring(0, eq)), arg.substring(eq + 1));
+                    break;
+                }
                 TextView v = (TextView) find(arg.substring(0, eq));
                 v.requestFocus();
                 v.setText(arg.substring(eq + 1));
                 break;
             }
             case "search": {
-                // types into a search box (the view, or the first text field in it) and presses the keyboard's search key
+                // types into a search box (the view, or the first text field in it) and presses the keyboard's action key
                 int eq = arg.indexOf('=');
                 EditText field = firstField(find(arg.substring(0, eq)));
                 field.requestFocus();
                 field.setText(arg.substring(eq + 1));
-                field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                // the cursor after the text typed
+                field.setSelection(field.length());
+                pressActionKey(field);
                 break;
             }
             case "smscode": {
@@ -211,6 +217,10 @@ public class StartProgram {
                 if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
                 break;
             }
+            case "card":
+                // another card laid on the stand-in ID-card reader, for the reads after this step
+                System.setProperty(standin.device.IdCardReaderDevice.CARD_PROPERTY, arg);
+                break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
                 // the phone's time passes too (timers, scans)
@@ -441,6 +451,43 @@ public class StartProgram {
         Dialog d = ShadowDialog.getLatestDialog();
         // a closed screen's dialog goes with it, as on the phone
         return d != null && d.isShowing() && !closed(d.getContext()) ? d : null;
+    }
+
+    /**
+     * Types an address into a view of several fields (an IP input of four): each field in turn gets the next part
+     * of the text between its dots.
+     */
+    private static void typeInFields(ViewGroup group, String text) {
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof EditText) fields.add((EditText) group.getChildAt(i));
+        }
+        String[] parts = text.split("\\.");
+        if (parts.length != fields.size()) {
+            throw new IllegalArgumentException(group.getClass().getSimpleName() + " has " + fields.size() + " fields, not " + parts.length);
+        }
+        for (int i = 0; i < parts.length; i++) {
+            fields.get(i).requestFocus();
+            fields.get(i).setText(parts[i]);
+        }
+    }
+
+    /**
+     * The key a phone's keyboard shows for the field: its IME action where the field declares one (e.g. search),
+     * else Enter, sent down and up to the focused field as the keyboard sends it.
+     */
+    private static void pressActionKey(EditText field) {
+        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        if (action != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED && action != android.view.inputmethod.EditorInfo.IME_ACTION_NONE) {
+            field.onEditorAction(action);
+            return;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int a : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            field.getRootView().dispatchKeyEvent(new android.view.KeyEvent(down, android.os.SystemClock.uptimeMillis(), a,
+                    android.view.KeyEvent.KEYCODE_ENTER, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                    android.view.KeyEvent.FLAG_SOFT_KEYBOARD | android.view.KeyEvent.FLAG_KEEP_TOUCH_MODE));
+        }
     }
 
     private static EditText firstField(View v) {
