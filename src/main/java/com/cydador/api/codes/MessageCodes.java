@@ -883,7 +883,7 @@ public class MessageCodes {
 		route(EXE_CLOSE_UPDATE_PERSONS, "exeCloseUpdatePersons", "com.cydador.api.bean.web.Gboolean");
 		route(EXE_IN_PERSONS, "exeInPersons", "com.cydador.api.bean.web.Gboolean");
 		route(EXE_UPDATE_INSURANCE, "exeUpdateInsurance", "com.cydador.api.bean.web.Gboolean");
-		route(EXE_UP_WORKER, "exeUpWorker", "com.cydador.api.bean.web.Gboolean");
+		route(EXE_UP_WORKER, "exeUpWorker", "com.cydador.api.gdb.resource.bean.SdjsPerson");
 		route(EXPORT_ATT_REPORT, "exportAttReport", "com.cydador.api.bean.attence.request.ResponseExportReport");
 		route(EXPORT_RECT_PENALTY, "exportRectPenalty", "com.cydador.api.bean.web.GString");
 		route(EXPORT_ROSTER, "exportRoster", "com.cydador.api.bean.web.GString");
