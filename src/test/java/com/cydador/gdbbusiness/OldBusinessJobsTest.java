@@ -54,6 +54,7 @@ import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -130,6 +131,7 @@ public class OldBusinessJobsTest {
         waitForRows(rows, count("tvAnnounce", "treeOid"));
         tapRow(rows, 1);
         final AnnounceContentActivity screen = open(nextScreen(announces));
+        assertFalse("a draft is not stopped", screen.findViewById(R.id.gdb_announce_content_stop_img).isShown());
         tap(screen, R.id.gdb_announce_content_post_img);
         waitFor("published", screen::isFinishing);
         JSONObject published = record("tvAnnounce", "oid", 9102);

@@ -53,6 +53,7 @@ import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,7 +175,9 @@ public class VehicleEquipmentSafetyJobsTest {
         tap(add, R.id.gdb_carrier_add_carrier_use_sel_tv);
         Intent pick = nextScreen(add);
         final com.cydador.gdbbusiness.carrier.SelInstituteOrUseActivity uses = open(pick);
+        assertFalse("the add panel opens on +添加", uses.findViewById(R.id.gdb_device_attr_input_attr_et).isShown());
         tap(uses, R.id.add_device_attr_btn);
+        assertTrue(uses.findViewById(R.id.gdb_device_attr_input_attr_et).isShown());
         type(uses, R.id.gdb_device_attr_input_attr_et, "渣土外运");
         tap(uses, R.id.gdb_device_attr_input_attr_submit);
         waitFor("the use type saved", uses::isFinishing);
@@ -420,6 +423,12 @@ public class VehicleEquipmentSafetyJobsTest {
         assertEquals("2人", text(behaviour, R.id.gdb_real_behavior_stranger_tv));
         // 307 is on the seeded education record
         assertEquals("1人", text(behaviour, R.id.gdb_real_behavior_no_edu_tv));
+        // the tab of the uneducated lists them without a count
+        tap(behaviour, R.id.gdb_real_behavior_no_edu_layout);
+        final ViewGroup rows = behaviour.findViewById(R.id.gdb_real_behavior_rv);
+        waitFor("Feng Concrete listed", () -> rows.getChildCount() == 1
+                && "Feng Concrete".equals(((TextView) rows.getChildAt(0).findViewById(R.id.real_behavior_item_name_tv)).getText().toString()));
+        assertFalse("no count on this tab", rows.getChildAt(0).findViewById(R.id.real_behavior_item_count_tv).isShown());
     }
 
     private static void sighting(long time, int person, String face, int hat) {
@@ -467,6 +476,26 @@ public class VehicleEquipmentSafetyJobsTest {
         q.put("type", 1);
         waitFor("the new member saved", () -> StandinServer.store().find("qualityMember", q, false).size() == 2);
         waitFor("the new member listed", () -> rows(members) == 2);
+    }
+
+    @Test
+    public void qualityTeamMemberDeletedInDeleteMode() throws Exception {
+        final QualityGroupActivity team = open(new Intent("com.cydador.gdbbusiness.qualitycontrol.group.ACTION"));
+        final ListView members = team.findViewById(R.id.gdb_quality_group_lv);
+        final JSONObject q = new JSONObject();
+        q.put("treeOid", 101);
+        q.put("type", 1);
+        final java.util.List<JSONObject> before = StandinServer.store().find("qualityMember", q, false);
+        waitFor("the team", () -> rows(members) == before.size());
+        assertFalse("no delete outside the delete mode", team.findViewById(R.id.gdb_quality_group_del_btn).isShown());
+        tap(team, R.id.gdb_quality_group_del_tv);
+        assertFalse(team.findViewById(R.id.gdb_quality_group_add_btn).isShown());
+        members.performItemClick(null, 0, 0);
+        tap(team, R.id.gdb_quality_group_del_btn);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the member deleted", () -> StandinServer.store().find("qualityMember", q, false).size() == before.size() - 1);
+        waitFor("the list shorter", () -> rows(members) == before.size() - 1);
+        for (JSONObject m : before) StandinServer.store().merge("qualityMember", m); // the team as it was, for the other jobs
     }
 
     /** The phone's camera (the start command's stand-in) answers the screen's request for a picture. */

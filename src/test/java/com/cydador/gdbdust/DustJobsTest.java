@@ -33,6 +33,7 @@ import static com.cydador.gdbdust.BusinessJobs.tap;
 import static com.cydador.gdbdust.BusinessJobs.type;
 import static com.cydador.gdbdust.BusinessJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,8 @@ public class DustJobsTest {
         tap(log, R.id.gdb_dust_excessive_time_interval_btn);
         ListView runs = log.findViewById(R.id.gdb_dust_excessive_time_interval_lv);
         assertEquals(1, runs.getAdapter().getCount());
+        assertTrue("the runs shown", runs.isShown());
+        assertFalse("the hours leave the screen", hours.isShown());
     }
 
     @Test

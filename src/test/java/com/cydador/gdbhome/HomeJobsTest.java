@@ -115,6 +115,7 @@ import standin.server.StandinServerRule;
 import standin.device.NearbyBluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -367,6 +368,16 @@ public class HomeJobsTest {
         BarrierDistrictActivity district = open(next);
         final ListView list = district.findViewById(R.id.barrier_partition_lv);
         waitFor("the site's partitions", () -> rows(list) >= 1);
+    }
+
+    @Test
+    public void faceMachineFormOfASiteNotReportingToYunzhuAsksNoDoorMode() throws Exception {
+        login(MANAGER);
+        com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierFaceActivity form = open(new Intent(app,
+                com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierFaceActivity.class).putExtra("partitionOid", 1));
+        assertTrue(form.findViewById(R.id.et_view_number).isShown());
+        assertFalse("no door mode", form.findViewById(R.id.rl_open_gate_mode).isShown());
+        assertFalse("no serial port", form.findViewById(R.id.et_input_port_num).isShown());
     }
 
     /** The BLE advertisements the phone hears: each beacon (MAC) at this signal strength, once per report. */
@@ -731,6 +742,7 @@ public class HomeJobsTest {
         login(MANAGER);
         AntiTheftConfigActivity config = open(new Intent(app, AntiTheftConfigActivity.class).putExtra("respGetHws1", box("BOX-0009")));
         drain();
+        assertFalse("no delete outside the delete mode", config.findViewById(R.id.anti_theft_config_del_btn).isShown());
         ShadowToast.reset();
         tap(config, R.id.anti_theft_config_refresh_btn);
         waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);

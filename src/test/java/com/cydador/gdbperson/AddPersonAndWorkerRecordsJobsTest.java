@@ -268,6 +268,27 @@ public class AddPersonAndWorkerRecordsJobsTest {
     }
 
     @Test
+    public void workerMovedToAnotherGroupFromHisSettingsJoinsIt() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        assertTrue(row(members, R.id.gdb_site_workgroup_personlist_view, "Sun Tunnel").performClick());
+        Activity info = open(awaitNextScreen(members, "the worker's info"));
+        tap(info, R.id.gdb_group_person_info_setting_img);
+        Activity setting = open(awaitNextScreen(info, "his settings"));
+        tap(setting, R.id.gdb_group_person_info_setting_group_ll);
+        View groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView offered = groups.findViewById(R.id.gdb_group_person_info_selgroup_lv);
+        assertTrue("Lining Team offered", texts(offered.getAdapter().getView(1, null, offered)).contains("Lining Team"));
+        shadowOf(offered).performItemClick(1);
+        assertTrue(groups.findViewById(R.id.gdb_group_person_info_selgroup_confirm_tv).performClick());
+        waitFor("the worker moved", () -> StandinServer.store().first("person", "oid", 305).getIntValue("workGroupOid") == 206);
+        waitFor("the new group shown", () -> "Lining Team".equals(
+                ((TextView) setting.findViewById(R.id.gdb_group_person_info_setting_group_tv)).getText().toString()));
+        JSONObject back = StandinServer.store().first("person", "oid", 305); // the seed's Tunnel Team for the other jobs
+        back.put("workGroupOid", 203);
+        StandinServer.store().merge("person", back);
+    }
+
+    @Test
     public void groupsWithWorkersDueForExitAreListedInTheNoticeExitList() throws Exception {
         JSONObject absent = new JSONObject(); // Sun Tunnel last attended 20 days ago (the site reminds after 10)
         absent.put("oid", 305);

@@ -183,6 +183,48 @@ public class PersonJobsTest {
         assertEquals("C340-0001", StandinServer.store().first("person", "oid", 303).getString("faceSn"));
     }
 
+    /** A worker's settings screen, the worker current (as his info screen leaves it). */
+    private static Activity settingsOf(Activity home, String name) throws Exception {
+        site().setCurWorkerObj(worker(home, name));
+        return Robolectric.buildActivity(PersonInfoSettingActivity.class,
+                new Intent().putExtra("backAction", "com.cydador.gdbbusiness.builtsite.group.personinfo.ACTION")).setup().get();
+    }
+
+    @Test
+    public void workerMadeLeaderFromTheJobPopupLeadsHisGroup() throws Exception {
+        final Activity setting = settingsOf(login(), "Wu Rebar");
+        tap(setting, R.id.gdb_group_person_info_setting_job_ll);
+        View roles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(roles.findViewById(R.id.gdb_group_person_info_updaterole_sel_workerleader_rl).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        setting.getFragmentManager().findFragmentByTag("CommonDialog").getView()
+                .findViewById(com.cydador.farmerframe.R.id.common_dialog_fragment_ok_btn).performClick();
+        final TextView job = setting.findViewById(R.id.gdb_group_person_info_setting_job_tv);
+        waitFor("the worker shown as leader", () -> "\u7ec4\u957f".equals(job.getText().toString()));
+        JSONObject group = StandinServer.store().first("workGroup", "oid", 201);
+        assertEquals(307, group.getIntValue("leaderOid"));
+        group.put("leaderOid", 303); // the seed's leader for the other jobs
+        StandinServer.store().merge("workGroup", group);
+    }
+
+    @Test
+    public void workTypePickedInItsPopupIsSavedAndShown() throws Exception {
+        final Activity setting = settingsOf(login(), "Wu Rebar");
+        tap(setting, R.id.gdb_group_person_info_setting_worktype_ll);
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = types.findViewById(R.id.gdb_group_person_info_seljobtype_lv);
+        assertTrue("the trade's work types", list.getAdapter().getCount() > 1);
+        shadowOf(list).performItemClick(1);
+        final String picked = texts(list.getAdapter().getView(1, null, list)).trim();
+        assertTrue(types.findViewById(R.id.gdb_group_person_info_seljobtype_confirm_tv).performClick());
+        final TextView type = setting.findViewById(R.id.gdb_group_person_info_setting_worktype_tv);
+        waitFor("the work type shown", () -> picked.equals(type.getText().toString()));
+        JSONObject wu = StandinServer.store().first("person", "oid", 307);
+        assertTrue(wu.getIntValue("jobType") != 1);
+        wu.put("jobType", 1);
+        StandinServer.store().merge("person", wu);
+    }
+
     @Test
     public void exitPickedOnAWorkersInfoOpensTheExitScreen() throws Exception {
         Activity home = login();
