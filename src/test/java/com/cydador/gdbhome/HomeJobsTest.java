@@ -1213,6 +1213,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void smartBoxWifiSetupHasNoGateMenu() throws Exception {
+        login(MANAGER);
+        Activity boxes = open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.SmartDevicesActivity.class));
+        tap(boxes, R.id.smart_devices_config_layout);
+        Activity wifi = open(waitForStart(boxes));
+        assertTrue(wifi.findViewById(R.id.gdb_comm_config_wifi).isShown());
+        assertFalse("the gates' Wi-Fi menu", wifi.findViewById(R.id.gdb_comm_wifi_menu_btn).isShown());
+    }
+
+    @Test
     public void childMenuOfQualityManagementOpensItsScreen() throws Exception {
         final NCHomeActivity home = login(MANAGER);
         final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
