@@ -1,7 +1,8 @@
 /*
- * Stand-in for the gates' attendance machines on the site's Wi-Fi (not available): the machines named in the system
- * property standin.gates (serials, comma-separated) answer the app's Wi-Fi provisioning scan (CommWifiActivity:
- * UDP, commands in JSON, the app listening on port 39993) with {cmd 2, sn, version, machineType 180}. The app
+ * Stand-in for the gates' attendance machines and the smart boxes on the site's Wi-Fi (not available): the machines
+ * named in the system property standin.gates (serials, comma-separated, each with its machine type after an @, e.g.
+ * BOX-0003@182; a gate's 180 when none is given) answer the app's Wi-Fi provisioning scan (CommWifiActivity: UDP,
+ * commands in JSON, the app listening on port 39993) with {cmd 2, sn, version, machineType}. The app
  * holds that port itself while it scans, so a stand-in on this machine can't hear the scan's broadcast; the gates
  * answer once a second instead, and the app takes the answers only while a scan is listening. Started with the
  * stand-in server when the property is set.
@@ -33,8 +34,10 @@ public final class WifiGate {
         thread = new Thread(() -> {
             try (DatagramSocket socket = new DatagramSocket()) {
                 while (true) {
-                    for (String sn : gates.split(",")) {
-                        byte[] answer = ("{\"cmd\":2,\"sn\":\"" + sn.trim() + "\",\"version\":\"1.3.0\",\"machineType\":180}")
+                    for (String gate : gates.split(",")) {
+                        String[] snType = gate.trim().split("@");
+                        String type = snType.length > 1 ? snType[1].trim() : "180";
+                        byte[] answer = ("{\"cmd\":2,\"sn\":\"" + snType[0] + "\",\"version\":\"1.3.0\",\"machineType\":" + type + "}")
                                 .getBytes(StandardCharsets.UTF_8);
                         socket.send(new DatagramPacket(answer, answer.length, InetAddress.getLoopbackAddress(), APP_PORT));
                     }

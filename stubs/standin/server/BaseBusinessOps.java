@@ -11,8 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 
 final class BaseBusinessOps {
 
-    /** The flag offsets the app reads from 3336000 + flags; 8: a phone number is needed. */
-    static final int FLAGS = 3336000, NEEDS_TEL = 8;
+    /** The flag offsets the app reads from 3336000 + flags; 8: a phone number is needed; 0x80: a driver's vehicle. */
+    static final int FLAGS = 3336000, NEEDS_TEL = 8, NEEDS_PLATE = 0x80;
     /** authPerson: the person read is not on this site / the name on the card is not the one on record. */
     static final int NOT_ON_SITE = 3335002, NAME_DIFFERS = 3335003;
 
@@ -21,6 +21,7 @@ final class BaseBusinessOps {
 
     static void register() {
         Operations.op("searchPersonInSystem", BaseBusinessOps::searchPersonInSystem);
+        Operations.op("searchPersonAddDriver", BaseBusinessOps::searchPersonAddDriver);
         Operations.op("addGroupPerson", BaseBusinessOps::addGroupPerson);
         Operations.op("authPerson", BaseBusinessOps::authPerson);
         Operations.op("bindPersonCard", BaseBusinessOps::bindPersonCard);
@@ -29,6 +30,7 @@ final class BaseBusinessOps {
         Operations.op("addActivitiesMemberRoles", BaseBusinessOps::addRoleMember);
         Operations.op("delActivitiesMemberRoles", BaseBusinessOps::deleteRoleMembers);
         seedPictures();
+        seedDocuments();
     }
 
     private static JSONObject role(Object site, Object type) {
@@ -102,6 +104,18 @@ final class BaseBusinessOps {
         }
     }
 
+    /** At start, each seedDocument record becomes a bean file holding its text (UTF-8), as the seeded pictures do. */
+    private static void seedDocuments() {
+        for (JSONObject d : StandinServer.store().all("seedDocument")) {
+            try {
+                StandinServer.beanFiles().put(d.getString("beanName"), d.getString("subPath"), d.getString("fileOid"),
+                        d.getString("suffix"), d.getString("text").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("seed document " + d.getString("fileOid"), e);
+            }
+        }
+    }
+
     private static boolean hasTel(JSONObject p) {
         return p != null && p.get("tel") != null && p.getString("tel").trim().length() > 0;
     }
@@ -128,6 +142,20 @@ final class BaseBusinessOps {
         }
         out.put("person", Roster.personEntity(p));
         out.put("errorCode", hasTel(p) ? 0 : FLAGS + NEEDS_TEL);
+        return out;
+    }
+
+    /**
+     * searchPersonAddDriver {siteTreeOid, idNumber: "idNumber='..'", isNeedPlateNumber, plateNumber}: {person (none:
+     * empty), errorCode}, flagged 0x80 when the driver must be given a vehicle and none is (addCarrierDriver's rule).
+     */
+    static Object searchPersonAddDriver(Call call) {
+        JSONObject p = call.store.first("person", "idNumber", idNumberOf(call.body.getString("idNumber")));
+        String plate = call.body.getString("plateNumber");
+        boolean needsPlate = call.body.getIntValue("isNeedPlateNumber") == 1 && (plate == null || plate.isEmpty());
+        JSONObject out = new JSONObject();
+        out.put("person", p == null ? new JSONObject() : Roster.personEntity(p));
+        out.put("errorCode", needsPlate ? FLAGS + NEEDS_PLATE : 0);
         return out;
     }
 

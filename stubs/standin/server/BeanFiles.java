@@ -45,7 +45,8 @@ final class BeanFiles {
             } else if (notModified(ex, file)) {
                 ex.send(304, new byte[0]);
             } else {
-                ex.replyHeaders.put("Content-Disposition", "attachment; filename=\"" + file.getName() + "\"");
+                // the name unquoted, as the report download gives it: the older client takes the text after its first dot as the suffix
+                ex.replyHeaders.put("Content-Disposition", "attachment; filename=" + file.getName());
                 ex.replyHeaders.put("Last-Modified", String.valueOf(file.lastModified()));
                 ex.send(200, Files.readAllBytes(file.toPath()));
             }

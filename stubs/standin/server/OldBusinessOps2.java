@@ -66,6 +66,7 @@ final class OldBusinessOps2 {
         op("updateCarrier", call -> {
             JSONObject c = call.body.getJSONObject("carrier");
             if (call.body.get("fileNames") != null) c.put("fileNames", call.body.get("fileNames"));
+            carrierNames(call.store, c);
             call.store.merge("carrier", c, "siteTreeOid", "plateNumber");
             if (call.body.get("persons") != null) setDrivers(call.store, c, call.body.getJSONArray("persons"));
             return Boolean.TRUE;

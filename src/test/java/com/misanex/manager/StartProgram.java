@@ -351,8 +351,10 @@ public class StartProgram {
             try {
                 // the phone's camera app and gallery answer a picture request
                 if (!stack.isEmpty() && standin.device.PhoneCamera.answer(top(), intent)) return;
+                // and its other apps take what the app hands on to view or to call
+                if (standin.device.OtherApps.answer(intent)) return;
             } catch (java.io.IOException | RuntimeException e) {
-                System.out.println("!! stand-in camera: " + e);
+                System.out.println("!! stand-in app: " + e);
             }
             System.out.println("!! no Activity for " + intent);
             return;
