@@ -348,17 +348,22 @@ final class Roster {
     }
 
     /**
-     * fetchSiteWorkers {treeOid, fetchType}: the site's workers who came in today (fetchType 5, the
-     * today-in screen) or went out today (6, the today-out screen), with their groups and labour services.
+     * fetchSiteWorkers {treeOid, fetchType, where}: the site's workers who came in today (fetchType 5, the
+     * today-in screen), went out today (6, the today-out screen) or are on site (0), those the where clause
+     * selects ("field=value", joined by "and": e.g. oid=303, a person's node oid), with their groups and labour
+     * services.
      */
     static Object siteWorkers(Call call) {
         Store store = call.store;
         Object site = call.body.get("treeOid");
-        String field = call.body.getIntValue("fetchType") == 6 ? "outTime" : "inTime";
+        int fetchType = call.body.getIntValue("fetchType");
+        List<JSONObject> workers = fetchType == 0 ? onSite(store, site)
+                : workersToday(store, site, fetchType == 6 ? "outTime" : "inTime");
         JSONObject out = new JSONObject();
         JSONArray personNodes = new JSONArray(), persons = new JSONArray(), treeNodes = new JSONArray(), wgs = new JSONArray(), bss = new JSONArray();
         List<Object> groupsSeen = new ArrayList<>();
-        for (JSONObject p : workersToday(store, site, field)) {
+        for (JSONObject p : workers) {
+            if (!selects(call.body.getString("where"), personNode(store, p), personEntity(p))) continue;
             JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
             personNodes.add(personNode(store, p));
             persons.add(personEntity(p));
@@ -376,6 +381,29 @@ final class Roster {
         out.put("wgs", wgs);
         out.put("bss", bss);
         return out;
+    }
+
+    /** The workers on site in the groups under a site. */
+    static List<JSONObject> onSite(Store store, Object site) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : store.all("person")) {
+            JSONObject g = store.first("workGroup", "oid", p.get("workGroupOid"));
+            if (g != null && status(p) == ON_SITE && within(store, g, site)) out.add(p);
+        }
+        return out;
+    }
+
+    /** Whether a where clause ("field=value" terms joined by "and", values maybe quoted) holds for the node, else the entity. */
+    static boolean selects(String where, JSONObject node, JSONObject entity) {
+        if (where == null || where.trim().isEmpty()) return true;
+        for (String term : where.split("(?i)\\s+and\\s+")) {
+            int eq = term.indexOf('=');
+            if (eq < 0) continue;
+            String field = term.substring(0, eq).trim(), value = term.substring(eq + 1).trim().replace("'", "");
+            Object have = node.containsKey(field) ? node.get(field) : entity.get(field);
+            if (!Store.same(have, value)) return false;
+        }
+        return true;
     }
 
     /** The workers in the groups under a site whose entry (inTime) or exit (outTime) the gates recorded today. */
