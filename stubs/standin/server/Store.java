@@ -53,19 +53,27 @@ public final class Store {
     /**
      * A seed record dated from the day the store loads (so the screens that open on today find records):
      * "seedDay" counts days from that day (0 today, -1 yesterday), and its number fields named "...Time"
-     * count seconds from that day's midnight (local time); they become seconds since the epoch.
+     * count seconds from that day's midnight (local time); they become seconds since the epoch. With
+     * "seedMonth" (months from the load day's month: -1 the month before), seedDay counts days from that
+     * month's first day (0 the 1st).
      */
     private static void datedFromLoadDay(JSONObject record) {
         Integer seedDay = record.getInteger("seedDay");
-        if (seedDay == null) return;
+        Integer seedMonth = record.getInteger("seedMonth");
+        if (seedDay == null && seedMonth == null) return;
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.set(java.util.Calendar.HOUR_OF_DAY, 0);
         day.set(java.util.Calendar.MINUTE, 0);
         day.set(java.util.Calendar.SECOND, 0);
         day.set(java.util.Calendar.MILLISECOND, 0);
-        day.add(java.util.Calendar.DAY_OF_MONTH, seedDay);
+        if (seedMonth != null) {
+            day.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            day.add(java.util.Calendar.MONTH, seedMonth);
+        }
+        day.add(java.util.Calendar.DAY_OF_MONTH, seedDay == null ? 0 : seedDay);
         long midnight = day.getTimeInMillis() / 1000;
         record.remove("seedDay");
+        record.remove("seedMonth");
         for (Map.Entry<String, Object> e : record.entrySet()) {
             if (e.getKey().endsWith("Time") && e.getValue() instanceof Number) {
                 e.setValue(midnight + ((Number) e.getValue()).longValue());
