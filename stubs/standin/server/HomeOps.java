@@ -228,8 +228,9 @@ final class HomeOps {
     }
 
     /**
-     * {siteTreeOid, partitionOid}: the site's machines in that partition (0: those in none). A machine whose
-     * recognition was never set has the default distance 2 and score 80.
+     * {siteTreeOid, partitionOid}: the site's machines in that partition (0: those in none), and faceLastWorkTime,
+     * when the site's controllers last worked (its latest gate punch, ms; 0 for none): a face sync may start from
+     * then. A machine whose recognition was never set has the default distance 2 and score 80.
      */
     static Object siteMachines(Call call) {
         JSONObject query = new JSONObject();
@@ -240,7 +241,18 @@ final class HomeOps {
             if (m.get("identifyDistance") == null) m.put("identifyDistance", 2);
             if (m.get("identifyScore") == null) m.put("identifyScore", 80);
         }
-        return machines;
+        long lastWork = 0;
+        for (JSONObject p : AttendanceOps.punches(call.store)) {
+            JSONObject person = call.store.first("person", "oid", p.get("personOid"));
+            if (person != null && Store.same(person.get("locateTreeOid"), call.body.get("siteTreeOid"))) {
+                lastWork = Math.max(lastWork, p.getLongValue("time"));
+            }
+        }
+        JSONObject out = new JSONObject();
+        out.put("machines", machines);
+        out.put("total", machines.size());
+        out.put("faceLastWorkTime", lastWork);
+        return out;
     }
 
     private static Object item(Call call, String list, int i) {

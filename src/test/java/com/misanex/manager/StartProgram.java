@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): builds the manifest's launcher Activity under Robolectric with the real
  * Application, the stand-in server running, prints the screen, then does the person's part step by step:
- * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;taptext:<text>;press:<id>;drag:<id>=<dx of width>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;back;restart;wait:<ms>;push:<type>=<alert> <json fields>;notification"
+ * -Dsteps="type:<id>=<text>;smscode:<id>=<phone>;tap:<id>;taptext:<text>;press:<id>;drag:<id>=<dx of width>;row:<listId>=<n>;dialog:<positive|negative|neutral|button text>;date:<yyyy-MM-dd>;back;restart;wait:<ms>;push:<type>=<alert> <json fields>;notification"
  * and prints the Activity shown and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +42,13 @@ public class StartProgram {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private Dialog lastDialog;
-    private CharSequence lastToast;
+    private int toastsShown;
 
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the phone's clock shows the real time, as a phone's does (the framework's own classes read it: a date picker opens on today)
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // the person allows every permission the app asks for
         for (java.lang.reflect.Field f : android.Manifest.permission.class.getFields()) {
             Object name = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
@@ -211,6 +213,9 @@ public class StartProgram {
                 if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
                 break;
             }
+            case "date":
+                pickDate(arg);
+                break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));
                 // the phone's time passes too (timers, scans)
@@ -219,6 +224,41 @@ public class StartProgram {
             default:
                 throw new IllegalArgumentException("unknown step " + verb);
         }
+    }
+
+    /**
+     * Turns the date picker shown (a dialog's, a popup's, then the screen's) to the day given as yyyy-MM-dd, or as
+     * days from the phone's today (-1 yesterday, +3 three days on).
+     */
+    private void pickDate(String day) {
+        if (day.trim().matches("[+-]?\\d+")) {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(day.trim().replace("+", "")));
+            day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(c.getTime());
+        }
+        String[] ymd = day.trim().split("-");
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        if (showingDialog() != null) roots.add(showingDialog().getWindow().getDecorView());
+        roots.addAll(popups());
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            android.widget.DatePicker picker = datePicker(root);
+            if (picker == null) continue;
+            picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+            lastDialog = null; // the dialog is printed again, turned to the day
+            return;
+        }
+        throw new IllegalStateException("no date picker shown");
+    }
+
+    private static android.widget.DatePicker datePicker(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.DatePicker) return (android.widget.DatePicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
@@ -560,9 +600,10 @@ public class StartProgram {
             out.append("  [popup]\n");
             dump(popup, out, "    ");
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
-        lastToast = toast;
+        // each toast shown since the last screen (the same text shown again is a new toast)
+        int toasts = ShadowToast.shownToastCount();
+        if (toasts > toastsShown) out.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toastsShown = toasts;
         System.out.println(out);
     }
 
