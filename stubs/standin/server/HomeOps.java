@@ -228,7 +228,7 @@ final class HomeOps {
     }
 
     /**
-     * {siteTreeOid, partitionOid}: the site's machines in that partition (0: those in none), and faceLastWorkTime,
+     * {siteTreeOid, partitionOid}: the site's gate machines in that partition (0: those in none), and faceLastWorkTime,
      * when the site's controllers last worked (its latest gate punch, ms; 0 for none): a face sync may start from
      * then. A machine whose recognition was never set has the default distance 2 and score 80.
      */
@@ -237,6 +237,8 @@ final class HomeOps {
         query.put("buildSiteTreeOid", call.body.get("siteTreeOid"));
         query.put("partitionOid", call.body.get("partitionOid") != null ? call.body.get("partitionOid") : 0);
         List<JSONObject> machines = call.store.find("machine", query, false);
+        // the face enrolment machines (type C340A, PersonOps) stand in no gate
+        machines.removeIf(m -> "C340A".equals(m.getString("type")));
         for (JSONObject m : machines) {
             if (m.get("identifyDistance") == null) m.put("identifyDistance", 2);
             if (m.get("identifyScore") == null) m.put("identifyScore", 80);

@@ -207,6 +207,53 @@ public class OldBusinessJobsTest {
     }
 
     @Test
+    public void aTextDocumentIsHandedToTheAppThatViewsText() throws Exception {
+        final DataManagerActivity data = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.data.manager.ACTION"));
+        AdapterView<?> list = list(data, R.id.gdb_data_manager_lv);
+        waitForRows(list, 2);
+        tapRow(list, 1);
+        final DataDetailActivity detail = open(nextScreen(data));
+        final Intent[] view = new Intent[1];
+        // the file is fetched once the record is; Open hands it on when it is there
+        waitFor("the file handed on", () -> {
+            tap(detail, R.id.gdb_data_detail_open_btn);
+            return (view[0] = nextScreen(detail)) != null;
+        });
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("text/plain", view[0].getType());
+        String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(view[0].getData().getPath()).toPath()), "UTF-8");
+        assertTrue(text, text.startsWith("Site rules"));
+    }
+
+    @Test
+    public void anAnnouncementIsDatedTheDayPicked() throws Exception {
+        final AnnounceActivity announces = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.announce.manager.ACTION"));
+        tap(announces, R.id.gdb_announce_list_add_layout);
+        final EditAnnounceActivity edit = open(nextScreen(announces));
+        type(edit, R.id.gdb_announce_add_title_et, "Fire drill");
+        type(edit, R.id.gdb_announce_add_content_et, "Evacuation drill at 10:00.");
+        type(edit, R.id.gdb_announce_add_inscribe_et, "Project office");
+        java.util.Calendar day = BusinessJobs.daysFromToday(3);
+        BusinessJobs.pickDay(edit, R.id.gdb_announce_add_date_tv, day);
+        tap(edit, R.id.gdb_announce_add_save_img);
+        waitFor("saved", edit::isFinishing);
+        added.add(new String[]{"tvAnnounce", "name", "Fire drill"});
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), new java.text.SimpleDateFormat("yyyy-MM-dd")
+                .format(new java.util.Date(record("tvAnnounce", "name", "Fire drill").getLongValue("announceDate"))));
+    }
+
+    @Test
+    public void visitorsOfADayPickedAreListed() throws Exception {
+        final VisitorRecordActivity visitors = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.visitor.record.ACTION"));
+        // the day of the seeded visit
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(record("guestAtt", "oid", 9161).getLongValue("time"));
+        BusinessJobs.pickDay(visitors, R.id.gdb_visitor_record_current_tv, day);
+        waitForRows(list(visitors, R.id.gdb_visitor_record_lv), 1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), text(visitors, R.id.gdb_visitor_record_current_tv));
+    }
+
+    @Test
     public void visitorsOfTodayOpenTheirVisits() throws Exception {
         long now = System.currentTimeMillis();
         for (long t : new long[]{now - 60000, now}) {

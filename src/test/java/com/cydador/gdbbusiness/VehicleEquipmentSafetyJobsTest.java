@@ -152,6 +152,63 @@ public class VehicleEquipmentSafetyJobsTest {
         assertEquals(1, StandinServer.store().find("carrierDriver", key, false).size());
     }
 
+    @Test
+    public void aDriverIsAddedToAVehicleByIdNumber() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 0, 0);
+        final CarrierDetailActivity car = open(nextScreen(carriers));
+        waitFor("the vehicle", () -> "川A12345".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
+        tap(car, R.id.gdb_carrier_detail_add_img);
+        Activity add = open(nextScreen(car));
+        tap(add, R.id.gdb_carrier_add_driver_manual_btn);
+        final Activity search = open(nextScreen(add));
+        type(search, R.id.gdb_search_person_before_add_custom_et, "510100199003030033");
+        tap(search, R.id.gdb_search_person_before_add_ok);
+        Intent[] match = new Intent[1];
+        waitFor("the person found", () -> (match[0] = nextScreen(search)) != null);
+        assertEquals("Zhao Rebar", ((com.cydador.api.gdb.resource.bean.SdjsPerson) match[0].getSerializableExtra("person")).getName());
+        final Activity found = open(match[0]);
+        tap(found, R.id.gdb_person_match_add_btn);
+        JSONObject key = new JSONObject();
+        key.put("plateNumber", "川A12345");
+        key.put("personOid", 303);
+        waitFor("the driver added", () -> StandinServer.store().find("carrierDriver", key, false).size() == 1);
+        StandinServer.store().remove("carrierDriver", key, "plateNumber", "personOid");
+    }
+
+    @Test
+    public void aVehiclesUnitAndUseChangedAreKept() throws Exception {
+        final JSONObject before = record("carrier", "plateNumber", "川A67890");
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 1, 1);
+        final CarrierDetailActivity car = open(nextScreen(carriers));
+        waitFor("the vehicle", () -> "川A67890".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
+        pick(car, R.id.gdb_carrier_detail_institute_sel_tv, 1);
+        pick(car, R.id.gdb_carrier_detail_use_sel_tv, 0);
+        tap(car, R.id.gdb_carrier_detail_confirm_btn);
+        try {
+            waitFor("the unit kept", () -> "Hillside Haulage".equals(record("carrier", "plateNumber", "川A67890").getString("instituteName")));
+            assertEquals("Muck haulage", record("carrier", "plateNumber", "川A67890").getString("userTypeName"));
+        } finally {
+            StandinServer.store().merge("carrier", before);
+        }
+    }
+
+    /** Opens the unit or use choice from a vehicle's detail and hands the row picked back to it. */
+    private static void pick(Activity detail, int id, int row) throws Exception {
+        tap(detail, id);
+        Intent ask = nextScreen(detail);
+        final com.cydador.gdbbusiness.carrier.SelInstituteOrUseActivity choice = open(ask);
+        final ListView rows = choice.findViewById(R.id.select_device_attr_select_lv);
+        waitFor("the choices", () -> rows(rows) > row);
+        rows.performItemClick(null, row, row);
+        shadowOf(detail).receiveResult(ask, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+    }
+
     /** Waits, letting the main looper's clock run (the card screen posts its steps with delays). */
     private static void settle(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 20000;

@@ -112,4 +112,22 @@ public final class BusinessJobs {
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
+
+    /** Taps the view that opens the project's date picker (CalendarDialog), turns it to the day and takes it (OK). */
+    public static void pickDay(Activity a, int id, java.util.Calendar day) {
+        tap(a, id);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) calendar.findViewById(R.id.calendar_dialog_date_picker)).updateDate(
+                day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        assertTrue(calendar.findViewById(R.id.calendar_dialog_ok_btn).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Today plus a number of days. */
+    public static java.util.Calendar daysFromToday(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, days);
+        return c;
+    }
 }

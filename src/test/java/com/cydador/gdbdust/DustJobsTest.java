@@ -127,6 +127,22 @@ public class DustJobsTest {
     }
 
     @Test
+    public void aFutureDayPickedIsRefusedAndAPastDayListsItsReadingsOverTheLimit() throws Exception {
+        final ExcessiveActivity log = open(new Intent(home, ExcessiveActivity.class));
+        String today = text(log, R.id.gdb_dust_excessive_date_tv);
+        BusinessJobs.pickDay(log, R.id.gdb_dust_excessive_date_tv, BusinessJobs.daysFromToday(2));
+        assertEquals("请选择合法的日期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(today, text(log, R.id.gdb_dust_excessive_date_tv));
+        // the day of the seeded reading over the limit (155 at 11:00)
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(StandinServer.store().first("pm", "oid", 8706).getLongValue("time"));
+        BusinessJobs.pickDay(log, R.id.gdb_dust_excessive_date_tv, day);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), text(log, R.id.gdb_dust_excessive_date_tv));
+        final ListView hours = log.findViewById(R.id.gdb_dust_excessive_hour_lv);
+        waitFor("the day's hours over the limit", () -> hours.getAdapter() != null && hours.getAdapter().getCount() > 0);
+    }
+
+    @Test
     public void addASprinklerThenItIsListed() throws Exception {
         Intent add = new Intent(home, SprayAndFogAddActivity.class);
         add.putExtra("type", 1);

@@ -957,6 +957,70 @@ public class HomeJobsTest {
         waitFor("the machine's reset", () -> StandinServer.store().find("machineCommand", resets, false).size() == before + 1);
     }
 
+    @Test
+    public void barrierFaceSyncStartsFromTheDayPicked() throws Exception {
+        final JSONObject gate = StandinServer.store().first("machine", "sn", "FPI-0001");
+        login(MANAGER);
+        BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
+        final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
+        waitFor("the site's partitions", () -> rows(partitions) >= 1);
+        shadowOf(partitions).performItemClick(0);
+        DisplayServerDeviceActivity machines = open(waitForStart(district));
+        final ListView list = machines.findViewById(R.id.barrier_gate_display_server_device_lv);
+        waitFor("the partition's machines", () -> rows(list) >= 1);
+        shadowOf(list).performItemClick(0);
+        final BarrierDetailActivity detail = open(waitForStart(machines));
+        // 修改配置, then the face sync switch: it offers the day the site's gates last worked
+        tap(detail, R.id.gdb_barrier_gate_config_op);
+        ListView menu = ((android.widget.PopupWindow) field(detail, "operationPopup")).getContentView().findViewById(R.id.menu_pop_window_listview);
+        shadowOf(menu).performItemClick(rows(menu) - 1);
+        tap(detail, R.id.gdb_config_barrier_device_config_tb);
+        TextView sync = detail.findViewById(R.id.gdb_config_barrier_device_sync_tv);
+        assertTrue(sync.getText().toString(), sync.isShown() && sync.getText().toString().endsWith("日"));
+        java.util.Calendar day = com.cydador.gdbdust.BusinessJobs.daysFromToday(-1);
+        com.cydador.gdbdust.BusinessJobs.pickDay(detail, R.id.gdb_config_barrier_device_sync_tv, day);
+        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(day.getTime()), sync.getText().toString());
+        tap(detail, R.id.gdb_config_barrier_device_save_btn);
+        try {
+            waitFor("the sync day saved", () -> "FPI-FACE".equals(StandinServer.store().first("machine", "sn", "FPI-0001").getString("equipProduct")));
+            long synced = StandinServer.store().first("machine", "sn", "FPI-0001").getLongValue("faceSynchTime");
+            assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()),
+                    new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(synced)));
+        } finally {
+            gate.put("faceSynchTime", 0);
+            StandinServer.store().merge("machine", gate);
+        }
+    }
+
+    @Test
+    public void smartBoxFoundOnTheWifiIsSentTheSite() throws Exception {
+        login(MANAGER);
+        Activity boxes = open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.SmartDevicesActivity.class));
+        tap(boxes, R.id.smart_devices_config_layout);
+        final com.cydador.gdbhome.slidemenu.devicestatus.config.wificonfig.view.CommWifiActivity wifi = open(waitForStart(boxes));
+        assertEquals("\u667a\u80fd\u8bbe\u5907\u914d\u7f6e", ((TextView) wifi.findViewById(R.id.gdb_comm_wifi_title)).getText().toString());
+        tap(wifi, R.id.gdb_comm_wifi_rescan);
+        // a gate (machine type 180) and a smart box (182) on the site's Wi-Fi answer the scan; the box is listed
+        byte[] gateReply = "{\"cmd\":2,\"sn\":\"FPI-0201\",\"version\":\"1.3.0\",\"machineType\":180}".getBytes("UTF-8");
+        byte[] boxReply = "{\"cmd\":2,\"sn\":\"BOX-0201\",\"version\":\"2.1\",\"machineType\":182}".getBytes("UTF-8");
+        final ListView found = wifi.findViewById(R.id.gdb_comm_wifi_info_lv);
+        try (java.net.DatagramSocket net = new java.net.DatagramSocket()) {
+            waitFor("the box listed", () -> {
+                for (byte[] reply : new byte[][]{gateReply, boxReply}) {
+                    net.send(new java.net.DatagramPacket(reply, reply.length, java.net.InetAddress.getLoopbackAddress(), 39993));
+                }
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                return rows(found) == 1;
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
+        assertEquals("\u626b\u63cf\u52301\u4e2a\u667a\u80fd\u76d2\u5b50", ShadowToast.getTextOfLatestToast());
+        assertEquals("BOX-0201", ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.gdb_device_sn)).getText().toString());
+        tap(wifi, R.id.gdb_comm_wifi_ok);
+        waitFor("the box sent the site", () -> "\u53d1\u9001\u6210\u529f".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);

@@ -306,6 +306,31 @@ public class MonitorJobsTest {
     }
 
     @Test
+    public void aFixedHikCameraCapturesAndRecords() throws Exception {
+        // North Tunnel's fixed camera, as the patrol grid hands a channel on
+        com.alibaba.fastjson.JSONObject dev = standin.server.StandinServer.store().first("videoDev", "deviceId", "HIK-0002");
+        com.cydador.gdbmonitor.manager.download.DownloadRequest camera = new com.cydador.gdbmonitor.manager.download.DownloadRequest();
+        camera.setDeviceId(dev.getString("deviceId"));
+        camera.setDeviceType(dev.getIntValue("deviceType"));
+        camera.setVideoChannel(com.alibaba.fastjson.JSON.parseObject(dev.getJSONArray("chnList").getString(0),
+                com.cydador.api.gdb.video.bean.ui.uiVideoChannel.class));
+        final com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity live = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity.class,
+                new Intent(app, com.cydador.gdbmonitor.realplay.CameraRealPlayHikActivity.class).putExtra("CameraObj", camera)).setup().get();
+        assertEquals(View.VISIBLE, live.findViewById(R.id.gdb_camera_realplay_hik_bolt_ll).getVisibility());
+        waitFor("the stream URL", () -> field(live, "previewUrl") != null);
+        live.findViewById(R.id.gdb_camera_realplay_hik_window_fl_play_img).performClick();
+        waitFor("the stream playing", () -> field(live, "playState") == com.cydador.gdbmonitor.manager.vendor.hik.TaskState.SUCCESS);
+
+        live.findViewById(R.id.gdb_camera_realplay_hik_bolt_capture_tv).performClick();
+        waitForToast("抓拍成功");
+        live.findViewById(R.id.gdb_camera_realplay_hik_bolt_record_tv).performClick();
+        waitForToast("开始录像");
+        live.findViewById(R.id.gdb_camera_realplay_hik_bolt_record_tv).performClick();
+        waitForToast("录像已保存");
+    }
+
+    @Test
     public void leavingALiveViewLeavesTheChannelsSnapshotForThePatrolGrid() throws Exception {
         CameraRealPlayActivity live = openLive(0);
         live.findViewById(R.id.gdb_camera_realplay_back_layout).performClick();

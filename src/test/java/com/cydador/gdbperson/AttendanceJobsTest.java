@@ -223,6 +223,37 @@ public class AttendanceJobsTest {
         assertTrue(shown, shown.contains("\u51fa\u573a") && shown.contains("\u8fdb\u573a"));
     }
 
+    @Test
+    public void aWorkersMonthBeforeListsItsDays() throws Exception {
+        login();
+        final Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
+                .putExtra("treeOid", 304).putExtra("name", "Qian Concrete"));
+        filled(month, R.id.sdjs_attendance_month_worker_listview);
+        // the site's attendance began the month before, so the person may go back to it
+        tap(month, R.id.sdjs_attendance_month_worker_pre_layout);
+        java.util.Calendar before = java.util.Calendar.getInstance();
+        before.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        before.add(java.util.Calendar.MONTH, -1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(before.getTime()), shown(month, R.id.sdjs_attendance_month_worker_date_tv));
+        final TextView title = month.findViewById(R.id.sdjs_attendance_month_worker_title_tv);
+        waitFor("the days of the month before", () -> title.getText().toString().equals("Qian Concrete\u7684\u6708\u8003\u52e4 \u51712\u5929"));
+    }
+
+    @Test
+    public void aWorkersIdCardOnHisDayOpensHisDetails() throws Exception {
+        login();
+        Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
+                .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
+        filled(month, R.id.sdjs_attendance_month_worker_listview).performItemClick(null, 0, 0);
+        final Activity day = open(nextScreen(month));
+        assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
+        tap(day, R.id.gdb_att_current_worker_idcard_img);
+        final Intent[] detail = new Intent[1];
+        waitFor("the worker's details", () -> (detail[0] = nextScreen(day)) != null);
+        assertEquals(com.cydador.gdbhome.personal.PersonDetailActivity.class.getName(), detail[0].getComponent().getClassName());
+        assertEquals("Feng Concrete", ((com.cydador.api.gdb.resource.bean.SdjsPerson) detail[0].getSerializableExtra("person")).getName());
+    }
+
     /** Taps the first row of a list the screen filled (each row's own ll_root takes the tap, as on the phone). */
     static void tapFirstRow(Activity a, int id) throws Exception {
         final RecyclerView list = a.findViewById(id);
