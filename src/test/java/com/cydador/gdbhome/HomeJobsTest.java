@@ -959,7 +959,6 @@ public class HomeJobsTest {
 
     @Test
     public void barrierFaceSyncStartsFromTheDayPicked() throws Exception {
-        final JSONObject gate = StandinServer.store().first("machine", "sn", "FPI-0001");
         login(MANAGER);
         BarrierDistrictActivity district = open(new Intent(app, BarrierDistrictActivity.class));
         final ListView partitions = district.findViewById(R.id.barrier_partition_lv);
@@ -970,6 +969,8 @@ public class HomeJobsTest {
         waitFor("the partition's machines", () -> rows(list) >= 1);
         shadowOf(list).performItemClick(0);
         final BarrierDetailActivity detail = open(waitForStart(machines));
+        final String sn = ((TextView) detail.findViewById(R.id.gdb_config_barrier_device_sn_tv)).getText().toString();
+        final JSONObject gate = StandinServer.store().first("machine", "sn", sn);
         // 修改配置, then the face sync switch: it offers the day the site's gates last worked
         tap(detail, R.id.gdb_barrier_gate_config_op);
         ListView menu = ((android.widget.PopupWindow) field(detail, "operationPopup")).getContentView().findViewById(R.id.menu_pop_window_listview);
@@ -982,8 +983,8 @@ public class HomeJobsTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(day.getTime()), sync.getText().toString());
         tap(detail, R.id.gdb_config_barrier_device_save_btn);
         try {
-            waitFor("the sync day saved", () -> "FPI-FACE".equals(StandinServer.store().first("machine", "sn", "FPI-0001").getString("equipProduct")));
-            long synced = StandinServer.store().first("machine", "sn", "FPI-0001").getLongValue("faceSynchTime");
+            waitFor("the sync day saved", () -> "FPI-FACE".equals(StandinServer.store().first("machine", "sn", sn).getString("equipProduct")));
+            long synced = StandinServer.store().first("machine", "sn", sn).getLongValue("faceSynchTime");
             assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()),
                     new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(synced)));
         } finally {
