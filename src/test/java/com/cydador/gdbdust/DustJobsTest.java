@@ -143,6 +143,11 @@ public class DustJobsTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), text(log, R.id.gdb_dust_excessive_date_tv));
         final ListView hours = log.findViewById(R.id.gdb_dust_excessive_hour_lv);
         waitFor("the day's hours over the limit", () -> hours.getAdapter() != null && hours.getAdapter().getCount() > 0);
+        // the periods keep their own day; back in hours, the day picked comes back with its rows
+        tap(log, R.id.gdb_dust_excessive_time_interval_btn);
+        assertEquals(today, text(log, R.id.gdb_dust_excessive_date_tv));
+        tap(log, R.id.gdb_dust_excessive_hour_btn);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), text(log, R.id.gdb_dust_excessive_date_tv));
     }
 
     @Test

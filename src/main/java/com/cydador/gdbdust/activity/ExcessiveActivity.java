@@ -69,8 +69,8 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
 	private SimpleDateFormat dayFormat;// 前后日期文本格式（只显示日）
 
 	/**
-	 * Day shown in hour mode. It starts as today and follows every previous/next step taken while
-	 * in hour mode.
+	 * Day shown in hour mode. It starts as today and follows every previous/next step and every day
+	 * picked while in hour mode.
 	 */
 	private Date today;// 以时显示的日期，初始为今天
 	private Date selectedDate;// 选中日期
@@ -397,6 +397,11 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
 						dateText.setText(dateFormat.format(selectedDate));
 						updatePreviousDateText();
 						updateNextDateText();
+						if (mode == 0) {
+							today = selectedDate;
+						} else {
+							timeIntervalDate = selectedDate;
+						}
 						loadOverproofData();
 					} catch (ParseException e) {
 						e.printStackTrace();
