@@ -166,10 +166,7 @@ public class VehicleEquipmentSafetyJobsTest {
         try {
             final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
             final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
-            waitFor("the site's vehicles", () -> rows(list) > 1);
-            list.performItemClick(null, 0, 0);
-            org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail =
-                    Robolectric.buildActivity(CarrierDetailActivity.class, nextScreen(carriers)).setup();
+            org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail = firstVehicle(carriers);
             final ListView drivers = detail.get().findViewById(R.id.gdb_carrier_detail_list_view);
             waitFor("its two drivers", () -> rows(drivers) == 2);
             drivers.performItemClick(null, 1, 1);
@@ -196,14 +193,18 @@ public class VehicleEquipmentSafetyJobsTest {
         }
     }
 
-    @Test
-    public void aDriversIdentityBoundShowsOnTheVehicleOneBackAway() throws Exception {
-        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+    /** The vehicle list's first vehicle opened (川A12345), its detail set up. */
+    private static org.robolectric.android.controller.ActivityController<CarrierDetailActivity> firstVehicle(CarrierManagerActivity carriers) throws Exception {
         final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
         waitFor("the site's vehicles", () -> rows(list) > 1);
         list.performItemClick(null, 0, 0);
-        org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail =
-                Robolectric.buildActivity(CarrierDetailActivity.class, nextScreen(carriers)).setup();
+        return Robolectric.buildActivity(CarrierDetailActivity.class, nextScreen(carriers)).setup();
+    }
+
+    @Test
+    public void aDriversIdentityBoundShowsOnTheVehicleOneBackAway() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        org.robolectric.android.controller.ActivityController<CarrierDetailActivity> detail = firstVehicle(carriers);
         final ListView drivers = detail.get().findViewById(R.id.gdb_carrier_detail_list_view);
         waitFor("Wu Rebar, with no identity bound", () -> rows(drivers) == 1);
         drivers.performItemClick(null, 0, 0);
