@@ -124,7 +124,19 @@ public final class StandinServer {
         return ssl;
     }
 
+    /** Requests being answered now (a test lets them come back before it ends). */
+    static final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+
     private static void route(MiniHttp.Exchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            routeTo(ex);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private static void routeTo(MiniHttp.Exchange ex) throws IOException {
         String bucket = ex.path.length() > 1 ? ex.path.substring(1).split("/")[0] : "";
         if (bucket.equals(ObjectStorage.FILE_BUCKET) || bucket.equals(ObjectStorage.LOG_BUCKET)) {
             storage.handle(ex);

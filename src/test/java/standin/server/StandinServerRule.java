@@ -29,6 +29,28 @@ public class StandinServerRule extends ExternalResource {
                 android.provider.Settings.System.SCREEN_BRIGHTNESS, 102);
     }
 
+    /**
+     * Lets the test's last requests come back before it ends: Robolectric empties the main looper between
+     * tests, and a reply posted after that reaches a screen of the test before (dismissing its loading dialog
+     * then takes down a window whose pending layout the emptying forgot).
+     */
+    @Override
+    protected void after() {
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty() || StandinServer.answering.get() > 0
+                    || !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     /** A callback that records what a request hands back; {@link #await()} returns the data or throws the error. */
     public static class Reply<T extends ApiSerializable> extends ResponseCallback<T> {
         private final CountDownLatch done = new CountDownLatch(1);
