@@ -3,7 +3,5 @@
 # then builds the app and runs the tests.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v aapt >/dev/null || ! command -v cpio >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  apt-get update -qq && apt-get install -y -qq aapt android-framework-res cpio >/dev/null
-fi
+bash build/install.sh
 mvn -B -ntp test "$@"
