@@ -178,6 +178,9 @@ public class StartProgram {
                 storageCredentials = false;
                 // the person leaves the app and starts it again: the same settings, a new launcher screen
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                // which takes the person seconds of the phone's clock: what the app posted to run by then runs first
+                // (a reader screen's submit of the card it read, 2.5 s after the read), not in the next start's steps
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
                 open(launchIntent());
                 break;
             case "taptext": {
