@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server (not available): the person operations of the shared person flows
- * (gdbbasebusiness): the search before a person is added, adding a person to a work group, authenticating a
+ * (gdbbasebusiness): the search before a person is added, adding a person to a work group (the ID card pictures the
+ * form uploaded kept as his), authenticating a
  * person on site by the ID card read, and binding a door card to a person. They work on the roster's
  * "person" / "workGroup" collections (see Roster). A person needs a phone number to join a group: the
  * search flags it and the add refuses it with code 3336000 + 8 (the app then asks for the number).
@@ -185,10 +186,27 @@ final class BaseBusinessOps {
         if (call.body.get("jobType") != null) p.put("jobType", call.body.get("jobType"));
         if (call.body.get("jobPost") != null) p.put("jobPost", call.body.get("jobPost"));
         p = known == null ? call.store.insert("person", p) : call.store.merge("person", p);
+        keepIdCardPicture(p, call.body.getString("idCardFront"), 1);
+        keepIdCardPicture(p, call.body.getString("idCardBack"), 2);
         JSONObject out = new JSONObject();
         out.put("person", Roster.personEntity(p));
         out.put("treeNode", Roster.personNode(call.store, p));
         return out;
+    }
+
+    /**
+     * An ID card picture the add form uploaded (temp/<name> in the file storage) kept as the person's, where his
+     * pages load it: SdjsPerson/idCard/<oid>/<his name><side: 1 front, 2 back>.
+     */
+    private static void keepIdCardPicture(JSONObject p, String temp, int side) throws StandinException {
+        java.io.File file = new java.io.File(new java.io.File(StandinServer.storage().root, ObjectStorage.FILE_BUCKET), "temp/" + temp);
+        if (temp == null || !file.isFile()) return;
+        try {
+            StandinServer.storage().put(ObjectStorage.FILE_BUCKET, "SdjsPerson/idCard/" + p.get("oid") + "/" + p.getString("name")
+                    + side + temp.substring(temp.lastIndexOf('.')), java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (java.io.IOException e) {
+            throw new StandinException(500, "\u6587\u4ef6\u4fdd\u5b58\u5931\u8d25");
+        }
     }
 
     /** authPerson {siteTreeOid, updateName, data: the person on the card}: the site's person takes the card's uid. */

@@ -277,11 +277,14 @@ final class OldBusinessOps2 {
             if (call.body.getIntValue("paperOid") != 0) return examPaper(call);
             JSONObject current = call.store.first("examSite", "siteTreeOid", call.body.get("siteTreeOid"));
             JSONObject out = new JSONObject();
-            out.put("papers", call.store.all("examPaper"));
+            List<JSONObject> papers = call.store.all("examPaper");
+            for (JSONObject paper : papers) paper.put("questionCount", call.store.find("examQuestion", by("examPapersOid", paper.get("oid")), false).size());
+            out.put("papers", papers);
             out.put("currentPaperOid", current == null ? 0 : current.get("paperOid"));
             out.put("questionCount", current == null ? 0 : current.get("questionCount"));
             return out;
         });
+        op("setCurrentPaperBySite", Operations.Action.MERGE, "examSite", "siteTreeOid");
         op("fetchExamScoreBySite", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             q.put("examPapersOid", call.body.get("paperOid"));
@@ -390,6 +393,7 @@ final class OldBusinessOps2 {
         List<JSONObject> questions = call.store.find("examQuestion", by("examPapersOid", paper.get("oid")), false);
         List<JSONObject> answers = new ArrayList<>();
         for (JSONObject q : questions) answers.addAll(call.store.find("examAnswer", by("questionOid", q.get("oid")), false));
+        paper.put("questionCount", questions.size());
         JSONObject out = new JSONObject();
         out.put("currentpapers", paper);
         out.put("currentPaperOid", paper.get("oid"));
