@@ -557,6 +557,28 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void theSitesPaperIsGivenAQuestionCountWithinItsQuestions() throws Exception {
+        ExamActivity exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
+        final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
+        waitFor("the exam papers", () -> rows(papers) == 2);
+        assertTrue(papers.getAdapter().getView(0, null, papers).findViewById(R.id.gdb_set_exam_question_number_btn).performClick());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView count = dialog.findViewById(R.id.set_exam_num_et);
+        assertEquals("the paper's three questions", "3", count.getText().toString());
+        count.setText("4");
+        assertTrue(dialog.findViewById(R.id.set_exam_num_ok).performClick());
+        assertEquals("\u8bd5\u5377\u9898\u6570\u5fc5\u987b\u4e3a1-3\u4e4b\u95f4", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        count.setText("2");
+        assertTrue(dialog.findViewById(R.id.set_exam_num_ok).performClick());
+        waitFor("the count set", () -> "\u8bbe\u7f6e\u6210\u529f".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
+        final ListView again = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
+        waitFor("the paper with its count", () -> rows(again) == 2 && "\u8003\u8bd5\u9898\u6570(2)".equals(((TextView)
+                again.getAdapter().getView(0, null, again).findViewById(R.id.gdb_set_exam_question_number_btn)).getText().toString()));
+    }
+
+    @Test
     public void anExamPaperIsHandedToTheServersPageWithItsQuestions() throws Exception {
         final ExamActivity exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
         final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);

@@ -475,9 +475,24 @@ public class AddPersonAndWorkerRecordsJobsTest {
         waitFor("the picture shown", () -> front.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         // the worker's picture is kept under his bean: SdjsPerson, sub path idCard.<oid> (folders), <name><side>
+        String keys = storedKeys(identity, "SdjsPerson/idCard/311/");
+        assertTrue(keys, keys.contains("SdjsPerson/idCard/311/He Formwork1"));
+
+        // opened again, the page loads the picture from the storage by the same key
+        identity.finish();
+        tap(settings, R.id.gdb_group_person_info_setting_base_upload_ll);
+        Activity again = open(awaitNextScreen(settings, "the identity card pictures again"));
+        final android.widget.ImageView shown = again.findViewById(R.id.gdb_zihe_person_identity_front_img);
+        // (larger than the 48x48 placeholder: the picture fills the page's width)
+        waitFor("the picture loaded again", () -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() > 96);
+    }
+
+    /** The keys the app's file storage lists under a prefix. */
+    private static String storedKeys(Activity from, String prefix) throws Exception {
         final List<String> keys = new ArrayList<>();
         final java.util.concurrent.CountDownLatch listed = new java.util.concurrent.CountDownLatch(1);
-        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(identity, "SdjsPerson/idCard/311/",
+        new Thread(() -> com.cydador.network.storage.StorageHelper.listFileKeys(from, prefix,
                 new com.cydador.network.storage.TransferCallback() {
                     @Override
                     @SuppressWarnings("unchecked")
@@ -492,16 +507,61 @@ public class AddPersonAndWorkerRecordsJobsTest {
                     }
                 })).start();
         waitFor("the storage listed", () -> listed.getCount() == 0);
-        assertTrue(keys.toString(), keys.toString().contains("SdjsPerson/idCard/311/He Formwork1"));
+        return keys.toString();
+    }
 
-        // opened again, the page loads the picture from the storage by the same key
-        identity.finish();
-        tap(settings, R.id.gdb_group_person_info_setting_base_upload_ll);
-        Activity again = open(awaitNextScreen(settings, "the identity card pictures again"));
-        final android.widget.ImageView shown = again.findViewById(R.id.gdb_zihe_person_identity_front_img);
-        // (larger than the 48x48 placeholder: the picture fills the page's width)
-        waitFor("the picture loaded again", () -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() > 96);
+    @Test
+    public void idCardFrontTakenFromTheSettingsIsShownThereOnASiteThatAsksForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        assertTrue(row(members, R.id.gdb_site_workgroup_personlist_view, "Sun Tunnel").performClick());
+        Activity info = open(awaitNextScreen(members, "the worker's info"));
+        tap(info, R.id.gdb_group_person_info_setting_img);
+        Intent settingsOpened = awaitNextScreen(info, "his settings");
+        Activity settings = open(settingsOpened);
+        // North Tunnel's config has the ID picture bit (0x20000): the settings offer 上传身份证
+        assertTrue(settings.findViewById(R.id.gdb_group_person_info_setting_base_uploadid_ll).isShown());
+        tap(settings, R.id.gdb_group_person_info_setting_base_uploadid_ll);
+        Intent identity = awaitNextScreen(settings, "the ID card pictures");
+        assertTrue("opened to upload", identity.getBooleanExtra("isEdit", false));
+        picture(open(identity), R.id.gdb_zihe_person_identity_front_img);
+
+        // his settings opened again show the ID card picture kept in place of 未上传
+        final Activity again = open(settingsOpened);
+        waitFor("the ID card picture shown", () -> again.findViewById(R.id.gdb_group_person_info_setting_base_identity_card_ll).isShown());
+        assertFalse(again.findViewById(R.id.gdb_group_person_info_setting_base_not_upload_tv).isShown());
+    }
+
+    @Test
+    public void personAddedByTypedIdNumberTakesBothIdCardPicturesFromTheForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, R.id.gdb_site_workgroup_personlist_add_person_btn);
+        Activity choice = open(awaitNextScreen(members, "the add member choice"));
+        tap(choice, R.id.gdb_site_add_person_by_input);
+        Activity search = open(awaitNextScreen(choice, "the search"));
+        type(search, R.id.gdb_search_person_before_add_custom_et, "510100199602020022"); // nobody the system knows
+        tap(search, R.id.gdb_search_person_before_add_ok);
+        Activity form = open(awaitNextScreen(search, "the add form"));
+        assertTrue("the site asks for the ID card's pictures", form.findViewById(R.id.gdb_site_add_person_needed_identity_ll).isShown());
+        type(form, R.id.gdb_site_add_person_by_input_name_et, "Tang Newcomer");
+        type(form, R.id.gdb_site_add_person_needed_tel_et, "13900000222");
+        picture(form, R.id.gdb_site_add_person_needed_identity_front_img);
+        picture(form, R.id.gdb_site_add_person_needed_identity_reverse_img);
+        for (int side : new int[] {R.id.gdb_site_add_person_needed_identity_front_img, R.id.gdb_site_add_person_needed_identity_reverse_img}) {
+            assertTrue("each picture shown", ((android.widget.ImageView) form.findViewById(side)).getDrawable()
+                    instanceof android.graphics.drawable.BitmapDrawable);
+        }
+        tap(form, R.id.gdb_site_add_person_by_input_commit_btn);
+
+        waitFor("the person added", () -> StandinServer.store().first("person", "idNumber", "510100199602020022") != null);
+        Object oid = StandinServer.store().first("person", "idNumber", "510100199602020022").get("oid");
+        assertEquals(203, StandinServer.store().first("person", "oid", oid).getIntValue("workGroupOid"));
+        // the add request named both uploaded pictures: they are his ID card's front (1) and reverse (2)
+        String keys = storedKeys(form, "SdjsPerson/idCard/" + oid + "/");
+        assertTrue(keys, keys.contains("Tang Newcomer1") && keys.contains("Tang Newcomer2"));
     }
 
     @Test
