@@ -264,8 +264,7 @@ public class OldBusinessJobsTest {
 
     @Test
     public void visitorsOfTodayOpenTheirVisits() throws Exception {
-        long now = System.currentTimeMillis();
-        for (long t : new long[]{now - 60000, now}) {
+        for (long t : new long[]{BusinessJobs.earlierToday(0.5), BusinessJobs.earlierToday(1)}) {
             JSONObject punch = new JSONObject();
             punch.put("siteTreeOid", 101);
             punch.put("personOid", 320);

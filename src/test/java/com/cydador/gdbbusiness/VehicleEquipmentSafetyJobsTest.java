@@ -459,14 +459,13 @@ public class VehicleEquipmentSafetyJobsTest {
 
     @Test
     public void todaysGateRecordsOfAVehicleListedAndOpened() throws Exception {
-        long now = System.currentTimeMillis();
         java.util.List<JSONObject> added = new java.util.ArrayList<>();
         for (int entry = 1; entry <= 2; entry++) {
             JSONObject r = new JSONObject();
             r.put("siteTreeOid", 101);
             r.put("plateNumber", "川A12345");
             r.put("entryType", entry);
-            r.put("attTime", now - (3 - entry) * 60000L);
+            r.put("attTime", BusinessJobs.earlierToday(entry / 3.0));
             added.add(StandinServer.store().insert("carrierRecord", r));
         }
         try {

@@ -130,4 +130,17 @@ public final class BusinessJobs {
         c.add(java.util.Calendar.DAY_OF_MONTH, days);
         return c;
     }
+
+    /**
+     * A time of today no later than now: the share (0 to 1) of the time gone since midnight (an hour or a
+     * minute back from now falls on the day before in the first hours of a day).
+     */
+    public static long earlierToday(double share) {
+        java.util.Calendar midnight = daysFromToday(0);
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        return midnight.getTimeInMillis() + (long) ((System.currentTimeMillis() - midnight.getTimeInMillis()) * share);
+    }
 }

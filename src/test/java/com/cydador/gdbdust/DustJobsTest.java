@@ -114,10 +114,9 @@ public class DustJobsTest {
 
     @Test
     public void overproofLogListsTodaysReadingsOverTheLimit() throws Exception {
-        long now = System.currentTimeMillis();
-        reading(now - 2 * 3600000L, 120, 90);
-        reading(now - 3600000L, 180, 95);
-        reading(now, 170, 99);
+        reading(BusinessJobs.earlierToday(0.25), 120, 90);
+        reading(BusinessJobs.earlierToday(0.5), 180, 95);
+        reading(BusinessJobs.earlierToday(1), 170, 99);
         final ExcessiveActivity log = open(new Intent(home, ExcessiveActivity.class));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(log, R.id.gdb_dust_excessive_date_tv));
         final ListView hours = log.findViewById(R.id.gdb_dust_excessive_hour_lv);

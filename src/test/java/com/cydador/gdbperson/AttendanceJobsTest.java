@@ -202,8 +202,9 @@ public class AttendanceJobsTest {
         login();
         Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
                 .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
-        ListView days = filled(month, R.id.sdjs_attendance_month_worker_listview);
-        assertEquals("yesterday and the day before", 2, days.getAdapter().getCount());
+        ListView days = fengConcreteDays(month);
+        // on the 2nd of a month the day before yesterday lies in the month before
+        assertEquals("yesterday and the day before", inTheMonthBefore(-2) == inTheMonthBefore(-1) ? 2 : 1, days.getAdapter().getCount());
         String row = texts(days.getAdapter().getView(0, null, days));
         days.performItemClick(null, 0, 0);
         Activity day = open(nextScreen(month));
@@ -236,7 +237,9 @@ public class AttendanceJobsTest {
         before.add(java.util.Calendar.MONTH, -1);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(before.getTime()), shown(month, R.id.sdjs_attendance_month_worker_date_tv));
         final TextView title = month.findViewById(R.id.sdjs_attendance_month_worker_title_tv);
-        waitFor("the days of the month before", () -> title.getText().toString().equals("Qian Concrete\u7684\u6708\u8003\u52e4 \u51712\u5929"));
+        // the seed's two days there, and on the 1st of a month yesterday's too
+        final String days = inTheMonthBefore(-1) ? "3" : "2";
+        waitFor("the days of the month before", () -> title.getText().toString().equals("Qian Concrete\u7684\u6708\u8003\u52e4 \u5171" + days + "\u5929"));
     }
 
     @Test
@@ -244,7 +247,7 @@ public class AttendanceJobsTest {
         login();
         Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")
                 .putExtra("treeOid", 309).putExtra("name", "Feng Concrete"));
-        filled(month, R.id.sdjs_attendance_month_worker_listview).performItemClick(null, 0, 0);
+        fengConcreteDays(month).performItemClick(null, 0, 0);
         final Activity day = open(nextScreen(month));
         assertEquals("Feng Concrete\u7684\u8003\u52e4", shown(day, R.id.gdb_att_current_worker_title_tv));
         tap(day, R.id.gdb_att_current_worker_idcard_img);
@@ -252,6 +255,24 @@ public class AttendanceJobsTest {
         waitFor("the worker's details", () -> (detail[0] = nextScreen(day)) != null);
         assertEquals(com.cydador.gdbhome.personal.PersonDetailActivity.class.getName(), detail[0].getComponent().getClassName());
         assertEquals("Feng Concrete", ((com.cydador.api.gdb.resource.bean.SdjsPerson) detail[0].getSerializableExtra("person")).getName());
+    }
+
+    /** Whether a day counted from today lies in the month before today's. */
+    static boolean inTheMonthBefore(int days) {
+        return com.cydador.gdbdust.BusinessJobs.daysFromToday(days).get(java.util.Calendar.MONTH)
+                != com.cydador.gdbdust.BusinessJobs.daysFromToday(0).get(java.util.Calendar.MONTH);
+    }
+
+    /**
+     * Feng Concrete's days on his month screen: he punched yesterday and the day before, which on the 1st of a
+     * month lie in the month before, so there the screen is turned back to it once it has loaded its own.
+     */
+    static ListView fengConcreteDays(Activity month) throws Exception {
+        if (inTheMonthBefore(-1)) {
+            shown(month, R.id.sdjs_attendance_month_worker_title_tv);
+            tap(month, R.id.sdjs_attendance_month_worker_pre_layout);
+        }
+        return filled(month, R.id.sdjs_attendance_month_worker_listview);
     }
 
     /** Taps the first row of a list the screen filled (each row's own ll_root takes the tap, as on the phone). */
