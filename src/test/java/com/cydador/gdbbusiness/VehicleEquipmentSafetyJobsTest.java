@@ -637,10 +637,11 @@ public class VehicleEquipmentSafetyJobsTest {
         // Zhao Rebar seen twice today, once without his helmet (isHat 1)
         waitFor("his sightings", () -> rows(list) == 2);
         assertEquals("1", text(detail, R.id.gdb_unsafety_detail_no_hat_count_tv));
+        // the placeholder shown while it loads is a bitmap too, 16 px wide
         waitFor("the camera's picture", () -> list.getChildCount() > 0 && ((android.widget.ImageView) list.getChildAt(0)
-                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        assertEquals(160, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.getChildAt(0)
-                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable()).getBitmap().getWidth());
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.getChildAt(0)
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable()).getBitmap().getWidth() == 160);
     }
 
     @Test
