@@ -459,14 +459,13 @@ public class VehicleEquipmentSafetyJobsTest {
 
     @Test
     public void todaysGateRecordsOfAVehicleListedAndOpened() throws Exception {
-        long now = System.currentTimeMillis();
         java.util.List<JSONObject> added = new java.util.ArrayList<>();
         for (int entry = 1; entry <= 2; entry++) {
             JSONObject r = new JSONObject();
             r.put("siteTreeOid", 101);
             r.put("plateNumber", "川A12345");
             r.put("entryType", entry);
-            r.put("attTime", now - (3 - entry) * 60000L);
+            r.put("attTime", BusinessJobs.earlierToday(entry / 3.0));
             added.add(StandinServer.store().insert("carrierRecord", r));
         }
         try {
@@ -660,10 +659,11 @@ public class VehicleEquipmentSafetyJobsTest {
         // Zhao Rebar seen twice today, once without his helmet (isHat 1)
         waitFor("his sightings", () -> rows(list) == 2);
         assertEquals("1", text(detail, R.id.gdb_unsafety_detail_no_hat_count_tv));
+        // the placeholder shown while it loads is a bitmap too, 16 px wide
         waitFor("the camera's picture", () -> list.getChildCount() > 0 && ((android.widget.ImageView) list.getChildAt(0)
-                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        assertEquals(160, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.getChildAt(0)
-                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable()).getBitmap().getWidth());
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.getChildAt(0)
+                .findViewById(R.id.unsafety_detail_item_header_image)).getDrawable()).getBitmap().getWidth() == 160);
     }
 
     @Test
