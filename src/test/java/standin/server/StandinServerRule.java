@@ -36,9 +36,14 @@ public class StandinServerRule extends ExternalResource {
      */
     @Override
     protected void after() {
+        awaitQuiet(5);
+    }
+
+    /** Waits (5 s at most) until the app has had no request, task or message under way for that many checks 10 ms apart. */
+    public static void awaitQuiet(int checks) {
         java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 5000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < checks && System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             boolean busy = tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty() || StandinServer.answering.get() > 0
                     || !Shadows.shadowOf(Looper.getMainLooper()).isIdle();

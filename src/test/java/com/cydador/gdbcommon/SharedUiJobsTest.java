@@ -267,7 +267,9 @@ public class SharedUiJobsTest {
         tap(home, com.cydador.gdbmainframe.R.id.gdb_slide_menu_portrait_img);
         Activity modify = open(awaitNextScreen(home, "the portrait"));
         ImageView zoom = modify.findViewById(com.cydador.gdbmainframe.R.id.photo_modify_picture_zoom_view);
-        waitFor("the stored portrait shown", () -> zoom.getDrawable() instanceof BitmapDrawable);
+        // the stored portrait looked for under each picture suffix, the 48 px placeholder set again before each
+        // try: the tries end before the photo is picked, or one would cover the photo
+        standin.server.StandinServerRule.awaitQuiet(50);
         tap(modify, com.cydador.gdbmainframe.R.id.photo_modify_picture_modify_layout);
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.jpg");
