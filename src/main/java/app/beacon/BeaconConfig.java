@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 public class BeaconConfig {
 
     public static Application appContext;
-    private static BeaconConfig instance;
+    private static volatile BeaconConfig instance;
     public boolean isHex;
     public final BeaconStore store = new BeaconStore();
     public BeaconInfo config = new BeaconInfo();
@@ -16,14 +16,15 @@ public class BeaconConfig {
         if (instance == null) {
             synchronized (BeaconConfig.class) {
                 if (instance == null){
-                    instance =  new BeaconConfig();
+                    BeaconConfig created =  new BeaconConfig();
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
-                    instance.config.major = prefs.getLong("major",0L);
-                    instance.config.minor = prefs.getLong("minor",0L);
+                    created.config.major = prefs.getLong("major",0L);
+                    created.config.minor = prefs.getLong("minor",0L);
                     String uuidString = prefs.getString("uuid","00000000-0000-0000-0000-000000000000");
-                    instance.config.uuid = new UniId(uuidString);
-                    instance.isHex = prefs.getBoolean("isHex",false);
+                    created.config.uuid = new UniId(uuidString);
+                    created.isHex = prefs.getBoolean("isHex",false);
                     prefs.edit().apply();
+                    instance = created;
                 }
             }
         }
