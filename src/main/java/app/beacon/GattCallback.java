@@ -58,8 +58,9 @@ import app.beacon.util.Timer2;
             return;
         }
         int pHead = (value[0] & 0xFF) & 0xF0;
+        int rawHead = value[0] & 0xFF;
 
-        if (pHead == 0xF0 || (value[0] & 0xE0) == 0xE0) {
+        if (rawHead != 0xF1 && (pHead == 0xF0 || (value[0] & 0xE0) == 0xE0)) {
             Response response = new Response(value, 1);
             if (!response.isValid()) {
                 Log.w(LeDevice.TAG, "this callback info is invalid");
@@ -115,8 +116,8 @@ import app.beacon.util.Timer2;
                 if (owner.writeListener != null)
                     owner.writeListener = null;
             }
-        } else if (pHead == 0xF1) {
-            System.arraycopy(owner.readBuffer, owner.index * 19, value, 1, 19);
+        } else if (rawHead == 0xF1) {
+            System.arraycopy(value, 1, owner.readBuffer, owner.index * 19, 19);
         }
     }
 
@@ -355,8 +356,14 @@ import app.beacon.util.Timer2;
                         final BluetoothGattDescriptor descriptor = it.next();
 
 
-                        if (descriptor.getValue() == null && owner.getLinkState() == LinkState.Connected) {
-                            owner.gatt.readDescriptor(descriptor);
+                        if (!(descriptor.getValue() == null && owner.getLinkState() == LinkState.Connected
+                                && owner.gatt.readDescriptor(descriptor))) {
+                            owner.handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    handleDescriptor(descriptor, descriptor.getCharacteristic());
+                                }
+                            });
                         }
 
 
