@@ -11,7 +11,7 @@ public class Packet {
     public int status=0;
 
     public Packet(){
-        new UniId(1,1);
+        frame = new UniId(1,1);
      }
 
     public void setValues(int channel,int index, int total,int count, int flags, int length) {
