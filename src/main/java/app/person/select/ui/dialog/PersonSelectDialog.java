@@ -30,6 +30,10 @@ public class PersonSelectDialog extends DialogFragment {
     private final List<PersonItem> persons = new ArrayList<PersonItem>();
     private ArrayAdapter<String> adapter;
 
+    public PersonSelectDialog() {
+        this(null, null);
+    }
+
     public PersonSelectDialog(String title, OnPersonSelectListener listener) {
         this.title = title;
         this.listener = listener;
@@ -68,6 +72,7 @@ public class PersonSelectDialog extends DialogFragment {
 
                     @Override
                     public void fectchException(Context context, ApiException e) {
+                        super.fectchException(context, e);
                     }
                 });
         return new AlertDialog.Builder(context).setTitle(title).setView(listView).create();
