@@ -6,8 +6,8 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Listener registry. Add, remove, broadcast and clear each hold the instance monitor and the
- * isOping flag for their whole run.
+ * Listener registry. Add, remove and clear each hold the instance monitor and the isOping flag
+ * for their whole run; broadcast holds the monitor throughout but the flag only while copying.
  */
 public class BaseListenerList<Lsnr> {
 	/**
@@ -66,9 +66,11 @@ public class BaseListenerList<Lsnr> {
 			while (!isOping.compareAndSet(false, true)) {
 			}
 			try {
-				for (int i = 0; i < lsnrs.size(); i++) {
+				LinkedList<Lsnr> snap = new LinkedList<Lsnr>(lsnrs);
+				isOping.set(false);
+				for (int i = 0; i < snap.size(); i++) {
 					try {
-						cb.l(lsnrs.get(i));
+						cb.l(snap.get(i));
 					} catch (Throwable ex) {
 						Log.w("BaseListenerList",
 								"BaseListenerList broadcast caught exception: " + ex);
@@ -86,9 +88,11 @@ public class BaseListenerList<Lsnr> {
 			while (!isOping.compareAndSet(false, true)) {
 			}
 			try {
-				for (int i = 0; i < lsnrs.size(); i++) {
+				LinkedList<Lsnr> snap = new LinkedList<Lsnr>(lsnrs);
+				isOping.set(false);
+				for (int i = 0; i < snap.size(); i++) {
 					try {
-						Lsnr lsnr = lsnrs.get(i);
+						Lsnr lsnr = snap.get(i);
 						// Only listeners the predicate accepts get the callback. The base Pred
 						// accepts none.
 						if (predic.p(lsnr)) {
