@@ -148,15 +148,16 @@ public abstract class CountTrigle {
 
 		while (!lock.compareAndSet(false, true));
 		try {
+			oldCount = count;
 			if (CanbeChanged(count, -1))
 				--count;
+			newCount = count;
 		} finally {
 			lock.set(false);
 		}
-		// The count is read after the lock is released. The old value is derived, not saved: 5
-		// stepping down gives listeners (4, 5).
-		newCount = count;
-		oldCount = newCount + 1;
+		// Both values are read under the lock: 5 stepping down gives listeners (4, 5).
+		if (newCount == oldCount)
+			return;
 
 		// Listeners are notified outside the lock, so a listener may call Get without spinning
 		// forever.
@@ -171,14 +172,16 @@ public abstract class CountTrigle {
 
 		while (!lock.compareAndSet(false, true));
 		try {
+			oldCount = count;
 			if (CanbeChanged(count, 1))
 				++count;
+			newCount = count;
 		} finally {
 			lock.set(false);
 		}
 		// This mirrors Acquire. 5 stepping up gives listeners (6, 5).
-		newCount = count;
-		oldCount = newCount - 1;
+		if (newCount == oldCount)
+			return;
 
 		CountChanged(newCount, oldCount);
 	}
