@@ -122,7 +122,7 @@ public class MusicInfoUtil {
             // 使用ISO-8859-1读取非英语国家字符可能出现乱码，此时应该转成对应的原来的字符集
             // 这则需要识别出编码，这则需要找到一个规范可以要求根据地域识别编码(或使用ID3v2)
             if(Locale.getDefault().equals(Locale.TRADITIONAL_CHINESE))
-                charset = "GBK";
+                charset = "Big5";
             else if(Locale.getDefault().equals(Locale.CHINESE) || Locale.getDefault().equals(Locale.CHINA))
                 charset = "GB18030";
             else
@@ -187,8 +187,9 @@ public class MusicInfoUtil {
     public static ID3v1Parser getMp3ID3v1(String file) {
 
         File f = new File(file);
+        RandomAccessFile acc = null;
         try {
-            RandomAccessFile acc = new RandomAccessFile(f, "r");
+            acc = new RandomAccessFile(f, "r");
             byte[] id3v1Frame = new byte[128];
             // This reads the last 128 bytes. A file shorter than that gives a negative seek, which
             // throws, so the method returns null.
@@ -202,6 +203,14 @@ public class MusicInfoUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (acc != null) {
+                try {
+                    acc.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -348,7 +357,7 @@ public class MusicInfoUtil {
         /**
          * Slots line up with the Fid constants. A null entry has no frame id to match.
          */
-        public static final String[] FIDSTRS = { "TOPE", null, "TIT2", "TIME", "TYER", null, null, null };
+        public static final String[] FIDSTRS = { "TPE1", null, "TIT2", "TIME", "TYER", null, null, null };
         public final ID3v3Frame[] frames = new ID3v3Frame[MAX_FARME_ID];
 
         /**
@@ -402,7 +411,7 @@ public class MusicInfoUtil {
 
             int i = 0, size;
             while (true) {
-                for (i = 0; FIDSTRS[i] != null && i < MAX_FARME_ID; i++)
+                for (i = 0; i < MAX_FARME_ID; i++)
                     if (fr.isFrameID(FIDSTRS[i])) {
                         frames[i] = fr;
                         break;
@@ -411,7 +420,7 @@ public class MusicInfoUtil {
                 size = (int)fr.totalLen();
                 // Parsing stops when the next frame header would pass the buffer end or the tag
                 // size.
-                if (offset + size + 10 >= data.length || (offset + size + 10) >= header.size)
+                if (offset + size + 10 >= data.length || (offset + size + 10) >= header.size + 10)
                     break;
 
                 // An unmatched frame object is overwritten in place. A matched one stays in
@@ -424,7 +433,7 @@ public class MusicInfoUtil {
         }
 
         public JatSongInfo getParsedInfo() {
-            if (!header.isValid())
+            if (header == null || !header.isValid())
                 return null;
 
             JatSongInfo info = new JatSongInfo();
