@@ -136,9 +136,9 @@ public class DataAdapterImpl implements DataAdapterInterface {
             throw  new BusinessException(14);
         }
 
-        // The three reflection failures are only printed. A missing or non-public getInstance, an
-        // access failure, or a getInstance that itself threw all end in the null check below, so
-        // the caller sees the same BusinessException(14) as for a missing class.
+        // The three reflection failures are printed and then thrown. A missing or non-public
+        // getInstance, an access failure, or a getInstance that itself threw all give the caller
+        // the same BusinessException(14) as for a missing class.
         try {
             // The class named must have a public static no-argument getInstance. It is invoked
             // with a null receiver, which works only for a static method; an instance method
@@ -149,13 +149,16 @@ public class DataAdapterImpl implements DataAdapterInterface {
             mDataAdapterInterface = (DataAdapterInterface) clazz.getMethod("getInstance").invoke(null);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            throw  new BusinessException(14);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            throw  new BusinessException(14);
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            throw  new BusinessException(14);
         }
         // This reads the field, not a local result. The field changes only when invoke returns, so
-        // a failed retry after an earlier success keeps the earlier delegate and does not throw.
+        // a failed retry after an earlier success keeps the earlier delegate, and the catches above throw.
         // If getInstance returns null, the field becomes null and this throws.
         if (mDataAdapterInterface == null) {
             throw  new BusinessException(14);
