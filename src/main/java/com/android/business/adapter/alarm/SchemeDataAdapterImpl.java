@@ -68,8 +68,13 @@ public class SchemeDataAdapterImpl implements SchemeDataAdapterInterface {
                 FileLogger.error(TAG, "parse scheme xml failed, id = " + id);
                 throw new BusinessException(7);
             }
-            // xmlInfo is set here, because both parse failures throw. The response fields below
-            // are applied after conversion, so they override anything the XML produced.
+            if (xmlInfo == null) {
+                FileLogger.error(TAG, "parse scheme xml failed, id = " + id);
+                throw new BusinessException(7);
+            }
+            // xmlInfo is set here, because parse failures and a missing result both throw. The
+            // response fields below are applied after conversion, so they override anything the XML
+            // produced.
             AlarmSchemeDetail schemeDetail = xmlInfo.covSchemeXMLBeanToDetail();
             schemeDetail.setSchemeXmlData(xml);
             schemeDetail.schemeDBId = schemeFile.mDBID;
