@@ -116,7 +116,8 @@ public class SchemeFileXMLParser {
                 flag = true;
             }
 
-            if (flag) {
+            if (flag || event == XmlPullParser.END_DOCUMENT
+                    || (event == XmlPullParser.END_TAG && parser.getName().equals(TAG_AlarmLink))) {
                 break;
             }
 
@@ -141,10 +142,9 @@ public class SchemeFileXMLParser {
 
     /**
      * Replaces any earlier source object, then reads Input and Channel "num" attributes until the
-     * Device end tag. Parse errors are printed and swallowed, leaving the device partly filled and
-     * the outer loops continuing from where reading stopped.
+     * Device end tag. Parse errors are printed and rethrown, ending the parse.
      */
-    private void readEnableDeviceObject(AlarmEnable obj, XmlPullParser parser) {
+    private void readEnableDeviceObject(AlarmEnable obj, XmlPullParser parser) throws IOException, XmlPullParserException {
         obj.alarmSrcObj = new AlarmEnable.AlarmSourceObject();
         AlarmEnable.Device device = new AlarmEnable.Device();
         obj.alarmSrcObj.device = device;
@@ -173,8 +173,10 @@ public class SchemeFileXMLParser {
             }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -188,15 +190,14 @@ public class SchemeFileXMLParser {
         schemeInfoXML.alarmMetaData = metaData;
     }
 
-    // skips the "?>" of the XML declaration and the character after it
+    // skips the "?>" of the XML declaration and the whitespace after it
     private String trimXMLHead(String xml) {
         int index = xml.indexOf("?>");
         if (index < 0) {
             return xml;
         } else {
-            // "<?xml version=\"1.0\"?>\n<A/>" becomes "<A/>". If "?>" is the last two characters,
-            // index + 3 exceeds the length and substring throws.
-            return xml.substring(index + 3);
+            // "<?xml version=\"1.0\"?>\n<A/>" becomes "<A/>".
+            return xml.substring(index + 2).trim();
         }
     }
 
