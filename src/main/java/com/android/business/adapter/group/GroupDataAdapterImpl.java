@@ -96,7 +96,7 @@ public class GroupDataAdapterImpl implements GroupDataAdapterInterface {
 		}
 		FileLogger.info(TAG, "query group begin");
 		String groupXML = GeneralManager.getOrgXMLSnapShot(id, 0, -1);
-		// A null snapshot throws, but a parse failure or an empty group list returns null, not an
+		// A null snapshot or a parse failure throws, but an empty group list returns null, not an
 		// empty list.
 		if (groupXML == null) {
 			throw new BusinessException(10);
@@ -114,7 +114,7 @@ public class GroupDataAdapterImpl implements GroupDataAdapterInterface {
 		}
 		FileLogger.info(TAG, "parse group result ok");
 		if (o == null) {
-			return null;
+			throw new BusinessException(12);
 		}
 		List<com.android.business.dpsdk.entity.Organization.InnerGroup> groupList = o
 				.getGroupList();
