@@ -28,9 +28,9 @@ public class ErrorCodeParser{
      * @return 错误描述信息
      */
     public static String getErrorDesc(int errorCode, int expandCode) {
-        // The result depends on errorCode alone and skips the switch in getErrorDesc(int). For
-        // example, 13 yields the err_code_13 text, not time_out.
-        return ErrorString.getInstance().getString(sContext,errorCode);
+        // The result depends on errorCode alone and uses the switch in getErrorDesc(int). For
+        // example, 13 yields the time_out text.
+        return getErrorDesc(errorCode);
     }
 
     /**
