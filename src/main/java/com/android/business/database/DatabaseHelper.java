@@ -94,7 +94,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     @SuppressWarnings("rawtypes")
-    public synchronized Dao getDao(Class clazz) {
+    public synchronized Dao getDao(Class clazz) throws SQLException {
         Dao dao = null;
         String className = clazz.getSimpleName();
 
