@@ -88,6 +88,7 @@ public class TreeHelper {
             String label = null;
             boolean isParent = false;
             int tarId = 0;
+            boolean typeRead = false, codeRead = false;
             /**
              * 通过泛型去获取该泛型对象传过来已经处理的类的成员变量
              */
@@ -120,14 +121,16 @@ public class TreeHelper {
                 if (field.getAnnotation(TreeNodeType.class) != null) {
                     field.setAccessible(true);
                     isParent = (Boolean) field.get(t);
+                    typeRead = true;
                 }
                 if (field.getAnnotation(TreeCode.class) != null) {
                     field.setAccessible(true);
                     tarId = (Integer) field.get(t);
+                    codeRead = true;
                 }
-                // Scanning stops once id, pId and label are all found. Type or code fields
-                // declared after that point are not read and stay false and 0.
-                if (id != null && pId != null && label != null) {
+                // Scanning stops once id, pId, label, type and code are all found; otherwise
+                // every declared field is checked.
+                if (id != null && pId != null && label != null && typeRead && codeRead) {
                     break;
                 }
             }
