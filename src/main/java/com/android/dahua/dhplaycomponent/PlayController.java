@@ -971,6 +971,14 @@ public class PlayController {
             playerState.setNeedOpenAudio(false);
         }
 
+        if (audioTalker != null) {
+            audioTalker.stopSampleAudio();
+            audioTalker.stopSound();
+            audioTalker.stopTalk();
+            audioTalker.destroy();
+            audioTalker = null;
+        }
+
         // When the start fails, stopTalk releases this talker only if the window has a camera.
         audioTalker = new AudioTalker(mainTalk);
         audioTalker.setListener(new TalkResultListener(windowIndex, dataSource, this));
