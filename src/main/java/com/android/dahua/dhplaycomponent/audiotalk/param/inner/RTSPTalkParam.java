@@ -46,4 +46,12 @@ public class RTSPTalkParam {
     public void setRtspURL(String rtspURL) {
         this.rtspURL = rtspURL;
     }
+
+    public void setPwd(String pwd) {
+        this.pwd = pwd;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 }
