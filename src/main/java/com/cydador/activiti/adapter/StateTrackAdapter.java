@@ -94,6 +94,7 @@ public class StateTrackAdapter extends BaseAdapter {
 
 			StringBuffer content = new StringBuffer();
 			content.append("【"+assignee+"】"+bean.getTaskName());
+			int nextStart = content.length() + "，下一步【".length();
 			// 如果下一步审批人信息存在,则流程未结束
 			if(assigneeNext != null) {
 				content.append("，下一步【"+assigneeNext+"】"+bean.getNextTaskName());
@@ -109,7 +110,7 @@ public class StateTrackAdapter extends BaseAdapter {
 			
 			if(assigneeNext != null) {
 				sContent.setSpan(new ForegroundColorSpan(Color.parseColor("#257bb4")),
-						c.indexOf(assigneeNext),c.indexOf(assigneeNext)+assigneeNext.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+						nextStart,nextStart+assigneeNext.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			}
 			holder.contentTV.setText(sContent); // 设置控件内容
 			
