@@ -74,8 +74,9 @@ public class StateTrackManager {
 		sContent.setSpan(new ForegroundColorSpan(Color.parseColor("#257bb4")),
 				c.indexOf(assignee),c.indexOf(assignee)+assignee.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		if(assigneeNext != null) {
+			int nextStart = c.indexOf("，下一步【"+assigneeNext+"】") + "，下一步【".length();
 			sContent.setSpan(new ForegroundColorSpan(Color.parseColor("#257bb4")),
-					c.indexOf(assigneeNext),c.indexOf(assigneeNext)+assigneeNext.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+					nextStart,nextStart+assigneeNext.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		}
 		contentTV.setText(sContent); // 设置控件内容
 		
