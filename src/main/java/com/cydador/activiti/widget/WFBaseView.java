@@ -83,12 +83,14 @@ public class WFBaseView extends LinearLayout {
 				
 				for(int i=0; i<mRcSplit.length; i++) {
 					mRcItemSplit = mRcSplit[i].split("=");
-					if(mRcItemSplit[0].equals(value)) { // 编码匹配时,结束循环
+					if(mRcItemSplit[0].equals(value) && mRcItemSplit.length > 1) { // 编码匹配时,结束循环
 						break;
 					}
+					mRcItemSplit = null;
 				}
 				
-				if(type == TYPE_BM) {  // 编码
+				if(mRcItemSplit == null) { // 无匹配项时保留原值
+				}else if(type == TYPE_BM) {  // 编码
 					value = mRcItemSplit[0];
 				}else { // 显示值
 					value = mRcItemSplit[1];
