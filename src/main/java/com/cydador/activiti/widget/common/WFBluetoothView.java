@@ -42,6 +42,11 @@ public class WFBluetoothView extends WFBaseView {
      */
     private boolean locationFlag = false;
 
+    /**
+     * True while setAttrs fills the box, so the text listener does not write to beanObj.
+     */
+    private boolean fillingText = false;
+
     private WFSelBluetoothWindow selBluetoothWindow;
 
     /**
@@ -93,7 +98,7 @@ public class WFBluetoothView extends WFBaseView {
                 // Non-empty typed text replaces the stored location and drops any device address,
                 // so the location and address cannot disagree. Empty text leaves beanObj
                 // unchanged.
-                if (s.length() > 0) {
+                if (!fillingText && s.length() > 0) {
                     beanObj.put(fieldName, s.toString());
                     if (beanObj.containsKey("checkPlaceMac")) {
                         beanObj.remove("checkPlaceMac");
@@ -129,9 +134,13 @@ public class WFBluetoothView extends WFBaseView {
         GdbServer.getInstance(mContext).fetchServerData(RU.QUALITY_getBluetoothList, requestGetBluetoothList, true, new IServerData<ResponseGetBluetoothList>() {
             @Override
             public void fetchData(ResponseGetBluetoothList responseGetBluetoothList) {
-                // A null response is ignored.
+                // A null response restores the button to its idle text and colour.
                 if (responseGetBluetoothList != null) {
                     matchBluetooth(responseGetBluetoothList);
+                } else {
+                    locationFlag = false;
+                    locationBtn.setText("蓝牙定位");
+                    locationBtn.setBackground(getResources().getDrawable(R.drawable.gdb_blue_no_boder));
                 }
             }
         });
@@ -200,7 +209,12 @@ public class WFBluetoothView extends WFBaseView {
         //初始化
         if (fieldName != null && beanObj.get(fieldName) != null) {
             // A missing value clears the box. Empty text does not write to beanObj.
-            locationET.setText(getWidgetBmOrDisplayValue(1, String.valueOf(beanObj.get(fieldName))));
+            fillingText = true;
+            try {
+                locationET.setText(getWidgetBmOrDisplayValue(1, String.valueOf(beanObj.get(fieldName))));
+            } finally {
+                fillingText = false;
+            }
         } else {
             locationET.setText("");
         }
