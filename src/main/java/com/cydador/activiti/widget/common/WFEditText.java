@@ -1,6 +1,7 @@
 package com.cydador.activiti.widget.common;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -82,6 +83,7 @@ public class WFEditText extends WFBaseView {
             // A limit of zero or below keeps the default.
             if (define.getMaxLength() > 0) {
                 editText.setMaxEms(define.getMaxLength());
+                editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(define.getMaxLength())});
             }
             // A null or empty type keeps the current input type.
             if (define.getInputType() != null && define.getInputType().length() > 0) {
@@ -111,7 +113,7 @@ public class WFEditText extends WFBaseView {
                 type = InputType.TYPE_CLASS_TEXT;
                 break;
             case "textPassword":
-                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
             case "number":
                 type = InputType.TYPE_CLASS_NUMBER;
@@ -123,7 +125,7 @@ public class WFEditText extends WFBaseView {
                 type = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                 break;
             case "phone":
-                type = InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_VARIATION_PHONETIC;
+                type = InputType.TYPE_CLASS_PHONE;
                 break;
             case "date":
                 type = InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE;
