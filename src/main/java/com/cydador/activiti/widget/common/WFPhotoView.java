@@ -132,15 +132,15 @@ public class WFPhotoView extends WFBaseView implements OnSelectedPhotoListener {
 		// remaining count the new limit.
 		contentLayout.removeAllViews();
 		if (photoViewType == PhotoViewType.PhotoViewType_READ) {
+			picUUIDList.clear();
 			initReadView(serverFile);
 		} else if (photoViewType == PhotoViewType.PhotoViewType_ADD) {
 			addPhotoItemView();
 			initAddView(curMaxNum);
 		} else if (photoViewType == PhotoViewType.PhotoViewType_MODIFY) {
-			// In MODIFY mode the add tile is recreated only while below the limit.
-			if (picUUIDList == null || picUUIDList.size() < maxNum) {
-				addPhotoItemView();
-			}
+			// In MODIFY mode the add tile is always recreated, and its visibility follows the free slots.
+			picUUIDList.clear();
+			addPhotoItemView();
 			initModifyView(serverFile, maxNum);
 		}
 	}
@@ -350,7 +350,7 @@ public class WFPhotoView extends WFBaseView implements OnSelectedPhotoListener {
 			GdbServerFile.upBeanFile(context, null, pathStr, false, new IServerData<ResponseBeanupload>() {
 				@Override
 				public void fetchData(ResponseBeanupload t) {
-					if (uploadingLayout != null) {
+					if (uploadingLayout != null && getParent() != null) {
 						uploadingLayout.setVisibility(View.GONE);
 						// The server file name is what gets recorded in picUUIDList.
 						uuid = t.getFileName();
@@ -418,9 +418,8 @@ public class WFPhotoView extends WFBaseView implements OnSelectedPhotoListener {
 					picUUIDList = (List<String>) beanObj.get(fieldName);
 				}
 				if (picUUIDList != null) {
-					// An existing list selects MODIFY mode. It is emptied here, and the field's
+					// An existing list selects MODIFY mode, and the field's
 					// list is refilled from the downloaded files.
-					picUUIDList.clear();
 					// A count of 0 means a default limit of 4.
 					int maxNum2 = maxNum == 0 ? 4 : maxNum;
 					initModifyView(serverFile, maxNum2);
