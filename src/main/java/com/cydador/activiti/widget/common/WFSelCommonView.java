@@ -73,7 +73,7 @@ public class WFSelCommonView extends WFBaseView {
                     String valueStr = getWidgetBmOrDisplayValue(0, String.valueOf(beanObj.get(fieldName)));
                     defaultSiteTreeOid = Integer.parseInt(valueStr);
                 }
-                selCommonWindow.setPopupWindow(field.getCustom().getTitle(), defaultSiteTreeOid, sdjsBms, new WFSelCommonWindow.CallBackListener() {
+                selCommonWindow.setPopupWindow(field.getCustom() != null ? field.getCustom().getTitle() : null, defaultSiteTreeOid, sdjsBms, new WFSelCommonWindow.CallBackListener() {
                     @Override
                     public void callBack(uiSdjsBm item) {
                         // A pick updates the remembered code, the visible text and the bean value
@@ -121,7 +121,7 @@ public class WFSelCommonView extends WFBaseView {
         // The option list is rebuilt on every setAttrs call. An empty or null rc leaves it empty.
         // "3=X" becomes bh 3 with name X.
         sdjsBms = new ArrayList<>();
-        String rcSTab = custom.getRc();
+        String rcSTab = custom != null ? custom.getRc() : null;
 
         if (rcSTab != null && rcSTab.length() > 0){
             String[] rcArr = rcSTab.split(",");
