@@ -110,7 +110,7 @@ public class WFTextView extends WFBaseView {
                 inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER;
                 break;
             case "phone":
-                inputType = InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_VARIATION_PHONETIC;
+                inputType = InputType.TYPE_CLASS_PHONE;
                 break;
             case "date":
                 inputType = InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE;
