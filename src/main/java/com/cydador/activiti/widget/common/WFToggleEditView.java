@@ -150,8 +150,13 @@ public class WFToggleEditView extends WFBaseView {
                     String realValue = editText.getText().toString();
                     // An empty text always fails the check.
                     if (realValue != null && realValue.length() > 0) {
-                        // Non-numeric text makes Float.parseFloat throw NumberFormatException.
-                        float fRealValue = Float.parseFloat(realValue);
+                        // Non-numeric text fails the check.
+                        float fRealValue;
+                        try {
+                            fRealValue = Float.parseFloat(realValue);
+                        } catch (NumberFormatException e) {
+                            return new Pair<>(false, jo.getString("err"));
+                        }
                         String[] scope = scopeStr.split(",");
                         // "-∞" and "+∞" stand for ±Float.MAX_VALUE. For "(0,100]", 0 fails, 0.5
                         // passes, 100 passes and 100.1 fails.
@@ -220,7 +225,7 @@ public class WFToggleEditView extends WFBaseView {
                 inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER;
                 break;
             case "phone":
-                inputType = InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_VARIATION_PHONETIC;
+                inputType = InputType.TYPE_CLASS_PHONE;
                 break;
             case "date":
                 inputType = InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE;
