@@ -129,8 +129,10 @@ public class WFOpWindow {
 		okBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// OK does not dismiss the window. The callback gets the edit text, which is empty
+				// OK dismisses the window. The callback gets the edit text, which is empty
 				// when needRemarkFlag is false because the field stays hidden.
+				popupWindow.dismiss();
+				popupLayout.clearAnimation();
 				callBack.commitData(remarkET.getText().toString());
 			}
 		});
