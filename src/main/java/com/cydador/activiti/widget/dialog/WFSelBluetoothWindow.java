@@ -105,6 +105,13 @@ public class WFSelBluetoothWindow {
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setContentView(view);
+		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				IBeaconManager.getInstance(context).stopLeScan();
+				dismissWindow(null);
+			}
+		});
 		
 		//查找控件
 		popupLayout = (LinearLayout) view.findViewById(R.id.wf_bluetooth_sel_window_content_layout);
@@ -156,10 +163,13 @@ public class WFSelBluetoothWindow {
 				adapter.notifyDataSetChanged();
 				
 				//延迟动画
+				final PopupWindow window = popupWindow;
 				new Handler().postDelayed(new Runnable(){
 					@Override
 					public void run(){
-						dismissWindow(bluetoothVO);
+						if(popupWindow == window){
+							dismissWindow(bluetoothVO);
+						}
 					}
 				}, 500);
 			}
@@ -179,6 +189,7 @@ public class WFSelBluetoothWindow {
 	 */
 	private void dismissWindow(SelBluetoothVO vo){
 		if(popupWindow != null){
+			popupWindow.setOnDismissListener(null);
 			popupWindow.dismiss();
 			popupLayout.clearAnimation();
 			// Nulling the window makes isShowing return false and guards against a second dismiss.
