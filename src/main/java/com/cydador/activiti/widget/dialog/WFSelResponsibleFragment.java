@@ -170,14 +170,24 @@ public class WFSelResponsibleFragment extends DialogFragment{
 						}
 						queryList.add(subChildren);
 						getSelDisplayData();//在listview上显示查询出的班组
+						return;
 					}
 				}
+				dropPendingNode();
 			}
 			@Override
 			public void fectchException(Context context, ApiException e) {
 				super.fectchException(context, e);
+				dropPendingNode();
 			}
 		});
+	}
+
+	//未加载出下一级时移除刚存放的所选节点
+	private void dropPendingNode() {
+		if(queryList.size()>0 && treeOids.size()>=queryList.size()){
+			treeOids.remove(treeOids.size()-1);
+		}
 	}
 
 	/**
