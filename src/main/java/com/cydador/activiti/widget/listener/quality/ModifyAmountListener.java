@@ -112,8 +112,9 @@ public class ModifyAmountListener extends WFBaseListener {
 					return;
 				}
 				beanObj.put("amount", amount);
-				// The popup is not dismissed here; only the cancel button and the outer area close
-				// it.
+				// The popup is dismissed once the value is saved.
+				popupWindow.dismiss();
+		    	popupLayout.clearAnimation();//清除动画
 				callBack.okData();//回调通知给activity
 			}
 		});
