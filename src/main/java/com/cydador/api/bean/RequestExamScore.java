@@ -46,7 +46,7 @@ public class RequestExamScore  implements IContainer{
 	 * Decodes afresh on every call, so each caller gets its own array.
 	 */
 	public byte[] getPersonImg() {
-		return Base64.decode(personImg, Base64.NO_WRAP);
+		return personImg == null ? null : Base64.decode(personImg, Base64.NO_WRAP);
 	}
 
 	public void setPersonImg(byte[] personImg) {
