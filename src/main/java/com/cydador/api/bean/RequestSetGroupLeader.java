@@ -55,11 +55,11 @@ public class RequestSetGroupLeader implements IContainer {
 	}
 
 	public byte[] getIdImg() {
-		return Base64.decode(this.idImg, android.util.Base64.NO_WRAP);
+		return this.idImg == null ? null : Base64.decode(this.idImg, android.util.Base64.NO_WRAP);
 	}
 
 	public void setIdImg(byte[] idImg) {
-		this.idImg = Base64.encodeToString(idImg, android.util.Base64.NO_WRAP);
+		this.idImg = idImg == null ? null : Base64.encodeToString(idImg, android.util.Base64.NO_WRAP);
 	}
 
 	public int getAgeLimitKnowFlag() {
