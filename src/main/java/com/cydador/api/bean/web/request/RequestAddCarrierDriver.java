@@ -33,7 +33,7 @@ public class RequestAddCarrierDriver implements ApiSerializable {
 	 * Decodes the stored text on every call.
 	 */
 	public byte[] getIdImg() {
-		return Base64.decode(idImg, Base64.NO_WRAP);
+		return idImg == null ? null : Base64.decode(idImg, Base64.NO_WRAP);
 	}
 
 	public Integer getIsNeedPlateNumber() {
