@@ -45,7 +45,7 @@ public class RequestAddGroupPerson implements ApiSerializable {
 	}
 
 	public byte[] getIdImg() {
-		return Base64.decode(idImg, Base64.NO_WRAP);
+		return idImg == null ? null : Base64.decode(idImg, Base64.NO_WRAP);
 	}
 
 	public String getJobPost() {
