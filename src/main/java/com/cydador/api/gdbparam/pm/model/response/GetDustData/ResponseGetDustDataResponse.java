@@ -44,9 +44,9 @@ public class ResponseGetDustDataResponse implements ApiSerializable {
 	 * @return 返回 couPm
 	 */
 	public float getCouPm() {
-		// Unboxes the Float field, so calling this before setCouPm throws NullPointerException;
+		// Returns 0 while the Float field is still unset instead of unboxing null;
 		// the same holds for getRealTimeData and getSitePm.
-		return couPm;
+		return couPm == null ? 0f : couPm;
 	}
 	
 	/**
@@ -54,7 +54,7 @@ public class ResponseGetDustDataResponse implements ApiSerializable {
 	 */
 	public Integer getOverTimes() {
 		// overTimes and both Boolean flags are returned as wrappers, so they may be null where the
-		// float getters would throw instead.
+		// float getters would return 0 instead.
 		return overTimes;
 	}
 	
@@ -62,7 +62,7 @@ public class ResponseGetDustDataResponse implements ApiSerializable {
 	 * @return 返回 realTimeData
 	 */
 	public float getRealTimeData() {
-		return realTimeData;
+		return realTimeData == null ? 0f : realTimeData;
 	}
 	
 	/**
@@ -76,7 +76,7 @@ public class ResponseGetDustDataResponse implements ApiSerializable {
 	 * @return 返回 sitePm
 	 */
 	public float getSitePm() {
-		return sitePm;
+		return sitePm == null ? 0f : sitePm;
 	}
 	
 	/**
