@@ -65,8 +65,8 @@ public class DeReportDownFile extends AbsPublishChannel implements IServerChanne
 		String url = getContext().getHttpServerUrl() + "/web/rest/report/";
 		url += reportName;
 		// Parameters follow HashMap iteration order. The first gets "?" and the rest "&", e.g.
-		// {id=5, t=2} gives ".../report/name?id=5&t=2" in some order. Keys and values are appended
-		// as given.
+		// {id=5, t=2} gives ".../report/name?id=5&t=2" in some order. Keys are appended as given
+		// and values are URL-encoded as UTF-8.
 		Iterator<String> it = keyValues.keySet().iterator();
 		int count = 0;
 		while(it.hasNext()){
@@ -77,7 +77,7 @@ public class DeReportDownFile extends AbsPublishChannel implements IServerChanne
 				url+="&";
 			}
 			String key = it.next();
-			url+=key+"="+keyValues.get(key);
+			url+=key+"="+encodeStr(keyValues.get(key));
 			count++;
 		}
 
