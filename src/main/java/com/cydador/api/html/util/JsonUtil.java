@@ -66,8 +66,8 @@ public class JsonUtil {
             // post
             InputStreamEntity entity = null;
             try {
-                entity = new InputStreamEntity(new ByteArrayInputStream(data
-                        .toString().getBytes("UTF-8")), -1);
+                entity = new InputStreamEntity(new ByteArrayInputStream((data == null ? ""
+                        : data.toString()).getBytes("UTF-8")), -1);
                 request = new HttpPost(url);
                 ((HttpPost) request).setEntity(entity);
             } catch (UnsupportedEncodingException e) {
