@@ -87,7 +87,7 @@ public class ServerFileManager {
             return null;
 
         } else {
-            // Sorts newest first by the number between the last underscore and the first dot, e.g.
+            // Sorts newest first by the number between the last underscore and the next dot, e.g.
             // 12_1700.jpg before 12_1600.jpg.
             Arrays.sort(files, new Comparator<File>() {
 
@@ -95,8 +95,8 @@ public class ServerFileManager {
                 public int compare(File lhs, File rhs) {
                     int indexof = lhs.getName().lastIndexOf("_") + 1;
                     int rindexOf = rhs.getName().lastIndexOf("_") + 1;
-                    int indexof2 = lhs.getName().indexOf(".");
-                    int indexof3 = rhs.getName().indexOf(".");
+                    int indexof2 = lhs.getName().indexOf(".", indexof);
+                    int indexof3 = rhs.getName().indexOf(".", rindexOf);
                     if (indexof2 == -1) {
                         indexof2 = lhs.getName().length();
                     }
