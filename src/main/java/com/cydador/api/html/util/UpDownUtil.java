@@ -181,8 +181,7 @@ public class UpDownUtil {
 				connection.excute(conn); //数据解析前处理
 
 				// 取得内容大小
-				contentLength = Integer.parseInt(conn // 取得文件长度
-						.getHeaderField("Content-Length"));
+				contentLength = conn.getContentLength(); // 取得文件长度
 				inStream = conn.getInputStream();// 取得输入流
 				
 				// 判断文件是否已存在
@@ -223,8 +222,10 @@ public class UpDownUtil {
 						bufOut.write(buffer, 0, len);
 						// The multiplication uses a double, so progress * 100 cannot overflow an
 						// int on large files. For example, 512 of 2048 bytes gives 25.
-						int lastupdate = (int) (progress * 100.0 / contentLength);
-						listener.notifyAsyncTask(lastupdate);
+						if (contentLength > 0) {
+							int lastupdate = (int) (progress * 100.0 / contentLength);
+							listener.notifyAsyncTask(lastupdate);
+						}
 					}
 					bufOut.flush();
 				} catch (IOException e) {
@@ -515,6 +516,13 @@ public class UpDownUtil {
 		} catch (SecurityException e) {
 			throw new FarmerException("未授权，无权限访问", 20109, e);
 		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			if (os != null) {
 				try {
 					os.close();
