@@ -26,7 +26,7 @@ public class NioManager {
 	/**
 	 * 获取NioManager单例，首次调用时创建
 	 */
-	public static NioManager getInstance() {
+	public static synchronized NioManager getInstance() {
 		if (SINGLE == null) {
 			SINGLE = new NioManager();
 		}
