@@ -79,11 +79,11 @@ public class EventDispather {
 				Event event = null;
 				synchronized (sessionBufMap) {
 					event = eventList.poll();
-				}
-				if(event == null){
-					synchronized (sessionBufMap) {
+					if(event == null){
 						sessionBufMap.remove(session.getSessionID());
 					}
+				}
+				if(event == null){
 					break;
 				}
 				try{
@@ -103,11 +103,8 @@ public class EventDispather {
 							}
 						}
 					}else if(event.getType() == EventType.TYEP_SESSION_CLOSE){
-						// Dropping the entry sends later events for this ID to a new runner. This
-						// runner still drains what is left in its queue.
-						synchronized (sessionBufMap) {
-							sessionBufMap.remove(session.getSessionID());
-						}
+						// The entry stays until this runner's queue is empty, so later events for
+						// this ID still run in order on this runner.
 						session.getHandle().sessionClose(session);
 						session.releaseAfterClose();
 					}else if(event.getType() == EventType.TYEP_EXCEPTION){
