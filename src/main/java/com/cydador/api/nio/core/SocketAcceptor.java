@@ -44,6 +44,7 @@ public class SocketAcceptor {
 	public synchronized void start() {
 		if (started)
 			return;
+		started = true;
 		worker = new Worker();
 		worker.setName("farmer_nio_acceptor");
 		worker.start();
@@ -60,9 +61,14 @@ public class SocketAcceptor {
 	 */
 	public void bind(SocketAddress sa) throws IOException {
 		ServerSocketChannel serverChannel = ServerSocketChannel.open();
-		serverChannel.configureBlocking(false);
-		serverChannel.socket().setReuseAddress(true);
-		serverChannel.socket().bind(sa);
+		try {
+			serverChannel.configureBlocking(false);
+			serverChannel.socket().setReuseAddress(true);
+			serverChannel.socket().bind(sa);
+		} catch (IOException e) {
+			serverChannel.close();
+			throw e;
+		}
 		BindInfo bi = new BindInfo(sa);
 		serverChannel.register(selector, SelectionKey.OP_ACCEPT, bi);
 	}
