@@ -10,6 +10,7 @@ import com.cydador.api.nio.core.session.SessionManager;
 import com.cydador.api.nio.util.FDebugPrn;
 
 import java.io.IOException;
+import java.nio.channels.CancelledKeyException;
 import java.nio.channels.DatagramChannel;
 import java.nio.channels.SelectableChannel;
 import java.nio.channels.SelectionKey;
@@ -179,7 +180,11 @@ public final class SocketIoProcessor {
 				}
 				else if (key == null || key.isValid() == false) {
 					dMsg2.info("key.isValid() or key is null : key=" + key + " for " + session);
-					this.scheduleRemove(session);
+					if (session.isClosed()) {
+						this.releaseWriteBuffers(session);
+					} else {
+						this.scheduleRemove(session);
+					}
 					continue;
 				}
 	
@@ -365,6 +370,7 @@ public final class SocketIoProcessor {
 					session.setSelectionKey(key);
 				} catch (IOException e) {
 					dMsg.warn("close session error:" + session, e);
+					this.scheduleRemove(session);
 				}
 				session = (SocketSession) newSessions.pop();
 			}
@@ -385,7 +391,13 @@ public final class SocketIoProcessor {
 
 			it.remove();
 
-			if (!key.isReadable()) {
+			try {
+				if (!key.isReadable()) {
+					continue;
+				}
+			} catch (CancelledKeyException e) {
+				dMsg2.info("channel is closed:" + key.attachment() + " and will be removed");
+				this.scheduleRemove((SocketSession) key.attachment());
 				continue;
 			}
 			SocketSession s = (SocketSession) key.attachment();
@@ -476,8 +488,8 @@ public final class SocketIoProcessor {
 	} 
 	
 	/**
-	 * Moves live keys to a fresh selector. Keys that are cancelled, have closed sessions or have
-	 * interest 0 are not carried over. Sessions get their new key.
+	 * Moves live keys to a fresh selector. Keys that are cancelled or have closed sessions are not
+	 * carried over. Sessions get their new key.
 	 */
 	private void registerNewSelector() throws IOException
     { 
@@ -497,7 +509,7 @@ public final class SocketIoProcessor {
                 	continue;
                 }
 
-                if(key.isValid() == false || key.interestOps() == 0){
+                if(key.isValid() == false){
                 	dMsg.info("register session for new selector key is cancle, and ignore"+key);
                 	continue;
                 }
