@@ -29,13 +29,14 @@ public class ResourceManager {
 			cmdThread.setCommandAndExc(cmd);
 		} else {
 			long idleTime = 0;
+			long idleStart = System.currentTimeMillis();
 			synchronized (cmdThreadList) {
 				while (cmdThreadList.size() > MAX_THREAD_COUNT / 4) {
 					try {
 						cmdThreadList.wait(10000);
 					} catch (InterruptedException e) {
 					}
-					idleTime += 10000;
+					idleTime = System.currentTimeMillis() - idleStart;
 					if (idleTime >= IDLE_TIME) {
 						threadCount--;
 						cmdThread.close();
@@ -52,7 +53,7 @@ public class ResourceManager {
 	CommandThread getIdleCmdThread() {
 		synchronized (cmdThreadList) {
 			while (cmdThreadList.isEmpty()) {
-				if (MAX_THREAD_COUNT >= threadCount) {
+				if (MAX_THREAD_COUNT > threadCount) {
 					threadCount++;
 					CommandThread newThread = new CommandThread(this);
 					Thread th = new Thread(newThread, "EMB_CMDTHREAD_" + threadIndex++);
