@@ -54,18 +54,19 @@ public class SessionManager {
 	}
 
 	public static Session getClientSeesion(final String host, final int port, IoClientHandle client, IDecode decode, boolean stream) throws SocketException {
-		SocketSession session = (SocketSession) clientSessionMap.get(host);
+		final String key = host + ":" + port;
+		SocketSession session = (SocketSession) clientSessionMap.get(key);
 		if (session == null) {
 			SocketChannel ch = SocketConnector.connect(new InetSocketAddress(host, port), stream);
 			session = new ClientSocketSession(ch, EventDispather.getSingle(), client, decode);
 			SocketIoProcessor.getInstance().addSession(session);
-			clientSessionMap.put(host, session);
+			clientSessionMap.put(key, session);
 		}
 		if (session.isClosed()) {
 			SocketChannel ch = SocketConnector.connect(new InetSocketAddress(host, port), stream);
 			session = new ClientSocketSession(ch, EventDispather.getSingle(), client, decode);
 			SocketIoProcessor.getInstance().addSession(session);
-			clientSessionMap.put(host, session);
+			clientSessionMap.put(key, session);
 		}
 		return session;
 	}
