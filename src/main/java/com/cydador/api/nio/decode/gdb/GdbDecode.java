@@ -110,9 +110,14 @@ public class GdbDecode implements IDecode {
 			buf.release();
 
 			String theMsg = new String(data, "utf-8");
-			JSONObject entity = JSON.parseObject(theMsg);
+			JSONObject entity;
+			try {
+				entity = JSON.parseObject(theMsg);
+			} catch (RuntimeException e) {
+				continue;
+			}
 
-			if (rType == 0) {
+			if (rType == 0 && entity != null) {
 				int code = entity.getIntValue(PA_COMMAND);
 				objs.add(new GdbRemoteObj(code, entity, ackNo, session));
 			}
