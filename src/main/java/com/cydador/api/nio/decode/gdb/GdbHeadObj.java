@@ -85,7 +85,7 @@ public class GdbHeadObj {
 		buffer.put((byte) 1);
 		buffer.putInt(ackNo);
 		try {
-			byte[] content = json_test.toString().getBytes("utf-8");
+			byte[] content = json_test == null ? new byte[0] : json_test.toString().getBytes("utf-8");
 			buffer.putInt(content.length);
 			buffer.put(content);
 			buffer.flip();
