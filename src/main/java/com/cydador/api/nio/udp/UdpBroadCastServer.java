@@ -32,7 +32,7 @@ public class UdpBroadCastServer {
 	int port;
 	private UdpDataListener listener;
 	private DatagramSocket detectSocket;
-	private boolean start = false;
+	private volatile boolean start = false;
 	private Thread thread;
 	private Context context;
 
@@ -169,6 +169,7 @@ public class UdpBroadCastServer {
 			dip = InetAddress.getByName(ip);
 		} catch (UnknownHostException e1) {
 			Log.e("udp", "udp socket error", e1);
+			return;
 		}
 		String dataStr = json.toJSONString();
 		byte[] buffer = null;
@@ -178,6 +179,9 @@ public class UdpBroadCastServer {
 		}
 		DatagramPacket pkt = new DatagramPacket(buffer, buffer.length, dip,port);
 		try {			
+			if (detectSocket == null) {
+				detectSocket = new DatagramSocket(port);
+			}
 			detectSocket.send(pkt);
 		} catch (IOException e) {
 			Log.e("udp", "send udp data error", e);
