@@ -32,6 +32,7 @@ public class ClientManagerAdaptor extends ReactContextBaseJavaModule {
     	SiteObj siteObj = ClientManager.getInstance(getCurrentActivity()).getCurSiteObj();
     	if(siteObj == null) {
     		Log.e("rn error", "siteObj null");
+    		callback.invoke(new Gson().toJson(null));
     		return;
     	} else {
     		JsonSiteObj json = new JsonSiteObj(siteObj);
