@@ -120,15 +120,20 @@ public class UdpBroadcast{
 						if(receiveSocket == null){
 							receiveSocket = new DatagramSocket(receivePort);
 						}
+						final DatagramSocket socket = receiveSocket;
 						// Datagrams longer than 1024 bytes are cut short before they are parsed.
 						byte[] buffer = new byte[1024];
 						while(running){
 				    		DatagramPacket packet = new DatagramPacket(buffer, 1024);
-				    		receiveSocket.receive(packet);
-				    		JSONObject json = JSON.parseObject(new String(buffer,0,packet.getLength(),"utf-8"));
-				    		// Overwrites any "ip" field in the message with the sender's address.
-				    		json.put("ip", packet.getAddress().getHostAddress());
-				    		listener.onMessage(json);
+				    		socket.receive(packet);
+				    		try {
+				    			JSONObject json = JSON.parseObject(new String(buffer,0,packet.getLength(),"utf-8"));
+				    			// Overwrites any "ip" field in the message with the sender's address.
+				    			json.put("ip", packet.getAddress().getHostAddress());
+				    			listener.onMessage(json);
+				    		} catch (RuntimeException e) {
+				    			Log.e("udp", "invalid udp message", e);
+				    		}
 						}
 					}catch (Throwable e){
 						Log.e("udp", "receive udp err", e);
@@ -140,10 +145,14 @@ public class UdpBroadcast{
     }
 	
 	/**
-	 * Clearing running makes the loop exit only after its current receive returns.
+	 * Closing the socket ends any receive in progress, so the loop exits.
 	 */
 	public synchronized void stop(){
 		running = false;
+		if (receiveSocket != null) {
+			receiveSocket.close();
+			receiveSocket = null;
+		}
         if (thread != null) {
             thread.interrupt();
             thread = null;
@@ -193,8 +202,10 @@ public class UdpBroadcast{
 	 */
 	public void sendJson(JSONObject json,String ip){
         try {
-			if(sendSocket == null){
-				sendSocket = new DatagramSocket(sendPort);
+			synchronized (this) {
+				if(sendSocket == null){
+					sendSocket = new DatagramSocket(sendPort);
+				}
 			}
 			InetAddress broadcastAddress;
 			if(ip != null){
