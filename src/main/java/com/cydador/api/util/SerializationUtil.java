@@ -24,7 +24,7 @@ public class SerializationUtil {
 			result = (Serializable) ois.readObject();
 			ois.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("deep copy failed", e);
 		}
 		return (T) result;
 	}
