@@ -142,11 +142,11 @@ public class BaseView extends LinearLayout {
             // layout leaves MATCH_PARENT as is.
             if(linearParams.width == FrameLayout.LayoutParams.MATCH_PARENT)
             {
-                linearParams.width = layout.getGravity();
+                linearParams.width = ViewFactory.toPixels(context, layout.getGravity());
             }
             if(linearParams.height == FrameLayout.LayoutParams.MATCH_PARENT)
             {
-                linearParams.height = layout.getWeight();
+                linearParams.height = ViewFactory.toPixels(context, layout.getWeight());
             }
         }
     }
@@ -167,11 +167,11 @@ public class BaseView extends LinearLayout {
         {
             if(relativeParams.width == FrameLayout.LayoutParams.MATCH_PARENT)
             {
-                relativeParams.width = layout.getGravity();
+                relativeParams.width = ViewFactory.toPixels(context, layout.getGravity());
             }
             if(relativeParams.height == FrameLayout.LayoutParams.MATCH_PARENT)
             {
-                relativeParams.height = layout.getWeight();
+                relativeParams.height = ViewFactory.toPixels(context, layout.getWeight());
             }
         }
     }
