@@ -64,7 +64,7 @@ public class ClearWriteEditText extends EditText implements OnFocusChangeListene
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing the text hides the icon. The listener hears only about non-empty text.
-        setClearIconVisible(s.length() > 0);
+        setClearIconVisible(hasFocus() && s.length() > 0);
         if(s.length() > 0 && textListener != null)
         {
             textListener.onTextInput(s.toString());
@@ -92,6 +92,9 @@ public class ClearWriteEditText extends EditText implements OnFocusChangeListene
 
     public void setClearDrawable(Drawable clearDrawable) {
         this.clearDrawable = clearDrawable;
+        if (clearDrawable != null && clearDrawable.getBounds().isEmpty()) {
+            clearDrawable.setBounds(0,0,clearDrawable.getIntrinsicWidth(),clearDrawable.getIntrinsicHeight());
+        }
     }
 
     public void setClearIconVisible(boolean visible) {
