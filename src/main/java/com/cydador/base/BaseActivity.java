@@ -332,6 +332,7 @@ public class BaseActivity extends Activity implements CaptureObserver {
 	@Override
 	protected void onDestroy() {
 		QRScanModel.listener.detach(this);
+		activityList.remove(this);
 		super.onDestroy();
 	}
 
