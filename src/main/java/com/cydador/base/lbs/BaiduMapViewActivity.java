@@ -130,6 +130,7 @@ public class BaiduMapViewActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		stopLocation();
 		// 避免由于地图的使用而导致内存泄漏，如果不再使用地图，调用
 		mapView.onDestroy();
 	}
