@@ -14,10 +14,12 @@ import android.telephony.gsm.GsmCellLocation;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public class LBSUtil {
 	 * Rounds to 7 decimals with at least two integer digits. For example, 116.40387397 formats as
 	 * "116.4038740" and parses back to 116.403874.
 	 */
-	private static DecimalFormat df = new DecimalFormat("#00.0000000");
+	private static DecimalFormat df = new DecimalFormat("#00.0000000", new DecimalFormatSymbols(Locale.US));
 	/** PI */
 	public static final double MATH_PI = 3.14159265358979324;
 	/** 长半轴 */
@@ -122,11 +124,11 @@ public class LBSUtil {
 			gpsSatelliteList.add(iterator.next());
 			count++;
 		}
-		gpsBuffer.append("'Satellite Count':'" + count);
+		gpsBuffer.append("'Satellite Count':'" + count + "'");
 		// The details array is written only when at least one satellite was read. Otherwise the
 		// output ends after the count.
 		if(gpsSatelliteList.size() > 0){
-			gpsBuffer.append(",'Satellite Details'：[");
+			gpsBuffer.append(",'Satellite Details':[");
 			GpsSatellite gpsSatellite;
 			// 方位角
 			float bearing;
@@ -154,7 +156,7 @@ public class LBSUtil {
 				gpsBuffer.append("'Azimuth':'" + bearing + "',");
 				gpsBuffer.append("'Elevation':'" + elevation + "',");
 				gpsBuffer.append("'Prn':'" + prn + "',");
-				gpsBuffer.append("'Snr':'" + snr);
+				gpsBuffer.append("'Snr':'" + snr + "',");
 				gpsBuffer.append("'HasEphemeris':'" + hasEphemeris + "',");
 				gpsBuffer.append("'HasAlmanac':'" + hasAlmanac + "'");
 				
@@ -217,10 +219,13 @@ public class LBSUtil {
 		// 对于电信，获取的是CdmaCellLocation对象；
 		// 对于移动和联通，获取的是GsmCellLocation对象
 		GsmCellLocation location = (GsmCellLocation)manage.getCellLocation();
+		if(location == null){
+			return;
+		}
 		// Reached only for the GSM-family prefixes picked in getNetworkInfo, which is why the cell
 		// location is cast to GsmCellLocation.
 		networkBuffer.append("'OperatorType':'mobile',");// 运营商类型
-		networkBuffer.append("'CellStationInfo'：[");// 基站信息
+		networkBuffer.append("'CellStationInfo':[");// 基站信息
 		networkBuffer.append("{");
 		networkBuffer.append("'BaseStationId':'" + location.getCid() + "',");// 基站ID
 		networkBuffer.append("'LocationAreaCode':'" + location.getLac() + "'");// 位置区域号
@@ -233,8 +238,8 @@ public class LBSUtil {
 			networkBuffer.append(",");
 			for(int i = 0; i < neighB.size(); i ++){
 				networkBuffer.append("{");
-				networkBuffer.append("'BaseStationId':'" + location.getCid() + "',");// 基站ID
-				networkBuffer.append("'LocationAreaCode':'" + location.getLac() + "'");// 位置区域号
+				networkBuffer.append("'BaseStationId':'" + neighB.get(i).getCid() + "',");// 基站ID
+				networkBuffer.append("'LocationAreaCode':'" + neighB.get(i).getLac() + "'");// 位置区域号
 				networkBuffer.append("},");
 			}
 			networkBuffer.deleteCharAt(networkBuffer.length() - 1);
@@ -251,8 +256,11 @@ public class LBSUtil {
 	private static void getCellStationInfoByUnion(StringBuffer networkBuffer, TelephonyManager manage){
 		// Same output shape as the mobile variant, with only OperatorType differing.
 		GsmCellLocation location = (GsmCellLocation)manage.getCellLocation();
+		if(location == null){
+			return;
+		}
 		networkBuffer.append("'OperatorType':'union',");// 运营商类型
-		networkBuffer.append("'CellStationInfo'：[");// 基站信息
+		networkBuffer.append("'CellStationInfo':[");// 基站信息
 		networkBuffer.append("{");
 		networkBuffer.append("'BaseStationId':'" + location.getCid() + "',");// 基站ID
 		networkBuffer.append("'LocationAreaCode':'" + location.getLac() + "'");// 位置区域号
@@ -262,8 +270,8 @@ public class LBSUtil {
 			networkBuffer.append(",");
 			for(int i = 0; i < neighB.size(); i ++){
 				networkBuffer.append("{");
-				networkBuffer.append("'BaseStationId':'" + location.getCid() + "',");// 基站ID
-				networkBuffer.append("'LocationAreaCode':'" + location.getLac() + "'");// 位置区域号
+				networkBuffer.append("'BaseStationId':'" + neighB.get(i).getCid() + "',");// 基站ID
+				networkBuffer.append("'LocationAreaCode':'" + neighB.get(i).getLac() + "'");// 位置区域号
 				networkBuffer.append("},");
 			}
 			networkBuffer.deleteCharAt(networkBuffer.length() - 1);
@@ -280,8 +288,11 @@ public class LBSUtil {
 		// Reached only for prefix 46003. Base station id and network id fill the same keys as the
 		// GSM variants, so every variant logs the same shape.
 		CdmaCellLocation location = (CdmaCellLocation)manage.getCellLocation();
+		if(location == null){
+			return;
+		}
 		networkBuffer.append("'OperatorType':'cdma',");// 运营商类型
-		networkBuffer.append("'CellStationInfo'：[");// 基站信息
+		networkBuffer.append("'CellStationInfo':[");// 基站信息
 		networkBuffer.append("{");
 		networkBuffer.append("'BaseStationId':'" + location.getBaseStationId() + "',");// 基站ID
 		networkBuffer.append("'LocationAreaCode':'" + location.getNetworkId()+ "'");// 位置区域号
@@ -427,8 +438,8 @@ public class LBSUtil {
 		double y = mgLat;
 		// Works in polar form. It nudges radius z and angle theta, then shifts by the fixed 0.0065
 		// and 0.006.
-		double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * LBSUtil.MATH_PI);
-		double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+		double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * LBSUtil.MATH_PI * 3000.0 / 180.0);
+		double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * LBSUtil.MATH_PI * 3000.0 / 180.0);
 		mgLon = z * Math.cos(theta) + 0.0065;
 		mgLat = z * Math.sin(theta) + 0.006;
 		
