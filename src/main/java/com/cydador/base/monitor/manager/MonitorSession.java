@@ -95,6 +95,7 @@ public class MonitorSession {
 		// a call.
 		if(loginTime > 0 && System.currentTimeMillis() - loginTime > SESSION_INVAILD_TIME){
 			logout();
+			loginTime = 0;
 		}
 		
 		if(loginTime == 0){
@@ -123,19 +124,20 @@ public class MonitorSession {
 			
 			@Override
 			public void fetchData(Object obj) {
-				// loginTime is cleared only on success, so a failed logout leaves the session
-				// counted as live.
+				// loginTime is cleared here only on success; after an expiry getDpsdkHandle clears
+				// it whatever the logout reports.
 				loginTime = 0;
 			}
 		});
 	}
 	
 	public synchronized void destory() throws FarmerException {
-		if (monitor.getInitMonitorRet() >= 0) {
+		if (monitor != null && monitor.getInitMonitorRet() >= 0) {
 			IDpsdkCoreWrapper.DPSDK_Destroy(monitor.getInitMonitorRet());
-			// Setting -1 makes a second call do nothing.
+			// Clearing monitor makes a second call do nothing; getInstance then builds a fresh session.
 			monitor.setInitMonitorRet(-1);
 			monitor = null;
+			instance = null;
 		}
 	}
 }
