@@ -250,9 +250,9 @@ public class DaHuaMonitor implements IMonitor {
 								int nDataType, int nDataSubtype,
 								byte[] pBufHeadData, int nHeadLength,
 								byte[] pBufFrameData, int nFrameLength) {
-							// The sequence is only known once the SDK fills retVal. So
-							// m_nRealPlaySeq stays -1 until the first frame arrives, and in that
-							// case stopRealPlay skips closing by sequence.
+							// The sequence is only known once the SDK fills retVal. It is also
+							// stored when the call returns, so stopRealPlay can close the stream
+							// before the first frame arrives.
 							m_nRealPlaySeq = retVal.nReturnValue;
 							IPlaySDK.PLAYInputData(m_nRealPlayPort,
 									pBufFrameData, nFrameLength);
@@ -274,6 +274,7 @@ public class DaHuaMonitor implements IMonitor {
 							}
 						}
 			 }, mTimeOut);
+			m_nRealPlaySeq = retVal.nReturnValue;
         } catch (FarmerException e) {
         	if (monitorData != null) {
 				monitorData.fetchException(e);
@@ -309,7 +310,11 @@ public class DaHuaMonitor implements IMonitor {
 			// Flushing after every frame keeps the file complete up to the last frame received.
 			fos.write(pBufFrameData);
 			fos.flush();
-		} catch (IOException e) { }
+		} catch (IOException e) {
+			if (startRealRecordMonitorData != null) {
+				startRealRecordMonitorData.fetchException(null);
+			}
+		}
 	}
 	
 	// 结束录像
@@ -331,7 +336,9 @@ public class DaHuaMonitor implements IMonitor {
 		// off do not close the file again, and the next start builds a fresh path.
 		recordVideoName = null;
 		try {
-			fos.close();
+			if (fos != null) {
+				fos.close();
+			}
 			fos = null;
 			if (endRealRecordMonitorData != null) {
 				endRealRecordMonitorData.fetchData(null);
@@ -768,7 +775,11 @@ public class DaHuaMonitor implements IMonitor {
  		try {
  			fos.write(pBufFrameData);
  			fos.flush();
- 		} catch (IOException e) { }
+ 		} catch (IOException e) {
+ 			if (startBackRecordMonitorData != null) {
+ 				startBackRecordMonitorData.fetchException(null);
+ 			}
+ 		}
  	}
  	
  	// 结束录像
@@ -786,7 +797,9 @@ public class DaHuaMonitor implements IMonitor {
  				});
  		recordVideoName = null;
  		try {
- 			fos.close();
+ 			if (fos != null) {
+ 				fos.close();
+ 			}
  			fos = null;
  			if (endBackRecordMonitorData != null) {
  				endBackRecordMonitorData.fetchData(null);
@@ -880,6 +893,7 @@ public class DaHuaMonitor implements IMonitor {
     			IPlaySDK.PLAYStopSoundShare(m_nBackPlayPort);
 	    		IPlaySDK.PLAYStop(m_nBackPlayPort);
 	    		IPlaySDK.PLAYCloseStream(m_nBackPlayPort);
+	    		IPlaySDK.PLAYReleasePort(m_nBackPlayPort);
     		}catch(Exception e) {
     			if (backPlayMonitorData != null) {
     				backPlayMonitorData.fetchException(null);
