@@ -11,6 +11,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
@@ -52,6 +53,7 @@ public class ZoomImageView extends ImageView implements
 		super(context, attrs);
 		// MATRIX scale type is required so that setImageMatrix drives what is drawn.
 		setScaleType(ScaleType.MATRIX);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		gestureDetector = new GestureDetector(context,
 				new GestureDetector.SimpleOnGestureListener() {
 
