@@ -94,11 +94,14 @@ public class PhotoView extends LinearLayout implements OnSelectedPhotoListener {
         // In ADD mode the remaining count curMaxNum becomes the new maximum. READ and MODIFY fetch
         // serverFile again. With no mode set, nothing is rebuilt.
         contentLayout.removeAllViews();
+        contentLayout.addView(addBtn);
         if (photoViewType == PhotoViewType.PhotoViewType_READ) {
+            picUUIDList.clear();
             initReadView(serverFile);
         } else if (photoViewType == PhotoViewType.PhotoViewType_ADD) {
             initAddView(curMaxNum);
         } else if (photoViewType == PhotoViewType.PhotoViewType_MODIFY) {
+            picUUIDList.clear();
             initModifyView(serverFile, maxNum);
         }
     }
@@ -134,6 +137,13 @@ public class PhotoView extends LinearLayout implements OnSelectedPhotoListener {
     public List<String> getPicUUIDs() {
         // Returns the live list, so later uploads and failures show up in it.
         return picUUIDList;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ImageSelectorActivity.subjectClass.detach(this);
+        ImageSelectorActivity.subjectClass.attach(this);
     }
 
     @Override
