@@ -45,7 +45,9 @@ public class DzPrinter {
 			this.printTask(objects);
 		} else {
 			state = this.state_conneting;
-			this.connect();
+			if (IDzPrinter.Factory.getInstance().getPrinterState() != PrinterState.Connecting) {
+				this.connect();
+			}
 		}
 		return true;
 	}
@@ -140,23 +142,12 @@ public class DzPrinter {
 		if (printerState == null || printerState.equals(printerState.Disconnected)) {
 			return false;
 		} else if (printerState.equals(printerState.Connecting)) {
-			// Blocks the caller, polling every 200 ms. Interrupts are ignored. The method returns
-			// false even if the printer ends up connected.
-			while (true) {
-				printerState = mPrinter.getPrinterState();
-				if (printerState.equals(printerState.Connecting)) {
-					try {
-						Thread.sleep(200);
-					} catch (InterruptedException e) {
-					}
-				} else {
-					break;
-				}
-			}
+			// Does not wait; printing happens in the Connected callback once the connection
+			// completes.
+			return false;
 		} else {
 			return true;
 		}
-		return false;
 	}
 	/**
 	 * 想使用打印机必须先添加一个Callback来接收打印机的通知事件
