@@ -145,7 +145,8 @@ public class CameraSnapshotView extends LinearLayout implements SurfaceHolder.Ca
 			camera = null;
 		}
 		createCamera();
-		camera.startPreview();
+		if (camera != null)
+			camera.startPreview();
 	}
 
 	/**
@@ -166,7 +167,8 @@ public class CameraSnapshotView extends LinearLayout implements SurfaceHolder.Ca
 			camera = null;
 		}
 		createCamera();
-		camera.startPreview();
+		if (camera != null)
+			camera.startPreview();
 	}
 
 	/**
@@ -180,7 +182,7 @@ public class CameraSnapshotView extends LinearLayout implements SurfaceHolder.Ca
 				Camera.getCameraInfo(i, cameraInfo);
 				// cameraType holds a CameraInfo facing value and is compared directly with each
 				// camera's facing.
-				if (cameraInfo.facing == cameraType) {
+				if (cameraInfo.facing == cameraType && camera == null) {
 					try {
 						camera = Camera.open(i);
 						camera.setDisplayOrientation(90);
