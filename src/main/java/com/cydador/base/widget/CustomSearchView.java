@@ -75,6 +75,10 @@ public class CustomSearchView extends LinearLayout {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                            && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (listener != null) {
                         listener.onSearch(getText());
                     }
