@@ -140,8 +140,8 @@ public class HollowPieChart extends View {
             if (angle < 0) {
                 angle = 360 + angle;
             }
-            // Only taps inside the circle of radius select a slice.
-            if (touchLength < radius) {
+            // Only taps on the drawn ring select a slice.
+            if (Math.abs(touchLength - radius) <= DensityUtil.dpToPx(getContext(), 20)) {
                 if (startAngles != null) {
                     // startAngles is ascending and is filled only during drawing. For an angle
                     // between two starts, binarySearch returns -(insertion point) - 1, so
@@ -199,9 +199,9 @@ public class HollowPieChart extends View {
             canvas.drawLine(lineEndX, lineEndY, textStartX, textStartY, linePaint);
             // For example, 1 out of a total of 3 gives 33.33.
             double percent1 = NumberUtils.roundToScale(pieSlice.getValue() / totalValue * 100, 2);
-            // startPerAngle has already been advanced, so this tests the slice's end angle. Labels
+            // This tests the slice's centre angle, where the label sits. Labels
             // on the left half are right-aligned by shifting them back by their own width.
-            double tempStartPerAngle = startPerAngle % 360;
+            double tempStartPerAngle = center_angle % 360;
             if (tempStartPerAngle >= 90 && tempStartPerAngle <= 270) {
                 canvas.drawText(percent1 + "%", textStartX - textPaint.measureText(percent1 + "%"), textStartY, textPaint);
             } else {
