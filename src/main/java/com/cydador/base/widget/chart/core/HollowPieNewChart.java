@@ -84,7 +84,7 @@ public class HollowPieNewChart extends View {
         if (dataList == null) {
             return;
         }
-        canvas.translate(viewWidth / 2, viewHeight / 2);
+        canvas.translate(getPaddingLeft() + viewWidth / 2, getPaddingTop() + viewHeight / 2);
         drawPieSlices(canvas);
     }
 
@@ -114,8 +114,8 @@ public class HollowPieNewChart extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            float x = event.getX() - viewWidth / 2;
-            float y = event.getY() - viewHeight / 2;
+            float x = event.getX() - getPaddingLeft() - viewWidth / 2;
+            float y = event.getY() - getPaddingTop() - viewHeight / 2;
             float degree;
             // These offsets turn atan's -90..90 result into a 0..360 angle measured clockwise from
             // the positive x axis, matching drawArc on a y-down canvas. For example, x=10, y=-10
@@ -124,7 +124,7 @@ public class HollowPieNewChart extends View {
                 degree = 180f;
             } else if (y < 0 && x > 0) {
                 degree = 360f;
-            } else if (y > 0 && x < 0) {
+            } else if (y >= 0 && x < 0) {
                 degree = 180f;
             } else {
                 degree = 0f;
@@ -143,10 +143,11 @@ public class HollowPieNewChart extends View {
                     // For an angle between two ascending start angles, binarySearch returns
                     // -(insertion point) - 1, so the touched slice is selectedIndex - 1.
                     // startAngles is filled only while drawing.
-                    selectedIndex = -Arrays.binarySearch(startAngles, angle) - 1;
+                    int pos = Arrays.binarySearch(startAngles, angle);
+                    selectedIndex = pos >= 0 ? pos + 1 : -pos - 1;
                 }
                 invalidate();
-                if (listener != null) {
+                if (listener != null && startAngles != null) {
                     listener.onItemClick(selectedIndex - 1);
                 }
             }
@@ -196,9 +197,9 @@ public class HollowPieNewChart extends View {
             startPerAngle += whole_angle + 1;
             canvas.drawLine(lineEndX, lineEndY, textStartX, textStartY, linePaint);
             double percent1 = NumberUtils.roundToScale(pieSlice.getValue() / totalValue * 100, 2);
-            // This tests the slice's end angle, since startPerAngle has already moved on. Labels
+            // This tests the slice's centre angle. Labels
             // on the left half are right-aligned by their width.
-            double tempStartPerAngle = startPerAngle % 360;
+            double tempStartPerAngle = center_angle % 360;
             if (tempStartPerAngle >= 90 && tempStartPerAngle <= 270) {
                 canvas.drawText(percent1 + "%", textStartX - textPaint.measureText(percent1 + "%"), textStartY, textPaint);
             } else {
