@@ -92,7 +92,7 @@ public class PieChart extends View {
         }
 
         // 中心点移到画布中心
-        canvas.translate(chartWidth / 2, chartHeight / 2);
+        canvas.translate(getPaddingLeft() + chartWidth / 2, getPaddingTop() + chartHeight / 2);
 
         // 绘制扇形
         drawSlices(canvas);
@@ -134,12 +134,12 @@ public class PieChart extends View {
             float y = e.getY();
 
             //以画布中心为原点，调整x,y坐标
-            x = x - chartWidth/2;
-            y = y - chartHeight/2;
+            x = x - getPaddingLeft() - chartWidth/2;
+            y = y - getPaddingTop() - chartHeight/2;
 
             //角度
             float startAngle = 0;
-            if(x<0&&y<0){
+            if(x<0&&y<=0){
                 startAngle = 180;
             }else if(y<0&&x>0){
                 startAngle = 360;
@@ -157,7 +157,8 @@ public class PieChart extends View {
             if (sliceStartAngles != null && (float) Math.sqrt(x * x + y * y) < this.pieRadius) {
 
                 // 未命中时binarySearch返回 -(插入点)-1，插入点即扇形序号+1
-                selectedIndex = -Arrays.binarySearch(sliceStartAngles,angle)-1;
+                int searchResult = Arrays.binarySearch(sliceStartAngles,angle);
+                selectedIndex = searchResult >= 0 ? searchResult + 1 : -searchResult - 1;
 
                 // Only taps strictly inside pieRadius get here.
                 invalidate();
@@ -222,9 +223,8 @@ public class PieChart extends View {
                 //保留两位小数
                 currentPercent = NumberUtils.roundToScale(currentPercent,2);
 
-                // currentStartAngle has already advanced, so the side follows the slice's end
-                // angle; 90..270 is the left half.
-                if(currentStartAngle%360d>=90&&currentStartAngle%360d<=270){
+                // The side follows the slice's mid-angle; 90..270 is the left half.
+                if(toRadians%360d>=90&&toRadians%360d<=270){
                     //位于左半边时，文字绘制在线段端点左侧
                     canvas.drawText( currentPercent + "%", (float) x2 - textPaint.measureText(currentPercent + "%"), (float) y2, textPaint);
                 }else {
