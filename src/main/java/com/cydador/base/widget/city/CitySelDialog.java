@@ -34,7 +34,7 @@ public class CitySelDialog {
 
     private CitySelDialogListener citySelDialogListener;
 
-    private List<CityBean> options1Items = new ArrayList<>();
+    private volatile List<CityBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -58,7 +58,7 @@ public class CitySelDialog {
     }
 
     /**
-     * The thread is created only once. Repeated calls before loading finishes start nothing new,
+     * The thread is created again only after a load that yielded nothing. Repeated calls before loading finishes start nothing new,
      * and the picker uses whatever context and listener were set last.
      */
     private void initData() {
@@ -67,7 +67,8 @@ public class CitySelDialog {
                 @Override
                 public void run() {
                     ArrayList<CityBean> jsonBean = initJsonData();
-                    options1Items = jsonBean;
+                    ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+                    ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
                     // The three lists stay index-aligned. options2Items.get(i) holds the names of
                     // province i's children, and options3Items.get(i).get(j) holds the names under
                     // child j. For a province with two cities, where the first has districts d1
@@ -94,8 +95,14 @@ public class CitySelDialog {
                             }
                             options3ItemsSingle.add(itemList3);
                         }
-                        options2Items.add(itemList);
-                        options3Items.add(options3ItemsSingle);
+                        items2.add(itemList);
+                        items3.add(options3ItemsSingle);
+                    }
+                    options2Items = items2;
+                    options3Items = items3;
+                    options1Items = jsonBean;
+                    if (jsonBean.size() == 0) {
+                        thread = null;
                     }
 
                     // Posting through the handler moves showPickerView off the loader thread onto
@@ -169,6 +176,7 @@ public class CitySelDialog {
         OptionsPickerView<CityBean> pvOptions = builder.build();
         pvOptions.setPicker(options1Items, options2Items, options3Items);
         pvOptions.show();
+        mContext = null;
     }
 
     public void selCity(Context context, CitySelDialogListener citySelDialogListener) {
