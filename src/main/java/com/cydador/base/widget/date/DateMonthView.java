@@ -62,6 +62,12 @@ public class DateMonthView extends LinearLayout {
         }
 
         initMonthViews();
+
+        currentDate = new Date();
+        dateText.setText(yearMonthFormat.format(currentDate));
+        updatePreviousMonthLabel();
+        updateNextMonthLabel();
+        nextLayout.setVisibility(INVISIBLE);
     }
 
     private void initMonthViews() {
@@ -137,7 +143,9 @@ public class DateMonthView extends LinearLayout {
                 updatePreviousMonthLabel();
                 updateNextMonthLabel();
 
-                listener.onDateChanged(currentDate);
+                if (listener != null) {
+                    listener.onDateChanged(currentDate);
+                }
             }
         });
 
@@ -163,7 +171,9 @@ public class DateMonthView extends LinearLayout {
                     nextLayout.setVisibility(VISIBLE);
                 }
 
-                listener.onDateChanged(currentDate);
+                if (listener != null) {
+                    listener.onDateChanged(currentDate);
+                }
             }
         });
 
@@ -203,7 +213,9 @@ public class DateMonthView extends LinearLayout {
                                 updatePreviousMonthLabel();
                                 updateNextMonthLabel();
 
-                                listener.onDateChanged(currentDate);
+                                if (listener != null) {
+                                    listener.onDateChanged(currentDate);
+                                }
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -218,6 +230,10 @@ public class DateMonthView extends LinearLayout {
                 }
             }
         });
+    }
+
+    public void setOnDateChangeListener(DateView.OnDateChangeListener listener) {
+        this.listener = listener;
     }
 
 }
