@@ -132,6 +132,10 @@ public class CommonDialogFragment extends DialogFragment {
 		this.hideTitle = hideTitle;
 	}
 
+	public void setHideButtons(boolean hideButtons){
+		this.hideButtons = hideButtons;
+	}
+
 	public interface ConfirmListener{
 
 		void onCancel();
