@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,13 @@ public class DateTimeDialog extends DialogFragment {
                     e.printStackTrace();
                 }
                 ((View) dayPicker).setVisibility(View.GONE);
+            }
+        }
+        int dayId = Resources.getSystem().getIdentifier("day", "id", "android");
+        if (dayId != 0) {
+            View daySpinner = view.findViewById(dayId);
+            if (daySpinner != null) {
+                daySpinner.setVisibility(View.GONE);
             }
         }
     }
