@@ -29,6 +29,9 @@ public class MonthPickerDialog extends DialogFragment {
     private int selectedMonth = -1;
     private int selectedYear = -1;
 
+    public MonthPickerDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public MonthPickerDialog(OnMonthSelectedListener listener) {
         this.listener = listener;
@@ -59,7 +62,9 @@ public class MonthPickerDialog extends DialogFragment {
                 // Pads single-digit months, e.g. 3 becomes "03".
                 String monthText = currMonth < 10 ? "0" + currMonth : currMonth + "";
 
-                listener.onMonthSelected(currYear + "-" + monthText);
+                if (listener != null) {
+                    listener.onMonthSelected(currYear + "-" + monthText);
+                }
                 selectedDate = currYear + "-" + monthText;
 
                 dismiss();
