@@ -2,6 +2,8 @@ package com.cydador.customui.widget.segment;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -32,7 +34,7 @@ public class SegmentView extends LinearLayout {
 		setOrientation(HORIZONTAL);
 		textView1 = segment(context, 0);
 		textView2 = segment(context, 1);
-		textView1.setSelected(true);
+		select(0);
 	}
 
 	private TextView segment(Context context, final int position) {
@@ -40,6 +42,11 @@ public class SegmentView extends LinearLayout {
 		tv.setGravity(Gravity.CENTER);
 		tv.setPadding(24, 8, 24, 8);
 		tv.setTextColor(Color.DKGRAY);
+		// The highlight follows the selected state, also where a caller sets it on the segment.
+		StateListDrawable background = new StateListDrawable();
+		background.addState(new int[] {android.R.attr.state_selected}, new ColorDrawable(0xff1ea5ff));
+		background.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
+		tv.setBackground(background);
 		tv.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -56,8 +63,6 @@ public class SegmentView extends LinearLayout {
 	private void select(int position) {
 		textView1.setSelected(position == 0);
 		textView2.setSelected(position == 1);
-		textView1.setBackgroundColor(position == 0 ? 0xff1ea5ff : Color.TRANSPARENT);
-		textView2.setBackgroundColor(position == 1 ? 0xff1ea5ff : Color.TRANSPARENT);
 	}
 
 	/** Sets the text of the segment at position 0 or 1. */
