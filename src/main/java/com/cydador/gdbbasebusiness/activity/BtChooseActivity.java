@@ -79,7 +79,7 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 						if (scannedDevice.name.startsWith("INVS") || scannedDevice.name.startsWith("CVR-100B")) {
 							boolean isExist = false;
 							for (int i = 0; i < devices.size(); i++) {
-								if (scannedDevice.name.equalsIgnoreCase(devices.get(i).name)) {
+								if (scannedDevice.address.equalsIgnoreCase(devices.get(i).address)) {
 									isExist = true;
 									break;
 								}
