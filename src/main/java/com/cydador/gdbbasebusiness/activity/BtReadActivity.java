@@ -38,6 +38,7 @@ import com.telvetor.StateListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 蓝牙设备读取页面
@@ -80,9 +81,14 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 	private volatile boolean connected = true;
 	private volatile boolean readingActive = false;
 
+	private final String readToken = UUID.randomUUID().toString();
+
 	private final BroadcastReceiver readReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			if (!readToken.equals(intent.getStringExtra("readToken"))) {
+				return;
+			}
 			if ("readIdCard".equals(intent.getAction())) {
 				IdCardInfo idCardEntity = (IdCardInfo) intent.getSerializableExtra("idCardEntity");
 				setReading(false);
@@ -94,6 +100,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 				showState(1, false, null, null);
 
 				if (!person.getIdNumber().equals(lastIdNumber)) {
+					lastIdNumber = person.getIdNumber();
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
@@ -171,8 +178,9 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			PersonController.getInstance().returnToStart(BtReadActivity.this);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -284,6 +292,8 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 			public boolean accept(IdCardInfo idCardEntity) {
 				Intent intent = new Intent();
 				intent.setAction("readIdCard");
+				intent.setPackage(getPackageName());
+				intent.putExtra("readToken", readToken);
 				intent.putExtra("idCardEntity", idCardEntity);
 				BtReadActivity.this.sendBroadcast(intent);
 				return true;
