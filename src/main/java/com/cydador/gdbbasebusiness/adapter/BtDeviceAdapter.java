@@ -126,6 +126,11 @@ public class BtDeviceAdapter extends BaseAdapter {
         ScannedDevice device = devices.get(position);
         if (device != null) {
             CommonUtils.setListItemBackground(context, position, convertView);
+            if (holder != selectedHolder || device.address == null || !device.address.equals(holder.address)) {
+                holder.stateImage.setVisibility(View.GONE);
+                holder.stateText.setVisibility(View.GONE);
+                holder.connectButton.setVisibility(View.VISIBLE);
+            }
             holder.nameText.setText(device.name + "_" + device.address);
             holder.name = device.name;
             holder.address = device.address;
@@ -292,9 +297,11 @@ public class BtDeviceAdapter extends BaseAdapter {
 
             // Runs on the Timer's own thread 500 ms later. It reads selectedHolder when it runs,
             // not when it is scheduled.
+            final Timer t = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
+                    t.cancel();
                     int vendorType = getVendorType(selectedHolder.name);
                     if (actionType != null && actionType == 2) {
                         Intent intent = new Intent("com.cydador.gdbbusiness.insandedu.activity.new.btread.manager.ACTION");
@@ -314,7 +321,6 @@ public class BtDeviceAdapter extends BaseAdapter {
                     }
                 }
             };
-            Timer t = new Timer();
             t.schedule(task, 500);//延时执行
 
         } else {
