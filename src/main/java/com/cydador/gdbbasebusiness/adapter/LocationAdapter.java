@@ -130,10 +130,10 @@ public class LocationAdapter extends BaseAdapter {
 
 
     /**
-     * Sends the delete by MAC, then removes the item locally right away. The local removal does
-     * not depend on the response, because the callback does nothing.
+     * Sends the delete by MAC, then removes the item locally once the server confirms it. If the
+     * request fails, the item stays in the list.
      */
-    void deleteBluetooth(SdjsBluetooth bluetooth) {
+    void deleteBluetooth(final SdjsBluetooth bluetooth) {
 
         RequestDelBluetooth requestDelBluetooth = new RequestDelBluetooth();
         requestDelBluetooth.setMac(bluetooth.getMac());
@@ -141,7 +141,9 @@ public class LocationAdapter extends BaseAdapter {
         ResponseCallback<ApiSerializable> callback = new ResponseCallback<ApiSerializable>() {
             @Override
             public void fetchData(ApiSerializable apiSerializable) {
-
+                // Removes the first element equal to this one and refreshes the list.
+                bluetooths.remove(bluetooth);
+                notifyDataSetChanged();
             }
 
             @Override
@@ -151,10 +153,6 @@ public class LocationAdapter extends BaseAdapter {
         };
 
         RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.E3, requestDelBluetooth, false, callback);
-
-        // Removes the first element equal to this one and refreshes the list.
-        bluetooths.remove(bluetooth);
-        notifyDataSetChanged();
     }
 
 }
