@@ -55,6 +55,7 @@ public class BluetoothScanner {
 		// unregistered receiver throws.
 		if (discovering) {
 			context.unregisterReceiver(receiver);
+			discovering = false;
 		}
 	}
 
