@@ -19,6 +19,7 @@ public class BtCardReader extends ConnectionManager implements CardReader{
     // 0: disconnected, 1: connecting, 2: connected
     private volatile int state = 1;
     private ConnectThread connectThread = null;
+    private String lastAddress = null;
 
     public BtCardReader(Context context) {
         super(context);
@@ -40,13 +41,14 @@ public class BtCardReader extends ConnectionManager implements CardReader{
 
     @Override
     public boolean connect2(String address) {
-        if (this.state == 2)
+        if (this.state == 2 && (address == null || address.equals(lastAddress)))
             return true;
         cancelConnectThread();
         Log.i("btwrapper ", "call connnect");
-        if (address != null && !address.equals(address)) {
+        if (address != null && lastAddress != null && !address.equals(lastAddress)) {
             disconnect();
         }
+        lastAddress = address;
         // Stays 1 on failure until the state callback reports false and sets it to 0.
         this.state = 1;
         boolean connected = super.connect2(address);
