@@ -145,8 +145,12 @@ public class CommonGroupActivity extends BaseActivity implements View.OnClickLis
             inEditMode = false;
             addButton.setVisibility(View.VISIBLE);
             delLayout.setVisibility(View.GONE);
-            if(selectedMembers != null)
+            if(selectedMembers != null){
+                for(SelectableMember member : selectedMembers){
+                    member.setSelFlag(false);
+                }
                 selectedMembers.clear();
+            }
         }
         adapter.updateMembers(inEditMode, members);
         adapter.notifyDataSetChanged();
@@ -211,6 +215,8 @@ public class CommonGroupActivity extends BaseActivity implements View.OnClickLis
     private void showMembers(ResponseGetActivitiesMembers responseObj){
         if(members != null)
             members.clear();
+        if(selectedMembers != null)
+            selectedMembers.clear();
         List<SdjsPerson> dataList = responseObj.getMembers();
         if(dataList != null && dataList.size() > 0){
             for (int i = 0; i < dataList.size(); i++) {
