@@ -47,7 +47,7 @@ public class AddDriverFlow extends PersonFlow {
                     public void fetchData(com.cydador.api.bean.SdjsPerson driver) {
                         Bundle extras = new Bundle();
                         extras.putSerializable("person", driver);
-                        extras.putString("plateNo", jobPost);
+                        extras.putString("plateNo", controller.plateNumber == null ? jobPost : controller.plateNumber);
                         controller.returnToStart(context, extras);
                     }
 
