@@ -53,10 +53,11 @@ public class PreviewWebActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
 				progressBar.setProgress(newProgress);
-				// The bar is hidden at 100 and nothing makes it visible again, so later page loads
-				// show no progress.
+				// The bar is hidden at 100 and shown again while a later page loads.
 				if (newProgress == 100) {
 					progressBar.setVisibility(View.GONE);
+				} else {
+					progressBar.setVisibility(View.VISIBLE);
 				}
 				super.onProgressChanged(view, newProgress);
 			}
