@@ -117,9 +117,13 @@ public class GroupPersonPopupHelper {
 			final int groupOid, final int treeOid, int treeType,
 			final SelectCallback callback) {
 		// Labour team picker. The popup is built only while the field is null, so the listeners
-		// capture groupOid, callback and the other arguments at build time. Every close path nulls
-		// the field, so the next call rebuilds with fresh arguments. The left list shows the
-		// site's top tree nodes and the right list shows the children of the tapped one.
+		// capture groupOid, callback and the other arguments at build time. A popup that is no
+		// longer showing, or was built for another screen, is dropped, so the next call rebuilds
+		// with fresh arguments. The left list shows the site's top tree nodes and the right list
+		// shows the children of the tapped one.
+		if (null != labourPopup && (!labourPopup.isShowing() || labourContent.getContext() != context)) {
+			labourPopup = null;
+		}
 		if (null == labourPopup) {
 			View popupView = LayoutInflater.from(context).inflate(
 					R.layout.gdb_group_person_info_sellabour_popwindow, null);
@@ -383,7 +387,11 @@ public class GroupPersonPopupHelper {
 	public void showGroupPopup(final Context context, View parent,
 			final int groupOid, final int curOid, final SelectCallback callback) {
 		// Work group picker listing the current site's direct children. Each child is cast to
-		// GroupWorkGroupObj, so a child of any other type fails the cast.
+		// GroupWorkGroupObj, so a child of any other type fails the cast. A popup that is no longer
+		// showing, or was built for another screen, is dropped and rebuilt with these arguments.
+		if (null != groupPopup && (!groupPopup.isShowing() || groupContent.getContext() != context)) {
+			groupPopup = null;
+		}
 		if (null == groupPopup) {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			View view = inflater.inflate(
@@ -680,7 +688,11 @@ public class GroupPersonPopupHelper {
 			int inAndOut, final SelectCallback callback) {
 		// Entry and exit picker. inAndOut 0 checks enter, and any other value, for example 1 or 2,
 		// checks exit. Choosing enter calls back with 0 and exit with 1, each after 500 ms so the
-		// check mark switch is seen.
+		// check mark switch is seen. A popup that is no longer showing is dropped and rebuilt with
+		// these arguments.
+		if (null != statusPopup && !statusPopup.isShowing()) {
+			statusPopup = null;
+		}
 		if (null == statusPopup) {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			View view = inflater.inflate(
@@ -746,8 +758,8 @@ public class GroupPersonPopupHelper {
 								statusPopup.dismiss();
 								statusContent.clearAnimation();
 								statusPopup = null;
+								callback.onSelect(0);
 							}
-							callback.onSelect(0);
 						}
 					}, 500);
 				}
@@ -767,8 +779,8 @@ public class GroupPersonPopupHelper {
 								statusPopup.dismiss();
 								statusContent.clearAnimation();
 								statusPopup = null;
+								callback.onSelect(1);
 							}
-							callback.onSelect(1);
 						}
 					}, 500);
 				}
@@ -806,6 +818,9 @@ public class GroupPersonPopupHelper {
 		// Phone input, shown when a transfer fails for lack of a bound phone. On a valid number it
 		// reruns submitTransfer with the same arguments, the typed number replacing "-1". context
 		// must be a BaseActivity.
+		if (null != infoPopup && !infoPopup.isShowing()) {
+			infoPopup = null;
+		}
 		if (null == infoPopup) {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			final View popupView = inflater.inflate(R.layout.gdb_group_info_popwindow, null);
@@ -1018,13 +1033,15 @@ public class GroupPersonPopupHelper {
 						public void fectchException(
 								Context context, ApiException e) {
 							int errorCode = e.getErrorCode();
-							// On this path, error codes other than the missing phone end without a
-							// message.
+							// Any other error code is shown as a toast with the server message.
 							if (errorCode == 3336013) {
 								// 如果没有绑定手机号则通过自定义输入框输入手机号
 								showCustomPopup(context, parent, popup, mFlag,
 										content, oid, treeOid, treeObj,
 										workGroup, groupSiteObj, callback);
+							} else {
+								Toast.makeText(context, e.getMessage(),
+										Toast.LENGTH_SHORT).show();
 							}
 						}
 					});
