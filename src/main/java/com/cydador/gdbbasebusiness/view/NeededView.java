@@ -369,7 +369,7 @@ public class NeededView extends LinearLayout {
             }
             if (this.skillClass == 1 || this.skillClass == 16 || this.skillClass == 2) {
                 int skillType = 0;
-                if (workGroup.getSkillType() != null) {
+                if (workGroup != null && workGroup.getSkillType() != null) {
                     skillType = workGroup.getSkillType();
                 }
                 if (skillType == 0x40000000) {
