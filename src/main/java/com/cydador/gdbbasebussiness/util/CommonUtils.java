@@ -45,9 +45,9 @@ public class CommonUtils {
      * 判断字符串是否是整数
      */
     public static boolean isInteger(String value) {
-        // Because the digit class uses *, the inputs "", "+" and "-" all match. Length is not
+        // At least one digit is required, so "", "+" and "-" do not match. Length is not
         // limited, so a match does not mean the value fits in an int.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(value).matches();
     }
 
@@ -152,9 +152,14 @@ public class CommonUtils {
                 return 0;
             }
 
-            // Only calendar years are subtracted, whether or not the birthday has passed this
-            // year. A birthday in the last month of last year gives 1.
+            // Calendar years are subtracted, less one if the birthday has not yet passed this
+            // year. A birthday in the last month of last year gives 0.
             years = today.get(Calendar.YEAR)- birthDay.get(Calendar.YEAR);
+            if (today.get(Calendar.MONTH) < birthDay.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == birthDay.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < birthDay.get(Calendar.DAY_OF_MONTH))) {
+                years--;
+            }
         }
         return years;
     }
