@@ -207,8 +207,8 @@ public class EditAnnounceActivity extends BaseActivity implements View.OnClickLi
         {
             @Override
             public void fetchData(IContainer result) {
-                // After a create this screen closes. After an edit a new list screen is started,
-                // which reloads in its onResume.
+                // After a create this screen closes. After an edit the list screen is brought to the
+                // front, clearing the screens above it, and reloads in its onResume.
                 if (type == 0) {
                     // 返回至新建待发布公告的前一个Activity
                     finish();
@@ -216,7 +216,9 @@ public class EditAnnounceActivity extends BaseActivity implements View.OnClickLi
                 else {
                     // 跳转至公告列表
                     Intent intent = new Intent(EditAnnounceActivity.this, AnnounceActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
+                    finish();
                 }
             }
 
