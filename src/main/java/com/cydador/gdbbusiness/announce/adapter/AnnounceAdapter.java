@@ -119,6 +119,15 @@ public class AnnounceAdapter extends BaseAdapter {
                             new IServerData<IContainer>() {
                                 @Override
                                 public void fetchData(IContainer data) {
+                                    // The local removal happens only once the server has
+                                    // accepted the delete.
+                                    list.remove(tvAnnounce);
+                                    if (listView != null) {
+                                        listView.slideBack();
+                                    }
+                                    // Notify after the removal so getCount and the visible rows
+                                    // match the list again.
+                                    AnnounceAdapter.this.notifyDataSetChanged();
                                 }
 
                                 @Override
@@ -126,15 +135,6 @@ public class AnnounceAdapter extends BaseAdapter {
                                         FarmerException exception) {
                                 }
                             });
-                    // The local removal does not depend on the server result, because both
-                    // callbacks above are empty.
-                    list.remove(tvAnnounce);
-                    if (listView != null) {
-                        listView.slideBack();
-                    }
-                    // Notify after the removal so getCount and the visible rows match the list
-                    // again.
-                    notifyDataSetChanged();
                 }
             });
         }
