@@ -281,8 +281,8 @@ public class AttenShareFileModel implements IServerFileModel {
 			// The segment before the last "_" must end in -yyyyMMdd-yyyyMMdd; its last two parts
 			// are the start and end dates.
 			String[] dates = fileName[fileName.length - 2].split("-");
-			// A range picked in the dialog takes priority over the one parsed from the file name.
-			if (startDay == null || endDay == null) {
+			// The range parsed from the file name is the one the shown file holds.
+			if (dates.length >= 2) {
 				startDay = dates[dates.length - 2];
 				endDay = dates[dates.length - 1];
 				startDay = formatDateStr1(startDay);
