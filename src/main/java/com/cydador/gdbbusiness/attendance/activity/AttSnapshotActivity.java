@@ -55,6 +55,8 @@ public class AttSnapshotActivity extends BaseActivity implements View.OnClickLis
 	private TextView titleTV;
 	private GifTextView loadingTv;
 	private boolean isLoading = false;// 加载中禁止翻页
+	private Thread loopThread;
+	private volatile boolean destroyed = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +71,16 @@ public class AttSnapshotActivity extends BaseActivity implements View.OnClickLis
 		// initView must run first, because the fetch and the page buttons use the views it binds.
 		fetchSnapshotPic();
 		initPageControl();
+		initCactchPhotoDays();
+	}
+
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		if (null != loopThread) {
+			loopThread.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	private void initView() {
@@ -203,6 +215,9 @@ public class AttSnapshotActivity extends BaseActivity implements View.OnClickLis
 		// The counter is reset to 0 both here on giving up and in showLocalSnapPic. With a limit
 		// of 5, the sixth call gives up, so there are at most 5 downloads, about 25 seconds apart
 		// in total.
+		if (destroyed) {
+			return;
+		}
 		loopTimes++;
 		if (loopTimes > NEED_LOOP_GET_SNAP_PIC_TIMES) {
 			loadingTv.setVisibility(View.GONE);
@@ -213,17 +228,21 @@ public class AttSnapshotActivity extends BaseActivity implements View.OnClickLis
 			return;
 		}
 		// The 5 second wait runs on its own thread so the sleep does not block the UI thread.
-		new Thread(new Runnable() {
+		loopThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				try {
 					Thread.sleep(5000);
+					if (destroyed) {
+						return;
+					}
 					fetchSnapshotPicAfterGateTvProxy();
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
 			}
-		}).start();
+		});
+		loopThread.start();
 	}
 
 	/**
@@ -269,8 +288,10 @@ public class AttSnapshotActivity extends BaseActivity implements View.OnClickLis
 			// inside. Any other layout leaves the list empty.
 			if (null != children && 1 == children.length) {
 				File[] smallChild = children[0].listFiles();
-				for (File temp : smallChild) {
-					datas.add(temp.getPath());
+				if (null != smallChild) {
+					for (File temp : smallChild) {
+						datas.add(temp.getPath());
+					}
 				}
 			}
 			dateSort(datas);
