@@ -148,9 +148,10 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         // 出勤人员对象
         personAttInfo = (uiSdjsPersonAttInfo) qIntent.getSerializableExtra("uiSdjsPersonAttInfo");
         smallGroupAttInfo = (uiSdjsSmallGroupAttInfo) qIntent.getSerializableExtra("uiSdjsSmallGroupAttInfo");
-        // Unlike onCreate, this does not fall back to the current day when the new intent carries
-        // no "dayStr".
+        // Like onCreate, this falls back to the current day when the new intent carries no
+        // "dayStr".
         dayStr = intent.getStringExtra("dayStr");
+        dayStr = dayStr == null ? MainFrameUtils.getCurDay() : dayStr;
 
         getAttendanceData();
     }
@@ -202,11 +203,11 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         signinTV.setText(signinTime);
         signoutTV.setText(signoutTime);
         daysTV.setText("已工作" + days + "天");
-        // This assumes the caller passed at least one of the two objects. The small-group object
+        // With neither object, the job field is left as is. The small-group object
         // is used only when no person record has been loaded.
         if (personAttInfo != null) {
             jobTV.setText(personAttInfo.getPersonPost());
-        } else {
+        } else if (smallGroupAttInfo != null) {
             jobTV.setText(smallGroupAttInfo.getPersonPost());
         }
     }
