@@ -259,12 +259,13 @@ public class ManagerAttActivity extends BaseActivity implements View.OnClickList
 				@Override
 				public void fetchData(ResponseGetCurrentLabourAtt data) {
 					if (data != null) {
-						// A null or empty group list leaves currentAttList as it was, so the rows
-						// from the previous day stay until a non-empty answer arrives. Only a null
-						// response clears it.
+						// A null or empty group list clears currentAttList, so the rows from the
+						// previous day are not shown for the new day.
 						if (data.getGroupInfos() != null
 								&& data.getGroupInfos().size() > 0) {
 							currentAttList = data.getGroupInfos();
+						} else {
+							currentAttList = null;
 						}
 						// An empty entry day keeps the earlier entryDayStr, which the date checks
 						// pass to isLegalEntryDate.
@@ -288,6 +289,8 @@ public class ManagerAttActivity extends BaseActivity implements View.OnClickList
 							if (data.getGroupInfos() != null
 									&& data.getGroupInfos().size() > 0) {
 								currentAttList = data.getGroupInfos();
+							} else {
+								currentAttList = null;
 							}
 							if (data.getEntryDay() != null
 									&& data.getEntryDay().length() > 0) {
@@ -481,8 +484,10 @@ public class ManagerAttActivity extends BaseActivity implements View.OnClickList
 				}
 			});
 		}
-		selectMonthDialog.show(getFragmentManager(),
-				"SelectMonthDialog");
+		if(!selectMonthDialog.isAdded()){
+			selectMonthDialog.show(getFragmentManager(),
+					"SelectMonthDialog");
+		}
 	}
 
 	@Override
@@ -570,8 +575,7 @@ public class ManagerAttActivity extends BaseActivity implements View.OnClickList
 			}
 		} else if (id == R.id.gdb_manager_home_page_attendance_current_btn) {		// 当前考勤
 			currentFlag = true;
-			// Emptying the list here is what lets an empty response show the no-result layout,
-			// since the fetch callback only replaces the list when the server returns groups.
+			// The previous rows are emptied before the fetch below answers.
 			if(currentAttList != null && currentAttList.size() > 0){
 				currentAttList.clear();
 			}
