@@ -181,7 +181,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements View.OnCli
                 // Rows are ordered with labour entries first and groups after them. Positions
                 // below the labour count are labour rows; for example, with 3 labour rows,
                 // position 5 is group index 2.
-                if (position < monthAttLabourList.size() )
+                if (monthAttLabourList != null && position < monthAttLabourList.size() )
                 {
                     uiSdjsLabourAttInfo monthLabourAttInfo = monthAttLabourList.get(position);
                     // The selected tree oid is stored on the shared site object before the detail
@@ -226,7 +226,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements View.OnCli
             {
                 // This uses the same layout as the month list: labour rows come first and group
                 // rows follow.
-                if (position < currentAttLabourList.size())
+                if (currentAttLabourList != null && position < currentAttLabourList.size())
                 {
                     uiSdjsLabourAttInfo currentLabourAttInfo = currentAttLabourList.get(position);
                     ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class)
@@ -379,6 +379,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements View.OnCli
         }
         else
         {
+            if (currentAttList != null)
             for (uiSdjsGroupAttInfo info : currentAttList)
             {
                 // The totals add up group rows and individual labour rows. For example, groups of
@@ -386,6 +387,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements View.OnCli
                 totalCount += info.getTotalPeople();
                 onJobCount += info.getAttPeople();
             }
+            if (currentAttLabourList != null)
             for (uiSdjsLabourAttInfo info : currentAttLabourList)
             {
                 totalCount += info.getTotalPeople();
