@@ -227,6 +227,7 @@ public class MonthWorkerAttActivity extends BaseActivity implements View.OnClick
                         dateTV.setText(monthStr);
                         if (attendanceList != null && attendanceList.size() > 0) {
                             attendanceList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         getMonthAttData();
                     }
