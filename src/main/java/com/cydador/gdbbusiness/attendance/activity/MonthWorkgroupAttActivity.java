@@ -183,6 +183,7 @@ public class MonthWorkgroupAttActivity extends BaseActivity implements View.OnCl
                         dateTV.setText(text);
                         if(attendanceList!=null && attendanceList.size() > 0){
                             attendanceList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         getMonthAttData();
                     }
