@@ -126,7 +126,7 @@ public class ManagerCurAttLabourAdapter extends BaseAdapter {
 			if (groupAttInfo != null) {
 				MainFrameUtils.setListItemBg(mContext, position, convertView);
 				holder.workTypeTV.setText(String.valueOf(groupAttInfo.getName()));
-				String descript = String.valueOf(groupAttInfo.getLeaderdescript());
+				String descript = groupAttInfo.getLeaderdescript() == null ? "--" : String.valueOf(groupAttInfo.getLeaderdescript());
 				holder.workGroupTV.setText(isObserver ? MainFrameUtils.surnameXXByfullName(descript) : descript);
 				holder.totalCountTV.setText(String.valueOf(groupAttInfo.getTotalPeople()));
 				holder.currentCountTV.setText(String.valueOf(groupAttInfo.getAttPeople()));
