@@ -91,7 +91,8 @@ public class ManagerMonthAttLabourAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		if (position < labourAttInfos.size()) {
+		int labourCount = labourAttInfos == null ? 0 : labourAttInfos.size();
+		if (position < labourCount) {
 			// Rows are recycled between both kinds, so the icon's visibility has to be set on
 			// every bind.
 			holder.iconImageView.setVisibility(View.VISIBLE);
@@ -122,7 +123,7 @@ public class ManagerMonthAttLabourAdapter extends BaseAdapter {
 		} else {
 			// Group rows have no type flag, so the icon is removed from the layout.
 			holder.iconImageView.setVisibility(View.GONE);
-			uiSdjsGroupAttInfo info = groupAttInfos.get(position - labourAttInfos.size());
+			uiSdjsGroupAttInfo info = groupAttInfos.get(position - labourCount);
 			if (info != null) {
 				MainFrameUtils.setListItemBg(mContext, position, convertView);
 				holder.workTypeTV.setText(String.valueOf(info.getName()));
