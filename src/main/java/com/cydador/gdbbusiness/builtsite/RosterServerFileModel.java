@@ -152,12 +152,12 @@ public class RosterServerFileModel implements IServerFileModel {
 	 */
 	@SuppressLint("SimpleDateFormat")
 	private void fectchOver(Context context, CallBack callback,String newPath,int resultType){
-		// The path must contain "_" with epoch milliseconds after the first one, up to the next
+		// The path must contain "_" with epoch milliseconds after the last one, up to the next
 		// dot; e.g. "r_1700000000000.xlsx" gives 1700000000000. parseLong throws if that segment
 		// is not a number.
 		if(newPath != null && newPath.contains("_")){
 			String[] curvalArr = newPath.split("_");
-			String timestamp = curvalArr[1].split("\\.")[0];
+			String timestamp = curvalArr[curvalArr.length-1].split("\\.")[0];
 			desc =	"生成时间 : " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(timestamp)));
 			shareFileName = treeNode.getName()+"花名册.xlsx";
 			File oldFile = new File(newPath);
