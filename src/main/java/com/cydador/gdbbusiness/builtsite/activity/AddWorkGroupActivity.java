@@ -206,6 +206,7 @@ public class AddWorkGroupActivity extends BaseActivity implements OnClickListene
 	 * @param paramLst 原始数据
 	 */
 	private void createViews(List<Map<String, Object>> paramLst){
+		paramLst.removeAll(Collections.singleton(null));
 		for(int i = 0;i<paramLst.size();i++){
 			Map<String, Object> map = paramLst.get(i);
 			View addgroup = LayoutInflater.from(this).inflate(R.layout.gdb_site_add_group_layout, null);
