@@ -498,7 +498,7 @@ public class GroupPersonInfoActivity extends BaseActivity implements View.OnClic
 				// cached.
 				workerObj.getTreeNode().setType(101);
 				workerObj.getEntity().setTel(obj.getTel());
-				if(popupWindow != null && popupLayout != null){
+				if(popupWindow != null && popupLayout != null && popupWindow.isShowing()){
 					InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 					inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 					popupWindow.dismiss();
