@@ -80,7 +80,7 @@ public class GroupPersonNewMaster extends BaseActivity implements OnClickListene
 		// Kept as the anchor view that showAtLocation uses when the phone-number popup has to be
 		// shown.
 		parentView = getLayoutInflater().inflate(R.layout.gdb_manager_workgroup_person_list, null);
-		setContentView(R.layout.gdb_manager_workgroup_person_list);
+		setContentView(parentView);
 		setStatusBarView(R.color.color_app_keynote);
 		Intent intent = getIntent();
 		// opType defaults to 1 and exitType to 0 when absent. Only exitType == 1 changes what
