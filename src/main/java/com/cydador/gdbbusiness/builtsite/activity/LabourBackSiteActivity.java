@@ -133,7 +133,8 @@ public class LabourBackSiteActivity extends BaseActivity implements OnClickListe
 
 			@Override
 			public void fetchData(AbstractTreeObj arg0) {
-				children = new ArrayList<AbstractTreeObj>(arg0.getChildren());
+				children = arg0.getChildren() == null ? new ArrayList<AbstractTreeObj>()
+						: new ArrayList<AbstractTreeObj>(arg0.getChildren());
 				children = filterLabour(children);
 				if (children.size() == 0) {
 					noDataLayout.setVisibility(View.VISIBLE);
