@@ -174,11 +174,11 @@ public class SearchBeforeAddPerson extends BaseActivity implements View.OnClickL
 		int id = v.getId();
 		if (id == R.id.gdb_search_person_before_add_ok) {
 			InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-			imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+			imm.hideSoftInputFromWindow(searchEt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			commitData();
 		} else if (id == R.id.gdb_search_person_before_add_back_layout) {
 			InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-			imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+			imm.hideSoftInputFromWindow(searchEt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			this.finish();
 		}
 	}
