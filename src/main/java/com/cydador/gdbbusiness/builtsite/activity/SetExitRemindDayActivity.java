@@ -88,6 +88,10 @@ public class SetExitRemindDayActivity extends BaseActivity implements View.OnCli
 	
 	private void commitData(){
 		// The save result is ignored, and nothing is retried or reported if it fails.
+		if(remindDay == 0){
+			// Nothing loaded or chosen yet, so there is no value to save.
+			return;
+		}
 		siteObj.setRemindDay(this, remindDay, new IServerData<Gboolean>() {
 			@Override
 			public void fetchData(Gboolean result) {
