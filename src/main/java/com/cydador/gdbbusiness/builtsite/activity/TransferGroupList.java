@@ -180,7 +180,7 @@ public class TransferGroupList extends BaseActivity implements OnClickListener{
 	}
 	
 	private List<GroupWorkGroupObj> filterWorkGroups(List<AbstractTreeObj> children) {
-		if(children == null) return null;
+		if(children == null) return new ArrayList<GroupWorkGroupObj>();
 		else{ 
 			List<GroupWorkGroupObj> groups = new ArrayList<GroupWorkGroupObj>();
 			for(AbstractTreeObj obj:children){
@@ -197,6 +197,9 @@ public class TransferGroupList extends BaseActivity implements OnClickListener{
 			String dicType,String typeName){
 		// Clears the earlier build so a reload does not stack a second copy of the list.
 		parent.removeAllViews();
+		checkBoxImgs.clear();
+		curCheckGroupName = null;
+		currentGroup = null;
 		
 		View view = LayoutInflater.from(this).inflate(R.layout.gdb_site_add_group_item,
 				null);
@@ -348,7 +351,7 @@ public class TransferGroupList extends BaseActivity implements OnClickListener{
 				// simply ends.
 				if(exception.getErrorCode()==3336013){
 					TransferGroupList.this.popupLayout.startAnimation(AnimationUtils.loadAnimation(TransferGroupList.this, R.anim.translate_in));
-					TransferGroupList.this.popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
+					TransferGroupList.this.popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 				}
 			}
 		});
