@@ -117,6 +117,7 @@ public class UploadCertImgActivity extends BaseActivity implements
 	public void finish() {
 		super.finish();
 		// The same bitmap is passed to recycleBitmap here and again in onDestroy.
+		certPrivImg.setImageBitmap(null);
 		PhotoUtils.recycleBitmap(prvBitmap);
 	}
 
