@@ -171,7 +171,7 @@ public class WorkGroupOfLabourActivity extends BaseActivity implements
 			public void fetchData(AbstractTreeObj obj) {
 				// wgList must stay the list the adapter shows, because onItemClick indexes it by
 				// row position.
-				wgList = obj.getChildren();
+				wgList = filterWorkGroups(obj.getChildren());
 				if (wgList == null || wgList.size() == 0) {
 					// Filtering a null or empty result yields a new empty list, so the adapter
 					// never receives null.
