@@ -364,7 +364,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
             buttomView.setVisibility(View.GONE);
 
             addPersonBtn.setVisibility(View.VISIBLE);
-            authPersonBtn.setVisibility(View.VISIBLE);
+            authPersonBtn.setVisibility(ClientManager.getInstance(this).getCurSiteObj().getEntity().getAuthen() == 1 ? View.GONE : View.VISIBLE);
             allChecklayout.setVisibility(View.GONE);
             exitPersonBtn.setVisibility(View.GONE);
             allcheckImg.setImageResource(R.drawable.gdb_main_uncheck);
@@ -409,6 +409,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
                 @Override
                 public void fetchData(Gboolean data) {
                     allcheckImg.setImageResource(R.drawable.gdb_main_uncheck);
+                    selectWorkerMap.clear();
                     resumeData();
                 }
             });
@@ -614,12 +615,14 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
                 GroupWorkerObj.AuthRecord mRecord = rhs.getAuthRecord(WorkGroupPersonListActivity.this);
                 String mString = lhs.getEntity().getName();
                 String gString = rhs.getEntity().getName();
-                if (gRecord.value == 1 && mRecord.value != 1) {
+                boolean gNoAccount = gRecord != null && gRecord.value == 1;
+                boolean mNoAccount = mRecord != null && mRecord.value == 1;
+                if (gNoAccount && !mNoAccount) {
                     return -1;
-                } else if (gRecord.value != 1 && mRecord.value == 1) {
+                } else if (!gNoAccount && mNoAccount) {
                     return 1;
                 }
-                if (gRecord.value == gRecord.value) {
+                if (gNoAccount == mNoAccount) {
                     return getPinyin(mString).compareToIgnoreCase(getPinyin(gString));
                 }
                 return 0;
