@@ -38,7 +38,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 	 * The polling thread checks this flag before each round. The back key, the back layout,
 	 * cancel, a poll error and onDestroy all clear it to stop polling.
 	 */
-	private static volatile boolean isContinue = true;
+	private volatile boolean isContinue = true;
 	private volatile boolean isRunning = false;
 	private volatile String choiceSn;
 	private volatile String choiceSnName;
@@ -56,8 +56,8 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 		this.setStatusBarView(R.color.color_app_keynote);
 		personNode = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class).getCurWorkerObj().getTreeNode();
 		attendanceMachine = (SdjsAttMachine) this.getIntent().getSerializableExtra("attendanceMachine");
-		// The flag is static, so an earlier instance may have left it false. Without this reset
-		// the new poll would end after its first round.
+		// Each instance has its own flag, so an earlier instance's poller cannot be restarted here.
+		// Polling for this instance runs until the flag is cleared.
 		isContinue = true;
 		initView();
 		initData();
@@ -97,6 +97,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 					@Override
 					public void fectchException(Context arg0, FarmerException arg1) {
 						Message msg = new Message();
+						errorMessage = arg1.getMessage();
 						msg.what = 5;
 						messageHandler.sendMessage(msg);
 					}
@@ -129,6 +130,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 					@Override
 					public void fectchException(Context arg0, FarmerException arg1) {
 						Message msg = new Message();
+						errorMessage = arg1.getMessage();
 						msg.what = 5;
 						messageHandler.sendMessage(msg);
 					}
