@@ -41,7 +41,7 @@ public class BtChooseListAdapter extends BaseAdapter implements IClientCallBack 
 	// 当前连接的蓝牙
 	private ViewHolder currentViewHolder;
 	// 当前界面是否销毁
-	private boolean destoryed = false;
+	private volatile boolean destoryed = false;
 	// 进入蓝牙界面的类型
 	private Integer type = 0;
 	// 绑定的蓝牙的mac
@@ -239,9 +239,14 @@ public class BtChooseListAdapter extends BaseAdapter implements IClientCallBack 
 			edit.putString("BindDevice_mac", currentViewHolder.address);
 			edit.commit();
 			//等待500毫秒后再跳转
+			final Timer timer = new Timer();
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
+					timer.cancel();
+					if (destoryed) {
+						return;
+					}
 					// Type 2 opens NewInsAndEduBtReadActivity; any other type, including the
 					// default 0, uses the btread action.
 					if (type == 2) {
@@ -253,7 +258,7 @@ public class BtChooseListAdapter extends BaseAdapter implements IClientCallBack 
 					}
 				}
 			};
-			new Timer().schedule(task, 500);
+			timer.schedule(task, 500);
 		} else {
 			if (connectState == 3) {
 				return;
