@@ -137,7 +137,9 @@ public class LabourListAdapter extends BaseAdapter {
 				}
 				// The row is only dropped locally once the server answers with success. The
 				// removal uses the position captured when the button was bound.
-				childrenList.remove(position);
+				if (result != null && result.getValue()) {
+					childrenList.remove(position);
+				}
 				notifyDataSetChanged();
 			}
 
