@@ -125,10 +125,16 @@ public class TodayInPersonAdapter extends BaseAdapter {
 		final GroupWorkerObj groupWorkerObj = personList.get(position);
 		SdjsPerson entity = groupWorkerObj.getEntity();
 
-		// Rows whose worker has no entity are not rebound, since setItemView reads the entity's
-		// name without a check.
+		// Rows whose worker has no entity are cleared instead of bound, since setItemView reads
+		// the entity's name without a check.
 		if (null != entity) {
 			setItemView(holder, groupWorkerObj);
+		} else {
+			holder.groupTV.setText("");
+			holder.nameTV.setText("");
+			holder.authTV.setText("");
+			holder.actionTV.setVisibility(View.INVISIBLE);
+			holder.actionTV.setOnClickListener(null);
 		}
 		convertView.setOnClickListener(new View.OnClickListener() {
 			@Override
