@@ -329,7 +329,7 @@ public class WorkGroupListAdapter extends BaseAdapter {
 	 * @param position 班组在列表中的位置
 	 */
 	private void deleteWorkGroup(final int position) {
-		GroupWorkGroupObj workGroupObj = list.get(position);
+		final GroupWorkGroupObj workGroupObj = list.get(position);
 		ClientManager.getInstance(mContext).getCurSiteObj().getNarrowObj(GroupSiteObj.class)
 		.delEmptyGroup(mContext, workGroupObj.getTreeNode().getOid(),new IServerData<Gboolean>() {
 			@Override
@@ -338,9 +338,9 @@ public class WorkGroupListAdapter extends BaseAdapter {
 				if(lv!=null){
 					lv.slideBack();
 				}
-				// Only a successful server delete removes the row; position is the index captured
-				// when the row was last bound.
-				list.remove(position);
+				// Only a successful server delete removes the row; the group is removed by identity,
+				// wherever it now sits in the list.
+				list.remove(workGroupObj);
 				notifyDataSetChanged();
 			}
 			@Override
