@@ -88,6 +88,12 @@ public class WorkGroupPersonListAdapter extends BaseAdapter {
 		// Rows whose entity is null skip setItemView.
 		if(entity != null){
 			setItemView(holder, personList.get(position), displayType);
+		}else {
+			holder.nameTV.setText("--");
+			holder.authTV.setText("");
+			holder.actionTV.setVisibility(View.INVISIBLE);
+			holder.actionTV.setOnClickListener(null);
+			holder.selectBtn.setOnClickListener(null);
 		}
 		// The click reads personList at click time, so after setWorkerList the saved position
 		// indexes the new list.
