@@ -48,7 +48,6 @@ public class AddDriverTask extends PersonTask {
 					@Override
 					public void fectchException(Context context,
 							FarmerException e) {
-						super.fectchException(context, e);
 						// Only results from 1 to 999 after removing the offset are read as flags.
 						// Any other code leaves the list empty. Example: 3336384 gives 384 =
 						// 0x180, so both 0x80 and 0x100 are listed.
