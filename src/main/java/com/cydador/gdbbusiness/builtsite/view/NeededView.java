@@ -202,6 +202,7 @@ public class NeededView extends LinearLayout{
                                         }else {
                                             Toast.makeText(mContext, "深瞳图片校验失败", Toast.LENGTH_SHORT).show();
                                             auditTV.setVisibility(GONE);
+                                            tempFileName = null;
                                             faceImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.gdb_gray_portrait_image));
                                         }
                                     }
@@ -439,7 +440,7 @@ public class NeededView extends LinearLayout{
             }
             //1，16，2为正式民工
             if(skillClass == 1 || skillClass == 16 || skillClass == 2){
-                if(sdjsWorkGroup.getSkillType() == 1073741824){//1073741824：正式民工-劳务工
+                if(sdjsWorkGroup != null && sdjsWorkGroup.getSkillType() == 1073741824){//1073741824：正式民工-劳务工
                     jobLayout.setVisibility(View.VISIBLE);
                     jobPostLayout.setVisibility(View.GONE);
                     jobTypeLayout.setVisibility(View.VISIBLE);
