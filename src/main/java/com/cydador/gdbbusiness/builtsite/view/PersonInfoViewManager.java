@@ -78,9 +78,8 @@ public class PersonInfoViewManager {
      */
     public void updatePersonRole(final Context context, View layout, final GroupWorkerObj workerObj, final CallBackListener callBackListener) {
         // The window, its listeners and the captured context, workerObj and callBackListener are
-        // built only when the field is null. If a window still exists but is hidden, it is shown
-        // again with the values from the call that built it.
-        if (updatePopupWindow == null) {
+        // built when the field is null or the window is hidden, so each call uses its own values.
+        if (updatePopupWindow == null || !updatePopupWindow.isShowing()) {
             final View contentView = LayoutInflater.from(context).inflate(R.layout.gdb_group_person_info_updaterole_popwindow, null);
             updatePopupWindow = new PopupWindow(context);
             updatePopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -88,8 +87,8 @@ public class PersonInfoViewManager {
             updatePopupWindow.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
             updatePopupWindow.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
             // PopupWindow needs a non-null background for outside touches and the back key to
-            // close it. Closing that way leaves the field set, so the next call reuses the same
-            // window.
+            // close it. Closing that way leaves the field set, and the next call rebuilds the
+            // hidden window.
             updatePopupWindow.setBackgroundDrawable(new BitmapDrawable());
             updatePopupWindow.setFocusable(true);
             updatePopupWindow.setOutsideTouchable(true);
@@ -187,7 +186,7 @@ public class PersonInfoViewManager {
      * 设置岗位窗口
      */
     public void setJobPost(final Context context, View layout, final CallBackListener callBackListener) {
-        // Same build-once rule as updatePersonRole. The captured callBackListener is the one from
+        // Built only when the field is null. The captured callBackListener is the one from
         // the call that created the window.
         if (setJobPostPopupWindow == null) {
             final View contentView = LayoutInflater.from(context).inflate(R.layout.gdb_group_person_info_setjobpost_popwindow, null);
@@ -262,8 +261,8 @@ public class PersonInfoViewManager {
      */
     public void selJobType(final Context context, final View layout, int cfgid, int bh, final CallBackListener callBackListener) {
         // cfgid and bh are read only when the window is built. A later call made while the window
-        // still exists does not reload the list.
-        if (selJobTypePopupWindow == null) {
+        // is showing does not reload the list.
+        if (selJobTypePopupWindow == null || !selJobTypePopupWindow.isShowing()) {
             final View contentView = LayoutInflater.from(context).inflate(R.layout.gdb_group_person_info_seljobtype_popwindow, null);
             selJobTypePopupWindow = new PopupWindow(context);
             selJobTypePopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -340,7 +339,7 @@ public class PersonInfoViewManager {
      * 更改人员状态窗口
      */
     public void changePersonState(Context context, View layout, int zt, final CallBackListener callBackListener) {
-        if (statusPopupWindow == null) {
+        if (statusPopupWindow == null || !statusPopupWindow.isShowing()) {
             final View contentView = LayoutInflater.from(context).inflate(R.layout.gdb_group_person_info_status_popwindow, null);
             statusPopupWindow = new PopupWindow(context);
             statusPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
