@@ -226,10 +226,16 @@ public class AddCarrierActivity extends BaseActivity implements View.OnClickList
 		}
 		
 		String cardnoStr = accessCardET.getText().toString().trim();
-		// The card number is optional. If it is left blank, cardNo keeps its earlier value, 0 at
-		// first. If it is entered, 0 is rejected.
+		// The card number is optional. If it is left blank, cardNo is 0. If it is entered, 0 is
+		// rejected.
+		cardNo = 0;
 		if(cardnoStr != null && cardnoStr.length() > 0) {
-			cardNo = Integer.parseInt(cardnoStr);
+			try {
+				cardNo = Integer.parseInt(cardnoStr);
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "请输入通行卡号", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			if(!isWritted(cardNo, "请输入通行卡号")) {
 				return;
 			}
