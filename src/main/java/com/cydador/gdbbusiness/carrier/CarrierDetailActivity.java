@@ -301,10 +301,17 @@ public class CarrierDetailActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
 
-                // Integer.parseInt throws on non-digit text or values past int range, e.g.
-                // "2147483648". The new number only changes the local carrier; it reaches the
+                // Non-digit text or values past int range, e.g. "2147483648", get the same toast
+                // as blank input. The new number only changes the local carrier; it reaches the
                 // server on confirm.
-                carrier.setCardNo(Integer.parseInt(cardNo));
+                int newCardNo;
+                try {
+                    newCardNo = Integer.parseInt(cardNo);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(CarrierDetailActivity.this, "请输入通行卡", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                carrier.setCardNo(newCardNo);
                 selAccessCardTV.setText(cardNo);
                 popupWindow.dismiss();
                 popupLayout.clearAnimation();
@@ -330,6 +337,9 @@ public class CarrierDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void selCard() {
         // Every tap builds a new popup from scratch.
+        if (carrier == null) {
+            return;
+        }
         initPopupWindow();
     }
 
@@ -371,6 +381,9 @@ public class CarrierDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void addDriver() {
         // The added driver comes back through onNewIntent under the "person" extra.
+        if (carrier == null) {
+            return;
+        }
         PersonController.getInstance().startAddDriver(CarrierDetailActivity.this, 1, carrier.getPlateNumber());
     }
 
