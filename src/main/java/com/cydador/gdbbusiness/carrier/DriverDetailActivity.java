@@ -158,10 +158,10 @@ public class DriverDetailActivity extends BaseActivity implements
 	}
 
 	private void delOp() {
-		status = 1;
 		// In add mode no server call is made and the caller just gets status 1. In update mode
 		// backOp runs from the server callback, so the return happens after the response.
 		if (type == 0) {
+			status = 1;
 			backOp();
 		} else {
 			RequestDelCarrierDriver driverDel = new RequestDelCarrierDriver();
@@ -176,6 +176,7 @@ public class DriverDetailActivity extends BaseActivity implements
 
 						@Override
 						public void fetchData(IContainer container) {
+							status = 1;
 							backOp();
 						}
 					});
