@@ -143,10 +143,13 @@ public class EntryCarrierActivity extends BaseActivity implements
 	}
 
 	/**
-	 * carrier must already be loaded by showInfo. Its status is set to 0 before sending, and the
-	 * screen finishes from the server callback.
+	 * Does nothing until showInfo has loaded carrier. Its status is set to 0 before sending, and
+	 * the screen finishes from the server callback.
 	 */
 	private void updateCarrier() {
+		if (carrier == null) {
+			return;
+		}
 		RequestUpdateCarrier reqUpdate = new RequestUpdateCarrier();
 		carrier.setStatus(0);
 		reqUpdate.setCarrier(carrier);
