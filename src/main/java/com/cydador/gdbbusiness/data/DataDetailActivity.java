@@ -184,9 +184,9 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
         String fileName = manageFile.getFileName();
         int index = fileName.lastIndexOf(".");
         // 设置OID 去掉文件后缀名
-        serverFile.setOid(fileName.substring(0, index));
+        serverFile.setOid(index < 0 ? fileName : fileName.substring(0, index));
         // 设置文件后缀 获取文件后缀名
-        serverFile.setSuffix(fileName.substring(index + 1, fileName.length()));
+        serverFile.setSuffix(index < 0 ? "" : fileName.substring(index + 1, fileName.length()));
         File file = GdbServerFile.getBeanFile(this, serverFile);
         // Pictures are shown in typeImg with a placeholder icon. The returned path is kept for the
         // full-size viewer, with the local file as fallback.
