@@ -129,6 +129,9 @@ public class DataDirAdapter extends BaseAdapter {
             case 1009:
                 fileImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.wjgl_xq_wenjian));
                 break;
+            default:
+                fileImg.setImageDrawable(null);
+                break;
         }
     }
 
