@@ -130,12 +130,14 @@ public class DataManagerActivity extends BaseActivity implements OnClickListener
 							dirIndex ++;
 						}
 						getMap().put(oid, mList);
-						// If this level already has an entry, it is overwritten instead of
+						// Entries at this level and deeper are dropped before the oid is
 						// appended. This keeps fOids.size() at dirIndex + 1.
-						if(fOids.size() == dirIndex + 1) {
-							fOids.set(dirIndex, oid);
-						}else {
-							fOids.add(oid);
+						while(fOids.size() > dirIndex) {
+							fOids.remove(fOids.size() - 1);
+						}
+						fOids.add(oid);
+						while(hierarchyList.size() > dirIndex + 1) {
+							hierarchyList.remove(hierarchyList.size() - 1);
 						}
 						displayList = getDisplayList(oid);
 						// The root has no breadcrumb. The view for level k is added as child k-1.
