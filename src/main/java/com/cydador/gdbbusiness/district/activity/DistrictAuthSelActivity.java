@@ -84,8 +84,8 @@ public class DistrictAuthSelActivity extends BaseActivity implements OnClickList
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Reloads on every resume while selIndexArr is kept, so stored positions then refer to the
-		// new list order.
+		// Reloads on every resume; stored positions are then remapped to the new list by
+		// partition oid.
 		refreshData();
 	}
 	
@@ -103,7 +103,9 @@ public class DistrictAuthSelActivity extends BaseActivity implements OnClickList
 	}
 	
 	private void showInfos(ResponseFetchPartitionBindsCount t) {
+		List<ResponseFetchPartitionBindsCount1> oldList = displayList;
 		displayList = t.getResult();
+		remapSelection(oldList);
 		if(displayList != null && displayList.size() > 0) {
 			listView.setVisibility(View.VISIBLE);
 			noResultTV.setVisibility(View.GONE);
@@ -113,6 +115,24 @@ public class DistrictAuthSelActivity extends BaseActivity implements OnClickList
 		}
 		adapter.setData(selIndexArr, displayList);
 		adapter.notifyDataSetChanged();
+	}
+	
+	private void remapSelection(List<ResponseFetchPartitionBindsCount1> oldList) {
+		List<Integer> kept = new ArrayList<Integer>();
+		for(Integer index : selIndexArr) {
+			if(oldList == null || displayList == null || index >= oldList.size()) {
+				continue;
+			}
+			Integer oid = oldList.get(index).getPartition().getOid();
+			for(int j=0; j<displayList.size(); j++) {
+				if(oid.equals(displayList.get(j).getPartition().getOid())) {
+					kept.add(j);
+					break;
+				}
+			}
+		}
+		selIndexArr.clear();
+		selIndexArr.addAll(kept);
 	}
 	
 	private boolean isSelFlag(int index) {
