@@ -147,6 +147,9 @@ public class DustActivity extends BaseActivity implements View.OnClickListener{
 	}
 	
 	private void initData(){
+		if(executorService != null && !executorService.isShutdown()){
+			return;
+		}
 		executorService = Executors.newScheduledThreadPool(1);
     	// The first fetch runs at once (delay 0), then every 60 seconds on a single background
     	// thread.
@@ -256,7 +259,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener{
 		List<uiPM10Bean> couPm10List = res.getCouPm10List();
 		Collections.sort(couPm10List,new PM10BeanComparator());
 		for (int i = 0; i < couPm10List.size(); i++) {
-			ChartEntity data = new ChartEntity(sdf.format(new Date(pm10List.get(i).getTime())),
+			ChartEntity data = new ChartEntity(sdf.format(new Date(couPm10List.get(i).getTime())),
 					(float) couPm10List.get(i).getPm10());
 			datas2.add(data);
 		}
