@@ -126,6 +126,7 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
         RequestGetOverproof request = new RequestGetOverproof();
         request.setSiteTreeOid(siteTreeOid);
         request.setDayStr(dateStr);
+        final int reqType = type;
         GdbServer.getInstance(this).fetchServerData(RU.TOWER_getOverproof, request, true, new IServerData() {
             @Override
             public void fetchData(IContainer container) {
@@ -135,7 +136,7 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
                     timeOverPms = responseGetOverproof.getTimeOverPms();
                     firstFlag = true;
                 }else{
-                    if(type==0){
+                    if(reqType==0){
                         hourOverPms = responseGetOverproof.getHourOverPms();
                     }else{
                         timeOverPms = responseGetOverproof.getTimeOverPms();
@@ -204,6 +205,11 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
         showLastDay();
         showNextDay();
         dateTV.setText(sdf.format(currentDate));
+        if(MainFrameUtils.isCurrentDay(currentDate)){
+            nextLayout.setVisibility(View.INVISIBLE);
+        }else{
+            nextLayout.setVisibility(View.VISIBLE);
+        }
         showInfos();
     }
 
