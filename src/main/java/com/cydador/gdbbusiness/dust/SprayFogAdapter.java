@@ -116,15 +116,16 @@ public class SprayFogAdapter extends BaseAdapter{
 			holder.typeImg.setBackgroundDrawable(mContext.getResources().getDrawable(type == 1 ? R.drawable.gdb_dust_spray : R.drawable.gdb_dust_fog_gun));
 			holder.nameTV.setText(k3Bean.getName());
 			holder.queryLayout.setVisibility(View.VISIBLE);
+			holder.refreshImg.setVisibility(View.GONE);
 			holder.queryTV.setText(mContext.getResources().getString(R.string.gdb_dust_querying_status));
 			
 			holder.editImg.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
-					// One dialog is shared by all rows. It is rebuilt only after a result clears
-					// it, and isAdded stops it being shown twice.
-					if(dialogFragment == null){
+					// One dialog is shared by all rows. It is rebuilt whenever it is not showing,
+					// and isAdded stops it being shown twice.
+					if(dialogFragment == null || !dialogFragment.isAdded()){
 						String hint = mContext.getResources().getString(type == 1 ? R.string.gdb_dust_input_spray_please : R.string.gdb_dust_input_fog_please);
 						dialogFragment = new EditDialogFragment(hint, new EditDialogFragment.EditDialogListener() {
 							
@@ -146,27 +147,27 @@ public class SprayFogAdapter extends BaseAdapter{
 				
 				@Override
 				public void onClick(View v) {
-					// The delete request ignores both outcomes. The row is removed locally at
-					// once, whatever the server answers.
+					// The row is removed locally only when the server confirms the delete.
 					Gint request = new Gint();
 					request.setValue(k3Bean.getK3Oid());
 					GdbServer.getInstance(mContext).fetchServerData(RU.TOWER_delK3Info, request, false, new IServerData<IContainer>() {
 
 						@Override
 						public void fetchData(IContainer info) {
+							// The entry is removed by object, not by position, because positions captured
+							// earlier may have shifted. Any slid-open row is closed before the refresh.
+							list.remove(k3Bean);
+							if(listView != null){
+								listView.slideBack();
+							}
+							SprayFogAdapter.this.notifyDataSetChanged();
 						}
 						
 						@Override
 						public void fectchException(Context ctx, FarmerException exception) {
+							super.fectchException(ctx, exception);
 						}
 					});
-					// The entry is removed by object, not by position, because positions captured
-					// earlier may have shifted. Any slid-open row is closed before the refresh.
-					list.remove(k3Bean);
-					if(listView != null){
-						listView.slideBack();
-					}
-					notifyDataSetChanged();
 				}
 			});
 			
@@ -176,6 +177,10 @@ public class SprayFogAdapter extends BaseAdapter{
 			holder.statusLayout.setVisibility(View.GONE);
 			holder.stopLayout.setVisibility(View.GONE);
 			holder.sprayLayout.setVisibility(View.GONE);
+			if(holder.executorService != null){
+				holder.executorService.shutdown();
+				holder.executorService = null;
+			}
 			getK3Status(holder, position, k3Bean);
 		}
 			
@@ -229,6 +234,10 @@ public class SprayFogAdapter extends BaseAdapter{
 							// is created in this callback, so handleMessage runs on this
 							// callback's thread, and the scheduler thread only posts messages.
 							final ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+							if(holder.executorService != null){
+								holder.executorService.shutdown();
+							}
+							holder.executorService = executorService;
 							TimeHandler handler = new TimeHandler(itemIndex, holder, surplusTime, k3Bean, executorService);
 							// The first tick fires immediately and then every 1000 ms. With 3000
 							// ms left, the ticks at 0, 1 and 2 s show 2000, 1000 and 0. The tick
@@ -370,7 +379,7 @@ public class SprayFogAdapter extends BaseAdapter{
 	
 	
 	/** 重命名 */
-	private void modifyName(final int itemIndex, final String name, uiSiteK3Bean k3Bean){
+	private void modifyName(final int itemIndex, final String name, final uiSiteK3Bean k3Bean){
 		int siteTreeOid = ClientManager.getInstance(mContext).getCurSiteObj().getTreeNode().getOid();
 		RequestModifyK3Info request = new RequestModifyK3Info();
 		request.setSiteTreeOid(siteTreeOid);
@@ -380,7 +389,8 @@ public class SprayFogAdapter extends BaseAdapter{
 
 			@Override
 			public void fetchData(IContainer info) {
-				// Only the visible row's text changes. An off-screen row is left as it is.
+				// The list item keeps the new name. Only the visible row's text is redrawn here.
+				k3Bean.setName(name);
 				int firstVisibleItem = listView.getFirstVisiblePosition();
 				if(itemIndex - firstVisibleItem >= 0){
 					View view = listView.getChildAt(itemIndex - firstVisibleItem);
@@ -461,6 +471,7 @@ public class SprayFogAdapter extends BaseAdapter{
 					holder.autoStopTV.setText(tip + "后自动停止");
 					
 					final ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+					holder.executorService = executorService;
 					TimeHandler handler = new TimeHandler(itemIndex, holder, bean.getOnTime(), bean, executorService);
 					executorService.scheduleAtFixedRate(new TimeScrollTask(handler), 0*1000, 1*1000, TimeUnit.MILLISECONDS);
 					
@@ -574,6 +585,8 @@ public class SprayFogAdapter extends BaseAdapter{
 		FrameLayout statusLayout;
 		LinearLayout stopLayout;
 		LinearLayout sprayLayout;
+		
+		ScheduledExecutorService executorService;
 	}
 	
 }
