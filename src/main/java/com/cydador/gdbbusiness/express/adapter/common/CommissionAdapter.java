@@ -144,6 +144,7 @@ public class CommissionAdapter extends BaseAdapter {
 			
 			@Override
 			public void fectchException(Context mContext, FarmerException exception) {
+				express.setStatus(120);
 				super.fectchException(mContext, exception);
 			}
 		});
@@ -164,6 +165,7 @@ public class CommissionAdapter extends BaseAdapter {
 			
 			@Override
 			public void fectchException(Context mContext, FarmerException exception) {
+				express.setStatus(122);
 				super.fectchException(mContext, exception);
 			}
 		});
