@@ -69,8 +69,9 @@ public class AddFaceAdapter extends BaseAdapter {
 			vHolder.nameTV.setText(person.getName());
 			// Only the last six characters are masked. For example, an 18-character number shows
 			// its first 12 characters followed by "******".
-			vHolder.idTV.setText(
-					person.getIdNumber().substring(0, person.getIdNumber().length() - 6) + "******");
+			String idNumber = person.getIdNumber();
+			vHolder.idTV.setText(idNumber == null ? ""
+					: idNumber.substring(0, Math.max(0, idNumber.length() - 6)) + "******");
 
 			vHolder.opBtn.setOnClickListener(new View.OnClickListener() {
 
