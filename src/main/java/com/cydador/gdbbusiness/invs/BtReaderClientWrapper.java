@@ -85,6 +85,7 @@ public class BtReaderClientWrapper extends BtReaderClient {
 	@Override
 	public boolean connectBt(String addr) {
 		if (state == 2) {
+			stopBtDisconnectThread();
 			return true;
 		}
 		// Cancels a pending delayed disconnect, so reconnecting within the delay keeps the
@@ -157,6 +158,9 @@ public class BtReaderClientWrapper extends BtReaderClient {
 					return;
 				}
 				SystemClock.sleep(1000);
+			}
+			if (isOver()) {
+				return;
 			}
 			superDisconnectBt();
 		}
