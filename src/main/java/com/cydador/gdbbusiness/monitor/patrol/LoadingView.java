@@ -71,6 +71,9 @@ public class LoadingView extends View {
         //设置可见性之前先清除动画
         clearAnimation();
         super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            startAnim();
+        }
     }
 
     /**
