@@ -145,8 +145,9 @@ public class PatrolDetailAdapter extends BaseAdapter {
 		// The tag must be a decimal position string, otherwise parseInt throws.
 		final int position = Integer
 				.parseInt(String.valueOf(snapPicIV.getTag()));
-		// Cached by timestamp alone, so two people with the same time share one bitmap.
-		final String cackeKey = String.valueOf(patrolPerson.getTime());
+		// Cached by timestamp and person, so each person keeps their own bitmap.
+		final String cackeKey = patrolPerson.getTime() + "_"
+				+ patrolPerson.getPersonOid();
 		Bitmap bitmap = patrolImgCache.get(cackeKey);
 		if (bitmap != null) {
 			snapPicIV.setImageBitmap(bitmap);
