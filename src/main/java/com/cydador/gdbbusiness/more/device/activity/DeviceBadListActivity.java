@@ -131,17 +131,18 @@ public class DeviceBadListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void fetchData(ResponseGetDeviceList responseData) {
                 List<SdjsDevice> list = responseData.getList();
-                // A null or empty response shows the no-data layout. This check runs before
-                // filterDevice.
+                // The list is filtered in place before it goes to the adapter, so the response
+                // list must support Iterator.remove.
+                if (list != null) {
+                    filterDevice(list);
+                }
+                // A null response, or a list left empty by filterDevice, shows the no-data layout.
                 if (list == null || list.size() == 0) {
                     listLL.setVisibility(View.GONE);
                     noDataLL.setVisibility(View.VISIBLE);
                 } else {
                     listLL.setVisibility(View.VISIBLE);
                     noDataLL.setVisibility(View.GONE);
-                    // The list is filtered in place before it goes to the adapter, so the response
-                    // list must support Iterator.remove.
-                    filterDevice(list);
                     adapter.setData(list);
                     adapter.notifyDataSetChanged();
                 }
@@ -219,7 +220,13 @@ public class DeviceBadListActivity extends BaseActivity implements View.OnClickL
         // part, so "GDB-CEQ-42" gives 42.
         if (result != null && result.contains("GDB-CEQ-")) {
             String[] results = result.split("-");
-            int deviceOid = Integer.valueOf(results[results.length - 1]);
+            int deviceOid;
+            try {
+                deviceOid = Integer.valueOf(results[results.length - 1]);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "此处不支持该二维码扫描", Toast.LENGTH_SHORT).show();
+                return false;
+            }
             // Only a positive oid opens the check screen.
             if (deviceOid > 0) {
                 addCheckRecord(deviceOid);
