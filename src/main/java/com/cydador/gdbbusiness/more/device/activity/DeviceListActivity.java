@@ -217,7 +217,8 @@ public class DeviceListActivity extends BaseActivity
                         : R.color.color_content_font));
 
         // 过滤
-        List<SdjsDevice> allList = new ArrayList<>(this.allDevicesList);
+        List<SdjsDevice> allList = this.allDevicesList == null ? new ArrayList<SdjsDevice>()
+                : new ArrayList<>(this.allDevicesList);
         List<SdjsDevice> filterList = new ArrayList<>();
         for (int i = 0; i < allList.size(); i++) {
             SdjsDevice device = allList.get(i);
@@ -294,9 +295,8 @@ public class DeviceListActivity extends BaseActivity
             @Override
             public void onSelectClick(HashMap<Integer, SdjsDevice> selectDeviceMap) {
                 DeviceListActivity.this.selectDeviceMap = selectDeviceMap;
-                // The select-all icon counts the selection against the full device list, not the
-                // rows of the current filter.
-                if (selectDeviceMap.size() == allDevicesList.size()) {
+                // The select-all icon counts the selection against the rows of the current filter.
+                if (selectDeviceMap.size() == adapter.getCount()) {
                     selectAllBtn.setImageResource(R.drawable.gdb_main_check);
                 } else {
                     selectAllBtn.setImageResource(R.drawable.gdb_main_uncheck);
@@ -335,7 +335,7 @@ public class DeviceListActivity extends BaseActivity
         } else if (v.getId() == R.id.image_all_check) {
             // This toggles: a full selection is cleared, and anything less selects everything. The
             // map is then re-read from the adapter so printBarCode sees the change.
-            if (selectDeviceMap.size() == allDevicesList.size()) {
+            if (selectDeviceMap.size() == adapter.getCount()) {
                 selectAllBtn.setImageResource(R.drawable.gdb_main_uncheck);
                 adapter.selectAll(false);
             } else {
@@ -361,9 +361,10 @@ public class DeviceListActivity extends BaseActivity
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // Only the key-down event triggers a search, so one press sends one request. Null events
-        // are ignored. Returning false leaves default handling in place.
-        if (keyEvent != null && KeyEvent.ACTION_DOWN == keyEvent.getAction()) {
+        // Only the key-down event triggers a search, so one press sends one request. A null event,
+        // sent by the keyboard's action button, also triggers a search. Returning false leaves
+        // default handling in place.
+        if (keyEvent == null || KeyEvent.ACTION_DOWN == keyEvent.getAction()) {
             String key = textView.getText().toString();
             if (key.length() > 0) {
                 getDeviceList(key);
