@@ -186,6 +186,8 @@ public class DeviceListAdapter extends BaseAdapter {
                 }
             });
             actionBtn.setClickable(true);
+            view.setOnClickListener(null);
+            view.setClickable(false);
         }
 
         return view;
