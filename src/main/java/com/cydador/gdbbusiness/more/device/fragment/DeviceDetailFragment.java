@@ -135,6 +135,9 @@ public class DeviceDetailFragment extends Fragment implements View.OnClickListen
     }
 
     private void deleteDevice() {
+        if (sdjsDevice == null) {
+            return;
+        }
         Gint device = new Gint();
         device.setValue(sdjsDevice.getOid());
         GdbServer.getInstance(activity).fetchServerData(RU.DEVICE_delDevice, device, true,
