@@ -174,10 +174,12 @@ public class DeviceAttachAdapter extends BaseAdapter {
             public void fetchData(GString thing) {
                 final String filePath = thing.getValue();
 
-                // An empty, non-null path removes position i from the list, shifting every later
+                // An empty, non-null path removes this bean from the list, shifting every later
                 // entry down by one.
                 if (filePath != null && filePath.length() == 0) {
-                    mDownloadBeans.remove(i);
+                    if (mDownloadBeans.remove(bean)) {
+                        notifyDataSetChanged();
+                    }
                     return;
                 }
 
