@@ -57,9 +57,10 @@ public class StartPatrolView extends LinearLayout {
             public void onClick(View v) {
                 //是否在巡检
                 if (patrolingFlag) {
-                    // Ending only clears the flag. Results from a scan or request still in flight
-                    // are dropped by the flag checks below.
+                    // Ending clears the flag and stops the scan. Results from a scan or request
+                    // still in flight are dropped by the flag checks below.
                     patrolingFlag = false;
+                    stopLeScan();
                 } else {
                     //开始巡检
                     patrolingFlag = true;
