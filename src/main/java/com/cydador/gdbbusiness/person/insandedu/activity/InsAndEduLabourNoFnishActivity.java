@@ -61,9 +61,9 @@ public class InsAndEduLabourNoFnishActivity extends BaseActivity implements View
 			@Override
 			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
-				// Only a key-down event runs the search. An IME action button delivers a null
-				// event and is ignored, and returning false lets default handling continue.
-				if (keyEvent != null && KeyEvent.ACTION_DOWN == keyEvent.getAction()) {
+				// A key-down event or an IME action, which delivers a null event, runs the search,
+				// and returning false lets default handling continue.
+				if (keyEvent == null || KeyEvent.ACTION_DOWN == keyEvent.getAction()) {
 					String text = (searchEt.getText() == null ? "" : searchEt.getText().toString());
 					searchClick(text);
 				}
