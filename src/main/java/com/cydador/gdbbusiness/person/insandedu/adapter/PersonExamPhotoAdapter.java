@@ -78,7 +78,7 @@ public class PersonExamPhotoAdapter extends BaseAdapter {
             view = convertView;
         }
         final String path = mPaths.get(position);
-        Bitmap bitmap = cache.get(path);
+        Bitmap bitmap = path != null ? cache.get(path) : null;
         if (bitmap == null) {
             if (path != null) {
                 bitmap = PhotoUtils.getBitmap(path);
