@@ -102,6 +102,9 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     private volatile boolean connectstate = true;
     private volatile boolean readstate = false;
 
+    private Timer readTimer;
+    private boolean recvRegistered;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -188,6 +191,9 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
                 }
             });
         }
+        if (neweduJyLayout.getVisibility() == View.GONE) {
+            regRecv();
+        }
         super.onResume();
     }
 
@@ -206,6 +212,10 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     protected void onDestroy() {
         // Stops the reader thread so no more cards are broadcast once the activity is gone.
         btReader.onReadStart();
+        if (readTimer != null) {
+            readTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         PhotoUtils.recycleBitmap(prvBitmap);
         super.onDestroy();
     }
@@ -318,8 +328,11 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
                 handler.obtainMessage().sendToTarget();
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(task, time);
+        if (readTimer != null) {
+            readTimer.cancel();
+        }
+        readTimer = new Timer();
+        readTimer.schedule(task, time);
     }
 
     private void readOneSetView(String detail) {
@@ -340,9 +353,14 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
     }
 
     void regRecv() {
+        // Registered once: a card already broadcast to the registered receiver is not lost.
+        if (recvRegistered) {
+            return;
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction(msg);
         LocalBroadcastManager.getInstance(this).registerReceiver(mBltReceiver, filter);
+        recvRegistered = true;
     }
 
     /**
@@ -354,6 +372,7 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
             LocalBroadcastManager.getInstance(this).unregisterReceiver(mBltReceiver);
         } catch (Exception e) {
         }
+        recvRegistered = false;
     }
 
     private void backtoRead() {
@@ -557,7 +576,7 @@ public class NewInsAndEduBtReadActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onPause() {
-        // Cards are not received while paused. onRestart registers the receiver again unless the
+        // Cards are not received while paused. onResume registers the receiver again unless the
         // education pane is showing.
         unRegRecv();
         super.onPause();
