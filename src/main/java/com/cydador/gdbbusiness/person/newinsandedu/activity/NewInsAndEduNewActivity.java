@@ -117,6 +117,8 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 			// Every scan starts from an empty list, including the rescan after returning from
 			// another activity.
 			mDeviceInfoList.clear();
+			noResultFL.setVisibility(View.VISIBLE);
+			adapter.notifyDataSetChanged();
 			btScan.startScan();
 		} else {
 			btScan.stopScan();
