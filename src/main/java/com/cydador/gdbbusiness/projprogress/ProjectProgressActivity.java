@@ -89,6 +89,7 @@ public class ProjectProgressActivity extends BaseActivity implements View.OnClic
 				if (progresses != null) {
 					progresses.clear();
 				}
+				pageNum = 0;
 				adapter.setList(progresses);
 				adapter.notifyDataSetChanged();
 				getProjProgressData(1);
