@@ -161,6 +161,9 @@ public class QualityGroupActivity extends BaseActivity implements View.OnClickLi
 			// from the previous list.
 			displayList.clear();
 		}
+		if (selList != null) {
+			selList.clear();
+		}
 		// 1.显示组长信息
 		if (resp.getLeader() != null) {
 			gTitleTV.setText("组长（1人）");
@@ -175,6 +178,8 @@ public class QualityGroupActivity extends BaseActivity implements View.OnClickLi
 			ImageDownloadUtil.showImage(this, sf, personImg, null);
 		} else {
 			gTitleTV.setText("组长（0人）");
+			nameTV.setText("");
+			personImg.setImageDrawable(null);
 		}
 
 		// 2.成员列表数据
@@ -197,6 +202,7 @@ public class QualityGroupActivity extends BaseActivity implements View.OnClickLi
 		} else {
 			listView.setVisibility(View.GONE);
 			noResultTV.setVisibility(View.VISIBLE);
+			childTitleTV.setText("成员（0人）");
 		}
 		// Passing the current mode keeps the check boxes shown when a reload happens in delete
 		// mode.
