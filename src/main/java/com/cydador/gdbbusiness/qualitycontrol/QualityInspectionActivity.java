@@ -146,7 +146,7 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
         super.onResume();
         // Runs on every return to the screen, including the first start, so the initial load
         // happens here and not in onCreate.
-        refreshData(pageNum);
+        refreshData(1);
     }
     
     /**
