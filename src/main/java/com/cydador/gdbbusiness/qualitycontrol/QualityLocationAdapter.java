@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cydador.api.FarmerException;
 import com.cydador.api.IContainer;
@@ -139,24 +140,25 @@ public class QualityLocationAdapter extends BaseAdapter {
     }
     
     /**
-     * Sends the delete and removes the row locally right away, without waiting for the reply.
-     * Neither callback acts on the result.
+     * Sends the delete and removes the row locally only once the server confirms it.
+     * On failure the row stays and the user is told.
      */
-    private void delOp(SdjsBluetooth bluetooth){
+    private void delOp(final SdjsBluetooth bluetooth){
         RequestDelBluetooth action = new RequestDelBluetooth();
         // The server identifies the location to delete by its MAC, not by its oid.
         action.setMac(bluetooth.getMac());
         GdbServer.getInstance(mContext).fetchServerData(RU.QUALITY_delBluetooth, action, false, new IServerData<IContainer>() {
             @Override
             public void fetchData(IContainer container) {
-                
+                list.remove(bluetooth);
+                // Redraw so the removed row disappears.
+                notifyDataSetChanged();
             }
             @Override
-            public void fectchException(Context context,FarmerException fex) {}
+            public void fectchException(Context context,FarmerException fex) {
+                Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
+            }
         });
-        list.remove(bluetooth);
-        // Redraw at once so the removed row disappears before any server reply arrives.
-        notifyDataSetChanged();
     }
 
     private static class ViewHolder {
