@@ -156,8 +156,8 @@ public class FilterDialogFragment extends DialogFragment {
             return;
         }
         // Only one calendar dialog exists at a time. Its listener is bound to the textView it was
-        // created for, so it is nulled after a pick and the next open binds the right field.
-        if (calendarDialog == null) {
+        // created for, so a new one is created whenever none is showing and binds the right field.
+        if (calendarDialog == null || !calendarDialog.isAdded()) {
             calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDialogListener() {
                 @Override
                 public void onCalendarDialog(String dateStr) {
@@ -249,7 +249,9 @@ public class FilterDialogFragment extends DialogFragment {
         }
         // The listener is still called when a text field was too long. That field is just left
         // unset.
-        filterDialogListener.onFilterDialog(requestSearchData);
+        if (filterDialogListener != null) {
+            filterDialogListener.onFilterDialog(requestSearchData);
+        }
     }
 
     //数据是否合法
