@@ -261,6 +261,7 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
         // Runs for every destroyed activity and releases the shared PrinterManager.
         QrResultHandler.handleQrResult(this);
         PrinterManager.getInstance().release();
+        activityList.remove(this);
     }
 
 
