@@ -81,6 +81,12 @@ public class PhotoView extends LinearLayout implements PhotoChangeListener {
 	}
 	
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		ImageSelectorActivity.photoObservable.attach(this);
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		ImageSelectorActivity.photoObservable.detach(this);
@@ -134,11 +140,14 @@ public class PhotoView extends LinearLayout implements PhotoChangeListener {
 		// Reapplies the current mode. In add mode the current remainingCount becomes the new
 		// maximum.
 		contentLayout.removeAllViews();
+		contentLayout.addView(addButton);
 		if (viewType == ViewType.PhotoViewType_READ) {
+			uuids.clear();
 			showReadMode(request);
 		} else if (viewType == ViewType.PhotoViewType_ADD) {
 			showAddMode(remainingCount);
 		}else if (viewType == ViewType.PhotoViewType_MODIFY) {
+			uuids.clear();
 			showModifyMode(request,maxCount);
 		}
 	}
