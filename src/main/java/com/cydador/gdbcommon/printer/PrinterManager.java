@@ -223,20 +223,13 @@ public class PrinterManager {
 
     /**
      * Returns true only for a state that is neither null, Disconnected nor Connecting. While
-     * Connecting it blocks the calling thread, polling every 200 ms, and returns false whatever
-     * state follows. An interrupt does not end the wait.
+     * Connecting it does not wait: the callback prints once the connection is made.
      */
     private boolean waitForConnection() {
         PrinterState state = printer.getPrinterState();
         if (state == null || state.equals(PrinterState.Disconnected)) {
             return false;
         } else if (state.equals(PrinterState.Connecting)) {
-            while (IDzPrinter.Factory.getInstance().getPrinterState().equals(PrinterState.Connecting)) {
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException e) {
-                }
-            }
             return false;
         }
         return true;
