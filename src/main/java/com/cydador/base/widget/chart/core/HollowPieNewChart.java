@@ -137,8 +137,8 @@ public class HollowPieNewChart extends View {
             if (angle < 0) {
                 angle = 360 + angle;
             }
-            // Taps on the white centre are still within radius, so they select a slice too.
-            if (touchLength < radius) {
+            // Only taps on the slices, outside the white centre disc, select a slice.
+            if (touchLength < radius && touchLength >= radius / 2) {
                 if (startAngles != null) {
                     // For an angle between two ascending start angles, binarySearch returns
                     // -(insertion point) - 1, so the touched slice is selectedIndex - 1.
