@@ -1051,6 +1051,30 @@ public class HomeJobsTest {
         waitFor("the box sent the site", () -> "\u53d1\u9001\u6210\u529f".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void boxIsFoundAfterADatagramThatIsNoJson() throws Exception {
+        login(MANAGER);
+        Activity boxes = open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.SmartDevicesActivity.class));
+        tap(boxes, R.id.smart_devices_config_layout);
+        Activity wifi = open(waitForStart(boxes));
+        tap(wifi, R.id.gdb_comm_wifi_rescan);
+        // another sender on the Wi-Fi says something that is no JSON before the box answers
+        byte[] other = "hello".getBytes("UTF-8");
+        byte[] boxReply = "{\"cmd\":2,\"sn\":\"BOX-0202\",\"version\":\"2.1\",\"machineType\":182}".getBytes("UTF-8");
+        final ListView found = wifi.findViewById(R.id.gdb_comm_wifi_info_lv);
+        try (java.net.DatagramSocket net = new java.net.DatagramSocket()) {
+            waitFor("the box listed", () -> {
+                for (byte[] datagram : new byte[][]{other, boxReply}) {
+                    net.send(new java.net.DatagramPacket(datagram, datagram.length, java.net.InetAddress.getLoopbackAddress(), 39993));
+                }
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                return rows(found) == 1;
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
