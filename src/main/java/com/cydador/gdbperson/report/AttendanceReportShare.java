@@ -209,7 +209,7 @@ public class AttendanceReportShare implements ServerFileModel {
 			desc = "生成时间 : " + shareDate;
 
 			String tables[] = sArray[sArray.length - 2].split("-");
-			if (startDay == null || endDay == null) {
+			if (tables.length >= 2) {
 				startDay = tables[tables.length - 2];
 				endDay = tables[tables.length - 1];
 
