@@ -219,6 +219,10 @@ public class AttSnapshotActivity extends BaseActivity implements
 				public void run() {
 					try {
 						Thread.sleep(5000);
+						// A screen closed meanwhile stops polling.
+						if (isDestroyed()) {
+							return;
+						}
 						queryPathWithRetry();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
@@ -248,8 +252,10 @@ public class AttSnapshotActivity extends BaseActivity implements
 			// several give an empty grid.
 			if (dateDirs != null && dateDirs.length == 1) {
 				File[] files = dateDirs[0].listFiles();
-				for (File file : files) {
-					picPathList.add(file.getPath());
+				if (files != null) {
+					for (File file : files) {
+						picPathList.add(file.getPath());
+					}
 				}
 			}
 			// All full paths share one parent, so this orders them by file name, descending.
