@@ -95,9 +95,11 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
                 .getSerializableExtra("uiSdjsPersonAttInfo");
         this.smallGroupAtt = (uiSdjsSmallGroupAttInfo) intent
                 .getSerializableExtra("uiSdjsSmallGroupAttInfo");
-        // Unlike onCreate, no today fallback is applied here, so day keeps whatever the new intent
-        // carries.
+        // Like onCreate, today is used when the new intent carries no "dayStr".
         this.day = data.getStringExtra("dayStr");
+        if (this.day == null) {
+            this.day = DateUtil.getToday();
+        }
         this.loadCurrentAtt();
     }
 
@@ -168,7 +170,7 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         // intent.
         if (this.personAtt != null) {
             this.jobText.setText(this.personAtt.getPersonPost());
-        } else {
+        } else if (this.smallGroupAtt != null) {
             this.jobText.setText(this.smallGroupAtt.getPersonPost());
         }
     }
