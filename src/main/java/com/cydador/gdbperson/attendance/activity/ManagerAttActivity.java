@@ -530,7 +530,9 @@ public class ManagerAttActivity extends BaseActivity
                 }
             });
         }
-        v.show(getFragmentManager(), "SelectMonthDialog");
+        if (!v.isAdded()) {
+            v.show(getFragmentManager(), "SelectMonthDialog");
+        }
     }
 
     // 加载当前日期考勤数据
@@ -552,11 +554,9 @@ public class ManagerAttActivity extends BaseActivity
                 public void fetchData(ResponseGetCurrentLabourAtt responseGetCurrentLabourAtt) {
                     if (responseGetCurrentLabourAtt != null) {
                         List<uiSdjsGroupAttInfo> list = responseGetCurrentLabourAtt.getGroupInfos();
-                        // E is replaced only by a non-empty list. An empty list keeps the rows
-                        // already held.
-                        if (list != null && list.size() > 0) {
-                            E = list;
-                        }
+                        // E is replaced by the day's list, so an empty list shows no rows of
+                        // the day before.
+                        E = list;
                         String str = responseGetCurrentLabourAtt.getEntryDay();
                         // The entry day from the server replaces the lower bound for day
                         // selection, but only when it is non-empty.
@@ -578,9 +578,7 @@ public class ManagerAttActivity extends BaseActivity
                         public void fetchData(ResponseGetCurrentGroupAtt data) {
                             if (data != null) {
                                 List<uiSdjsGroupAttInfo> list = data.getGroupInfos();
-                                if (list != null && list.size() > 0) {
-                                    E = list;
-                                }
+                                E = list;
                                 String str = data.getEntryDay();
                                 if (str != null && str.length() > 0) {
                                     x = str;
