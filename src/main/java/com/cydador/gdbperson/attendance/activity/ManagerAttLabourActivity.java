@@ -345,7 +345,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// In both lists the labour rows come first and the group rows follow. A position
 				// below the labour count is a labour row; anything else is a group row.
-				if (position < monthLabourInfos.size()){
+				if (monthLabourInfos != null && position < monthLabourInfos.size()){
 					uiSdjsLabourAttInfo uiSdjsLabourAtt = monthLabourInfos.get(position);
 					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					// Records the chosen labour on the shared site object before the detail screen
@@ -385,7 +385,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Same layout as the month list: labour rows first, then group rows. The group
 				// index is the position minus the labour count.
-				if (position < currentLabourInfos.size()){
+				if (currentLabourInfos != null && position < currentLabourInfos.size()){
 					uiSdjsLabourAttInfo uiSdjsLabourAtt = currentLabourInfos.get(position);
 					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					obj.setCurrentLabourTreeOid(uiSdjsLabourAtt.getTreeOid());
@@ -458,6 +458,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 		totalPeople = 0;
 		attendedPeople = 0;
 		if ((currentGroupInfos != null && currentGroupInfos.size() > 0)||(currentLabourInfos != null && currentLabourInfos.size()>0)){
+			if (currentGroupInfos != null)
 			for (uiSdjsGroupAttInfo uiSdjsGroupAtt : currentGroupInfos){
 				// A missing count counts as 0. For example, groups with 10/8 and 5/5 people plus
 				// one labour row with 1/0 give 16 in total and 13 attending.
@@ -466,6 +467,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 				int sAttPeople = uiSdjsGroupAtt.getAttPeople()!=null?uiSdjsGroupAtt.getAttPeople().intValue():0;
 				attendedPeople += sAttPeople;
 			}
+			if (currentLabourInfos != null)
 			for (uiSdjsLabourAttInfo uiSdjsLabourAtt : currentLabourInfos){
 				int sTotalPeople = uiSdjsLabourAtt.getTotalPeople()!=null?uiSdjsLabourAtt.getTotalPeople().intValue():0;
 				totalPeople += sTotalPeople;
