@@ -370,6 +370,7 @@ public class MonthWorkerAttActivity extends BaseActivity implements OnClickListe
                         // not shown with the new month.
                         if (personInfos != null && personInfos.size() > 0) {
                             personInfos.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         loadMonthAtt();
                     } else {
