@@ -289,6 +289,7 @@ public class MonthWorkgroupAttActivity extends BaseActivity implements OnClickLi
                         dateView.setText(currentMonth);
                         if (groupInfos != null && groupInfos.size() > 0) {
                             groupInfos.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         loadMonthAtt();
                     } else {
