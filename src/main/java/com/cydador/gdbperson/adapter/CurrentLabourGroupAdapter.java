@@ -110,7 +110,7 @@ public class CurrentLabourGroupAdapter extends BaseAdapter{
 			if(group != null){
 				CommonUtils.setListItemBackground(context,position,convertView);
 				holder.titleText.setText(String.valueOf(group.getName()));
-				String workgroup = String.valueOf(group.getLeaderdescript());
+				String workgroup = group.getLeaderdescript()==null?"--":group.getLeaderdescript();
 				holder.workgroupNameText.setText(workgroup);
 				holder.totalCountText.setText(String.valueOf(group.getTotalPeople()));
 				holder.currentCountText.setText(String.valueOf(group.getAttPeople()));
