@@ -112,7 +112,7 @@ public class MonthLabourGroupAdapter extends BaseAdapter{
 			if(group != null){
 				CommonUtils.setListItemBackground(context,position,convertView);
 				holder.titleText.setText(String.valueOf(group.getName()));
-				String workgroup = String.valueOf(group.getLeaderdescript());
+				String workgroup = group.getLeaderdescript()==null?"--":group.getLeaderdescript();
 				holder.nameText.setText(workgroup);
 				holder.totalText.setText(String.valueOf(group.getTotalPeople()));
 				holder.daysText.setText(String.valueOf(group.getWorkdays()));
