@@ -127,7 +127,7 @@ public class ManagerMonthAttLabourAdapter extends BaseAdapter {
 			if (info != null) {
 				MainFrameUtils.setListItemBg(mContext, position, convertView);
 				holder.workTypeTV.setText(String.valueOf(info.getName()));
-				String str = String.valueOf(info.getLeaderdescript());
+				String str = info.getLeaderdescript() == null ? "--" : info.getLeaderdescript();
 				// 监理要进行姓名加xx的处理
 				holder.workGroupTV.setText(isObserver ? MainFrameUtils.surnameXXByfullName(str) : str);
 				holder.totalCountTV.setText(String.valueOf(info.getTotalPeople()));
