@@ -354,6 +354,7 @@ public class AddWorkGroupActivity extends BaseActivity implements OnClickListene
 	
 	// 考察哪些班组可以添加，哪些班组不能添加
 	private void addSections(List<Map<String,Object>> dataList) {
+		dataList.removeAll(Collections.singleton(null));
 		for(int i = 0; i < dataList.size(); i++){
 			final Map<String, Object> dataMap = dataList.get(i);
 			View markView = LayoutInflater.from(AddWorkGroupActivity.this).inflate(R.layout.gdb_site_add_group_layout, null);
