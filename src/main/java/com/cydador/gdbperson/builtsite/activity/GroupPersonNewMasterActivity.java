@@ -195,7 +195,7 @@ public class GroupPersonNewMasterActivity extends BaseActivity implements View.O
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		rootView = getLayoutInflater().inflate(R.layout.gdb_workgroup_person_list,null);
-		setContentView(R.layout.gdb_workgroup_person_list);
+		setContentView(rootView);
 		setStatusBarView(R.color.color_app_keynote);
 		// 获取参数
 		Intent intent = getIntent();
