@@ -102,7 +102,8 @@ public class LabourBackSiteActivity extends BaseActivity implements View.OnClick
 		siteObj.fetchTreeChildNew(this, 2, new ResponseCallback<AbstractTreeObj>() {
 			@Override
 			public void fetchData(AbstractTreeObj obj) {
-				labourList = new ArrayList<AbstractTreeObj>(obj.getChildren());
+				labourList = obj.getChildren() == null ? new ArrayList<AbstractTreeObj>()
+						: new ArrayList<AbstractTreeObj>(obj.getChildren());
 				labourList = filterExited(labourList);
 				// The empty and list views are switched only here, after the fetch, not for the
 				// cached list.
