@@ -173,13 +173,13 @@ public class SearchBeforeAddPersonActivity extends BaseActivity implements View.
 	public void onClick(View v) {
 		int resId = v.getId();
 		if (resId == R.id.gdb_search_person_before_add_ok) {
-			// The soft keyboard is toggled before searching or leaving.
+			// The soft keyboard is hidden before searching or leaving.
 			final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-			imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+			imm.hideSoftInputFromWindow(idNumberEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			searchPerson();
 		} else if (resId == R.id.gdb_search_person_before_add_back_layout) {
 			final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-			imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+			imm.hideSoftInputFromWindow(idNumberEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			finish();
 		}
 
