@@ -131,6 +131,10 @@ public class SetExitRemindDayActivity extends BaseActivity implements View.OnCli
      */
     private void saveRemindDay() {
         // The result is ignored, so a failed save gives no feedback on this screen.
+        if (remindDay == 0) {
+            // Nothing loaded or chosen yet, so there is no value to save.
+            return;
+        }
         siteObj.setRemindDay(this, remindDay, new ResponseCallback<Gboolean>() {
 
             @Override
