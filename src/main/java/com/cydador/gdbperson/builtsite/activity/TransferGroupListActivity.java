@@ -196,9 +196,8 @@ public class TransferGroupListActivity extends BaseActivity implements OnClickLi
 	private void initViews(){
 		checkImages = new ArrayList<ImageView>();
 		
-		// This is a separately inflated copy of the layout. It is used only as the anchor for
-		// showAtLocation.
-		rootView = getLayoutInflater().inflate(R.layout.gdb_site_transfer_group_list,null);
+		// The window's decor view, used only as the anchor for showAtLocation.
+		rootView = getWindow().getDecorView();
 		groupContainer = (LinearLayout) findViewById(R.id.gdb_site_transfer_group_content);
 		backLayout = (LinearLayout) findViewById(R.id.gdb_site_transfer_group_back_layout);
 		commitButton = (Button) findViewById(R.id.gdb_site_transfer_group_commit);
@@ -209,7 +208,7 @@ public class TransferGroupListActivity extends BaseActivity implements OnClickLi
 	}
 	
 	private List<GroupWorkGroupObj> filterWorkGroups(List<AbstractTreeObj> objs) {
-		if(objs == null)return null;
+		if(objs == null)return new ArrayList<GroupWorkGroupObj>();
 		List<GroupWorkGroupObj> workGroups = new ArrayList<GroupWorkGroupObj>();
 		
 		for (AbstractTreeObj obj : objs) {
@@ -227,6 +226,9 @@ public class TransferGroupListActivity extends BaseActivity implements OnClickLi
 	 */
 	private View renderGroupList(List<SdjsWorkGroup> groups,LinearLayout container,String bgColor,String title){
 		container.removeAllViews();
+		checkImages.clear();
+		selectedTag = null;
+		selectedGroup = null;
 		
 		View view = LayoutInflater.from(this).inflate(R.layout.gdb_site_add_group_item, null);
 		TextView textTitle = (TextView) view.findViewById(R.id.gdb_site_add_group_title);
