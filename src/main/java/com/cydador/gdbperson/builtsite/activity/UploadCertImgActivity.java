@@ -64,6 +64,7 @@ public class UploadCertImgActivity extends BaseActivity implements View.OnClickL
 	public void finish() {
 		super.finish();
 		// Frees the preview bitmap as the screen closes. onDestroy does the same.
+		previewView.setImageBitmap(null);
 		BitmapHelper.recycleBitmap(bitmap);
 	}
 	
