@@ -254,7 +254,8 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
             menuButton.setVisibility(View.VISIBLE);
             customLayout.setVisibility(View.GONE);
             addPersonButton.setVisibility(View.VISIBLE);
-            authPersonButton.setVisibility(View.VISIBLE);
+            Integer auth = ClientManager.getInstance(this).getCurSiteObj().getEntity().getAuthen();
+            authPersonButton.setVisibility((auth == null ? 0 : auth.intValue()) == 1 ? View.GONE : View.VISIBLE);
             allCheckLayout.setVisibility(View.GONE);
             exitPersonButton.setVisibility(View.GONE);
             allCheckImage.setImageResource(R.drawable.gdb_main_uncheck);
@@ -636,6 +637,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
                 @Override
                 public void fetchData(Gboolean result) {
                     allCheckImage.setImageResource(R.drawable.gdb_main_uncheck);
+                    selectedWorkers.clear();
                     resumeData();
                 }
             });
