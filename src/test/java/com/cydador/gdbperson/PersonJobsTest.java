@@ -284,6 +284,22 @@ public class PersonJobsTest {
         assertEquals(15, StandinServer.store().first("siteConfig", "locateTreeOid", siteTreeOid).getIntValue("remindDay"));
     }
 
+    @Test
+    public void exitReminderLeftBeforeItsDaysArriveKeepsThem() throws Exception {
+        login();
+        final Object siteTreeOid = site().getTreeNode().getOid();
+        JSONObject stored = new JSONObject();
+        stored.put("locateTreeOid", siteTreeOid);
+        stored.put("remindDay", 30);
+        StandinServer.store().merge("siteConfig", stored, "locateTreeOid");
+        Activity days = Robolectric.buildActivity(SetExitRemindDayActivity.class).setup().get();
+        // left through the back area before the stored days have arrived
+        tap(days, R.id.gdb_site_workgroup_personlist_exit_person_setting_back_layout);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, StandinServer.store().first("siteConfig", "locateTreeOid", siteTreeOid).getIntValue("remindDay"));
+    }
+
     /** The rows a screen's list shows, as text, once one of them names the worker. */
     private static String rowsOf(final ListView list, final String worker) throws Exception {
         final StringBuilder out = new StringBuilder();
