@@ -163,6 +163,23 @@ public class AttendanceJobsTest {
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Riverside Bridge Section 1"));
     }
 
+    @Test
+    public void reportMadeEarlierIsNamedForItsOwnDays() throws Exception {
+        Activity home = login();
+        Activity manager = open(menuIntent(home, "com.cydador.gdbbusiness.attendance.activity.manager.ACTION"));
+        com.cydador.gdbdust.BusinessJobs.tap(manager, R.id.exportAttXls);
+        Intent export = nextScreen(manager);
+        com.cydador.api.gdb.resource.bean.SdjsTreeNode node =
+                (com.cydador.api.gdb.resource.bean.SdjsTreeNode) export.getSerializableExtra("treeNode");
+        // a November report of this node, made and kept on an earlier visit
+        manager.getSharedPreferences("share_file", 0).edit().putString("SHARED_ATT_FILE_PATH"
+                + ClientManager.getInstance(manager).getLoginPerson().getOid() + "_" + node.getOid(),
+                "/reports/" + node.getName() + node.getOid() + "-20261101-20261130_1764547200000.xlsx").commit();
+        Activity share = open(export);
+        assertEquals(node.getName() + "\u8003\u52e4\u62a5\u8868(2026-11-01\u52302026-11-30).xlsx",
+                ((TextView) share.findViewById(R.id.shareFileNameTV)).getText().toString());
+    }
+
     /** Logs in and makes Riverside Bridge Section 2 (102: labour services open) current through the slide menu's 切换工地. */
     static Activity onLabourSite() throws Exception {
         final Activity home = BaseBusinessPersonJobsTest.home();
