@@ -186,10 +186,10 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements View.OnCl
 	 */
 	@SuppressLint("SimpleDateFormat")
 	private String initFileInfo(String filePath) {
-		// The timestamp is the text after the first "_" and before the next ".". For example,
+		// The timestamp is the text after the last "_" and before the next ".". For example,
 		// "/d/r_1234.xlsx" gives "1234". Non-digit text makes parseLong throw.
 		String[] split = filePath.split("_");
-		String dateTemp = split[1];
+		String dateTemp = split[split.length - 1];
 		split = dateTemp.split("\\.");
 		dateTemp = split[0];
 		// 格式化时间
