@@ -47,8 +47,8 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 	 */
 	private volatile boolean pollRunning = false;
 	
-	// 静态标志，控制轮询线程是否继续运行
-	private static volatile boolean pollingEnabled = true;
+	// 控制轮询线程是否继续运行
+	private volatile boolean pollingEnabled = true;
 	
 	// 消息类型
 	private static final int MSG_BIND_SUCCESS = 1;
@@ -88,8 +88,6 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 		setStatusBarView(R.color.color_app_keynote);
 		treeNode = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(GroupSiteObj.class).getCurWorkerObj().getTreeNode();
 		attendanceMachine = (SdjsAttMachine) getIntent().getSerializableExtra("attendanceMachine");
-		// The flag is static, so a previous instance may have left it false; without this reset a
-		// new poll thread would exit on its first check.
 		pollingEnabled = true;
 		initViews();
 		startInput();
@@ -133,6 +131,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 			@Override
 			public void fectchException(Context context, ApiException e) {
 				Message message = new Message();
+				errorMessage = e.getMessage();
 				message.what = MSG_ERROR;
 				messageHandler.sendMessage(message);
 			}
@@ -273,7 +272,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				// Re-reads the static flag each round, so back, destroy or a server error stops
+				// Re-reads the flag each round, so back, destroy or a server error stops
 				// polling after the current sleep.
 				pollInputState(pollingEnabled);
 			}
