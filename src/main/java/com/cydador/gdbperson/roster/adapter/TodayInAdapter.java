@@ -78,9 +78,15 @@ public class TodayInAdapter extends BaseAdapter {
 		}
 		SdjsPerson worker = (SdjsPerson) workers.get(position).getEntity();
 		// bindItem reads the entity without its own null checks, so it runs only for a non-null
-		// entity.
+		// entity. Otherwise the recycled row is cleared.
 		if (worker != null) {
 			bindItem(viewHolder, workers.get(position));
+		} else {
+			viewHolder.groupNameView.setText("");
+			viewHolder.nameView.setText("");
+			viewHolder.authTypeView.setText("");
+			viewHolder.actionView.setVisibility(View.INVISIBLE);
+			viewHolder.actionView.setOnClickListener(null);
 		}
 		// position is final and the list is read at click time, so a tap opens whatever worker
 		// holds that index then.
