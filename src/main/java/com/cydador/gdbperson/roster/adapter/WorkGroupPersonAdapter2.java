@@ -109,8 +109,12 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 		final GroupWorkerObj worker = workers.get(position);
 		SdjsPerson person = (SdjsPerson) worker.getEntity();
 		if (person != null) {
-			// Rows whose person entity is null are not bound.
 			bindWorkerView(holder, workers.get(position), displayType);
+		} else {
+			// Rows whose person entity is null are not bound; the recycled row's name and select
+			// action are cleared.
+			holder.nameView.setText("--");
+			holder.selectBtn.setOnClickListener(null);
 		}
 
 		// The listener is set again on each bind, since a recycled view carries an older position.
