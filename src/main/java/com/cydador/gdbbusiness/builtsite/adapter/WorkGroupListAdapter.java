@@ -339,8 +339,10 @@ public class WorkGroupListAdapter extends BaseAdapter {
 					lv.slideBack();
 				}
 				// Only a successful server delete removes the row; the group is removed by identity,
-				// wherever it now sits in the list.
-				list.remove(workGroupObj);
+				// wherever it now sits in the list. A false result leaves it in place.
+				if(res != null && res.getValue()){
+					list.remove(workGroupObj);
+				}
 				notifyDataSetChanged();
 			}
 			@Override
