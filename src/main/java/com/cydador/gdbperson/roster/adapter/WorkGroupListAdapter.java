@@ -252,10 +252,10 @@ public class WorkGroupListAdapter extends BaseAdapter {
      * 删除空白班组
      */
     private void deleteGroup(final int position) {
-        GroupWorkGroupObj group = (GroupWorkGroupObj)workGroups.get(position);
+        final GroupWorkGroupObj group = (GroupWorkGroupObj)workGroups.get(position);
         GroupSiteObj groupObj = ClientManager.getInstance(context).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
-        // The group is deleted on the server by its tree node oid. On failure the list stays as it
-        // is. On success the row is removed locally.
+        // The group is deleted on the server by its tree node oid. On failure or a false result the
+        // list stays as it is. On success the group is removed locally, wherever it now sits.
         groupObj.delEmptyGroup(context, group.getTreeNode().getOid(), new ResponseCallback<Gboolean>() {
             @Override
             public void fectchException(Context context, ApiException e) {
@@ -268,7 +268,9 @@ public class WorkGroupListAdapter extends BaseAdapter {
             @Override
             public void fetchData(Gboolean b) {
                 if(slideView != null) {slideView.close();}
-                workGroups.remove(position);
+                if (b != null && Boolean.TRUE.equals(b.getValue())) {
+                    workGroups.remove(group);
+                }
                 notifyDataSetChanged();
             }
         });
