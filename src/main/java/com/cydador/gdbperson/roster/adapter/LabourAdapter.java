@@ -147,7 +147,8 @@ public class LabourAdapter extends BaseAdapter {
      */
     private void deleteItem(final int position, final int labourType) {
         // Reads the item at the position captured when the row was bound.
-        int oid = items.get(position).getTreeNode().getOid();
+        final AbstractTreeObj item = items.get(position);
+        int oid = item.getTreeNode().getOid();
         Gint oidGintValue = new Gint();
         oidGintValue.setValue(oid);
 
@@ -170,15 +171,18 @@ public class LabourAdapter extends BaseAdapter {
                             slideView.close();
                         }
 
-                        // Only labour rows notify the activity; this cast requires the adapter's
-                        // context to be a LabourListActivity.
-                        if (labourType != -1) {
-                            ((LabourListActivity) context).onLabourExited(labourType);
-                        }
+                        // A false result deleted nothing, so the row stays.
+                        if (t != null && Boolean.TRUE.equals(t.getValue())) {
+                            // Only labour rows notify the activity; this cast requires the adapter's
+                            // context to be a LabourListActivity.
+                            if (labourType != -1) {
+                                ((LabourListActivity) context).onLabourExited(labourType);
+                            }
 
-                        // Removing the entry shifts later positions, and notifyDataSetChanged
-                        // rebinds rows so their delete listeners capture the new positions.
-                        items.remove(position);
+                            // The entry is removed by identity, since earlier removals may have
+                            // shifted positions; notifyDataSetChanged rebinds the delete listeners.
+                            items.remove(item);
+                        }
                         LabourAdapter.this.notifyDataSetChanged();
                     }
                 });
