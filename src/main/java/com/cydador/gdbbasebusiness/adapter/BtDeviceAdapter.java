@@ -55,9 +55,10 @@ public class BtDeviceAdapter extends BaseAdapter {
      */
     private volatile int state = 0;//1连接中 2已连接 3连接失败
     /**
-     * Set by stop() and never reset. Once true, every later connection result is ignored.
+     * Set by stop() and never reset. Once true, every later connection result is ignored, and a
+     * pending move to the next screen is dropped.
      */
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     /**
      * Chooses which screen opens after a connection. Null and any other value, including the
@@ -302,6 +303,9 @@ public class BtDeviceAdapter extends BaseAdapter {
                 @Override
                 public void run() {
                     t.cancel();
+                    if (stopped) {
+                        return;
+                    }
                     int vendorType = getVendorType(selectedHolder.name);
                     if (actionType != null && actionType == 2) {
                         Intent intent = new Intent("com.cydador.gdbbusiness.insandedu.activity.new.btread.manager.ACTION");
