@@ -42,8 +42,8 @@ public class DistrictAuthSelActivity extends BaseActivity implements View.OnClic
     private List<Integer> treeOids;
     private List<ResponseFetchPartitionBindsCount1> partitionBindsCounts;
     /**
-     * Holds list positions, not oids. They index into partitionBindsCounts as last shown and
-     * become partition oids only on submit.
+     * Holds list positions, not oids. They index into partitionBindsCounts as last shown, are
+     * remapped by partition oid when the list reloads, and become partition oids only on submit.
      */
     private List<Integer> selectedPositions;
 
@@ -156,7 +156,9 @@ public class DistrictAuthSelActivity extends BaseActivity implements View.OnClic
      * @param response 区域数量列表
      */
     private void showBindsCount(ResponseFetchPartitionBindsCount response) {
+        List<ResponseFetchPartitionBindsCount1> oldList = partitionBindsCounts;
         partitionBindsCounts = response.getResult();
+        remapSelection(oldList);
         if (partitionBindsCounts != null && partitionBindsCounts.size() > 0) {
             listView.setVisibility(View.VISIBLE);
             noResultText.setVisibility(View.GONE);
@@ -167,6 +169,24 @@ public class DistrictAuthSelActivity extends BaseActivity implements View.OnClic
 
         adapter.updateData(selectedPositions, partitionBindsCounts);
         adapter.notifyDataSetChanged();
+    }
+
+    private void remapSelection(List<ResponseFetchPartitionBindsCount1> oldList) {
+        List<Integer> kept = new ArrayList<>();
+        for (Integer position : selectedPositions) {
+            if (oldList == null || partitionBindsCounts == null || position >= oldList.size()) {
+                continue;
+            }
+            Integer oid = oldList.get(position).getPartition().getOid();
+            for (int i = 0; i < partitionBindsCounts.size(); i++) {
+                if (oid != null && oid.equals(partitionBindsCounts.get(i).getPartition().getOid())) {
+                    kept.add(i);
+                    break;
+                }
+            }
+        }
+        selectedPositions.clear();
+        selectedPositions.addAll(kept);
     }
 
     /**
