@@ -113,7 +113,8 @@ public class DustActivity extends BaseActivity implements View.OnClickListener
 	protected void onResume() {
 		super.onResume();
 		// A new single-thread scheduler is made on every resume with zero initial delay, so
-		// returning to the screen refreshes at once and then every 60 seconds.
+		// returning to the screen refreshes at once and then every 60 seconds. One left running by
+		// a pause without a stop is shut down first.
 		startPmRefresh();
 	}
 
@@ -129,6 +130,9 @@ public class DustActivity extends BaseActivity implements View.OnClickListener
 
 	private void startPmRefresh()
 	{
+		if (refreshExecutor != null) {
+			refreshExecutor.shutdown();
+		}
 		refreshExecutor = Executors.newScheduledThreadPool(1);
 		refreshExecutor.scheduleAtFixedRate(new PmRefreshTask(), 0, 60, TimeUnit.SECONDS);
 	}
@@ -400,12 +404,9 @@ public class DustActivity extends BaseActivity implements View.OnClickListener
 		data2 = new ArrayList<LegendEntry>();
 		List<UiPM10Bean> allPm10s = responseBody.getCouPm10List();
 		Collections.sort(allPm10s, new PmTimeComparator());
-		// 横轴时间取自本站点数据
 		for(int i = 0 ; i < allPm10s.size() ; i++)
 		{
-			// Axis labels come from the site list at the same index, so the comparison list must
-			// not be longer than the site list.
-			data2.add(new LegendEntry(timeFormat.format(new Date( pm10s.get(i).getTime()!=null? pm10s.get(i).getTime():0 )),
+			data2.add(new LegendEntry(timeFormat.format(new Date( allPm10s.get(i).getTime()!=null? allPm10s.get(i).getTime():0 )),
 					allPm10s.get(i).getPm10().floatValue()));
 		}
 
