@@ -143,6 +143,7 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
 		RequestGetOverproof request = new RequestGetOverproof();
 		request.setSiteTreeOid(siteOid);
 		request.setDayStr(day);
+		final int requestMode = mode;
 		RequestDispatcher.getInstance().requestWithDialog(this,
 				MessageCodes.GET_OVERPROOF, request, false, new ResponseCallback() {
 					@Override
@@ -160,9 +161,9 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
 							timeIntervalOverPms = response.getTimeOverPms();
 							dataLoaded = true;
 						} else {
-							// Later loads replace only the current mode's list. The other list
-							// keeps whatever it last held until its own mode reloads.
-							if (mode == 0) {
+							// Later loads replace only the list of the mode that asked. The other
+							// list keeps whatever it last held until its own mode reloads.
+							if (requestMode == 0) {
 								hourOverPms = response.getHourOverPms();
 							} else {
 								timeIntervalOverPms = response.getTimeOverPms();
@@ -245,6 +246,11 @@ public class ExcessiveActivity extends BaseActivity implements View.OnClickListe
 		updatePreviousDateText();
 		updateNextDateText();
 		dateText.setText(dateFormat.format(selectedDate));
+		if (DateUtil.isToday(selectedDate)) {
+			nextLayout.setVisibility(View.INVISIBLE);
+		} else {
+			nextLayout.setVisibility(View.VISIBLE);
+		}
 		refreshList();
 	}
 
