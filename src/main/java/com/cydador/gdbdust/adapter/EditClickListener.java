@@ -24,9 +24,9 @@ class EditClickListener implements View.OnClickListener {
     
 	@Override
 	public void onClick(View v) {
-		// A dialog, and with it its target row, is created only when none is pending.
+		// A dialog, and with it its target row, is created whenever none is showing.
 		// EditDialogCallback clears it after input.
-		if(adapter.editDialog == null){
+		if(adapter.editDialog == null || !adapter.editDialog.isAdded()){
 			String hint = adapter.context.getResources().getString(adapter.sceneType == 1 ? R.string.gdb_dust_input_spray_please : R.string.gdb_dust_input_fog_please);
 			adapter.editDialog = new InputDialogFragment(hint, new EditDialogCallback(this));
 		}

@@ -79,6 +79,10 @@ class QueryStatusCallback extends ResponseCallback<ApiSerializable> {
 					// One single-thread scheduler per countdown. The first tick runs at once
 					// (delay 0), then every second, until the countdown ends or a stop succeeds.
 					ScheduledExecutorService scheduledService = Executors.newScheduledThreadPool(1);
+					if(holder.scheduledService != null){
+						holder.scheduledService.shutdown();
+					}
+					holder.scheduledService = scheduledService;
 					SprayFogAdapter.CountdownHandler countdown = adapter.new CountdownHandler(this.position, holder, onTime, bean, scheduledService);
 					scheduledService.scheduleAtFixedRate(adapter.new CountdownTask(countdown), 0, 1, TimeUnit.SECONDS);
 					// The same executor goes to the stop path, so a successful stop also ends this

@@ -115,6 +115,7 @@ public class SprayFogAdapter extends BaseAdapter {
 			holder.nameText.setText(site.getName());
 			
 			holder.queryLayout.setVisibility(View.VISIBLE);
+			holder.refreshImg.setVisibility(View.GONE);
 			holder.queryText.setText(context.getResources().getString(R.string.gdb_dust_querying_status));
 			// The listener keeps the position and site from this bind.
 			holder.editImg.setOnClickListener(new EditClickListener(this, position, site));
@@ -126,20 +127,19 @@ public class SprayFogAdapter extends BaseAdapter {
 					RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.K3_DELETE, gint, false, new ResponseCallback<ApiSerializable>(){
 						@Override
 						public void fectchException(Context context, ApiException e) {
+							super.fectchException(context, e);
 						}
 						@Override
 						public void fetchData(ApiSerializable target) {
+							// The row is dropped only once the server confirms the delete.
+							sites.remove(site);
+							// listView may be null; then only the close step is skipped.
+							if(listView != null){
+								listView.close();
+							}
+							SprayFogAdapter.this.notifyDataSetChanged();
 						}
 					});
-					
-					// The row is dropped right after the request is sent, whatever the server
-					// answers.
-					sites.remove(site);
-					// listView may be null; then only the close step is skipped.
-					if(listView != null){
-						listView.close();
-					}
-					SprayFogAdapter.this.notifyDataSetChanged();
 				}
 			});
 			// All action panels stay hidden until QueryStatusCallback decides which one to show.
@@ -147,6 +147,11 @@ public class SprayFogAdapter extends BaseAdapter {
 			holder.statusFrame.setVisibility(View.GONE);
 			holder.stopLayout.setVisibility(View.GONE);
 			holder.sprayLayout.setVisibility(View.GONE);
+			// A countdown left from the row's earlier bind is stopped.
+			if(holder.scheduledService != null){
+				holder.scheduledService.shutdown();
+				holder.scheduledService = null;
+			}
 			
 			this.queryStatus(holder, position, site);
 		}
@@ -154,8 +159,8 @@ public class SprayFogAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * One dialog is shared by all rows. It is created on the first edit and cleared by
-	 * EditDialogCallback after input.
+	 * One dialog is shared by all rows. It is created on an edit when none is showing, and cleared
+	 * by EditDialogCallback after input.
 	 */
 	InputDialogFragment editDialog;
 	
@@ -202,8 +207,7 @@ public class SprayFogAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * On success only the visible row's text changes. The site bean keeps its old name, which a
-	 * later bind shows again.
+	 * On success the site bean takes the new name, and the visible row's text changes.
 	 */
 	void modifyName(final int index, final String updatedName, final uiSiteK3Bean site){
 		final int centerOid = ClientManager.getInstance(context).getCurSiteObj().getTreeNode().getOid();
@@ -218,6 +222,7 @@ public class SprayFogAdapter extends BaseAdapter {
 			}
 			@Override
 			public void fetchData(ApiSerializable target) {
+				site.setName(updatedName);
 				int visiblePosition = listView.getFirstVisiblePosition(); 
 				if(index-visiblePosition>=0){             
 					View view = listView.getChildAt(index-visiblePosition);
@@ -358,5 +363,6 @@ public class SprayFogAdapter extends BaseAdapter {
 		FrameLayout statusFrame;
 		LinearLayout stopLayout;
 		LinearLayout sprayLayout;
+		ScheduledExecutorService scheduledService;
 	}
 }

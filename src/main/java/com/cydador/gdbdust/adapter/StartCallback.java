@@ -63,6 +63,7 @@ class StartCallback extends ResponseCallback<ApiSerializable> {
 			holder.stopAutoText.setText(time + "后自动停止");
 			
 			ScheduledExecutorService scheduledService = Executors.newScheduledThreadPool(1);
+			holder.scheduledService = scheduledService;
 			SprayFogAdapter.CountdownHandler countdown = adapter.new CountdownHandler(this.position, holder, bean.getOnTime() == null ? 0 : bean.getOnTime(), bean, scheduledService);
 			scheduledService.scheduleAtFixedRate(adapter.new CountdownTask(countdown), 0, 1, TimeUnit.SECONDS);
 			// The stop uses the site passed at start, not the reply bean.
