@@ -215,6 +215,53 @@ public class OldBusinessJobsTest {
         waitFor("file detail", () -> "span3-plan.txt".equals(text(detail, R.id.gdb_data_detail_file_name_tv)));
     }
 
+    /** A folder of site 101 under parentOid, removed after the test. */
+    private int folder(int parentOid, String name) {
+        JSONObject f = new JSONObject();
+        f.put("siteTreeOid", 101);
+        f.put("parentOid", parentOid);
+        f.put("isDir", true);
+        f.put("type", 1001);
+        f.put("title", name);
+        f.put("fileName", name);
+        f.put("subPath", "");
+        f.put("visit", "data-test");
+        return StandinServer.store().insert("resFile", f).getIntValue("oid");
+    }
+
+    private static int rowNamed(AdapterView<?> list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((com.cydador.api.bean.SdjsResManageFile) list.getAdapter().getItem(i)).getFileName())) return i;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void backFromAFolderOpenedAfterABreadcrumbShowsItsParent() throws Exception {
+        added.add(new String[]{"resFile", "visit", "data-test"});
+        folder(folder(9111, "A"), "A1");
+        folder(folder(9111, "B"), "B1");
+        final DataManagerActivity data = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.data.manager.ACTION"));
+        AdapterView<?> list = list(data, R.id.gdb_data_manager_lv);
+        waitForRows(list, 2);
+        tapRow(list, rowNamed(list, "Drawings"));
+        waitForRows(list, 3);
+        tapRow(list, rowNamed(list, "A"));
+        waitForRows(list, 1);
+        tapRow(list, 0);
+        waitForRows(list, 0);
+        // back to Drawings by its breadcrumb, then down through B
+        ((android.view.ViewGroup) data.findViewById(R.id.gdb_data_manager_item_ll)).getChildAt(0).performClick();
+        waitForRows(list, 3);
+        tapRow(list, rowNamed(list, "B"));
+        waitForRows(list, 1);
+        tapRow(list, 0);
+        waitForRows(list, 0);
+        tap(data, R.id.gdb_data_manager_back_layout);
+        waitForRows(list, 1);
+        assertEquals(0, rowNamed(list, "B1"));
+    }
+
     @Test
     public void aTextDocumentIsHandedToTheAppThatViewsText() throws Exception {
         final DataManagerActivity data = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.data.manager.ACTION"));
