@@ -150,6 +150,16 @@ public class DustJobsTest {
     }
 
     @Test
+    public void theOtherTabStillOnTodayOffersNoNextDay() throws Exception {
+        final ExcessiveActivity log = open(new Intent(home, ExcessiveActivity.class));
+        View next = log.findViewById(R.id.gdb_dust_excessive_next_layout);
+        tap(log, R.id.gdb_dust_excessive_previous_layout);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        tap(log, R.id.gdb_dust_excessive_time_interval_btn);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+    }
+
+    @Test
     public void addASprinklerThenItIsListed() throws Exception {
         Intent add = new Intent(home, SprayAndFogAddActivity.class);
         add.putExtra("type", 1);
