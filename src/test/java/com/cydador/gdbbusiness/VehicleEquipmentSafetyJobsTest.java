@@ -106,6 +106,23 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aCardNumberPastTheIntRangeIsRefused() throws Exception {
+        final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) > 1);
+        list.performItemClick(null, 0, 0);
+        final CarrierDetailActivity car = open(nextScreen(carriers));
+        waitFor("the vehicle", () -> "川A12345".equals(text(car, R.id.gdb_carrier_detail_plateno_tv)));
+        String card = text(car, R.id.gdb_carrier_detail_card_sel_tv);
+        tap(car, R.id.gdb_carrier_detail_card_sel_tv);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.gdb_group_custom_et)).setText("12345678901");
+        assertTrue(popup.findViewById(R.id.gdb_group_custom_ok).performClick());
+        assertEquals("请输入通行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(card, text(car, R.id.gdb_carrier_detail_card_sel_tv));
+    }
+
+    @Test
     public void aDriverIsAddedToAVehicleByIdCard() throws Exception {
         final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
         final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
