@@ -405,7 +405,13 @@ public class DeviceListActivity extends BaseActivity
         super.onCaptureQRResult(result);
         if (result != null && result.contains("GDB-CEQ-")) {
             String[] array = result.split("-");
-            int deviceOid = Integer.valueOf(array[array.length - 1]);
+            int deviceOid;
+            try {
+                deviceOid = Integer.valueOf(array[array.length - 1]);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "此处不支持该二维码扫描", Toast.LENGTH_SHORT).show();
+                return false;
+            }
             if (deviceOid > 0) {
                 addCheckRecord(deviceOid);
             }
