@@ -199,9 +199,8 @@ public class DeviceBadListActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public boolean onEditorAction(TextView arg0, int actionId, KeyEvent event) {
-        // Only key events with ACTION_DOWN trigger a search. An IME action with a null event does
-        // nothing here.
-        if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+        // A key-down event, or an IME action, which delivers a null event, triggers a search.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
             String name = arg0.getText().toString();
             if (name.length() > 0) {
                 getDeviceList(name);
