@@ -63,9 +63,9 @@ public class InsAndEduNoFinishActivity extends BaseActivity implements
 		this.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				// Searches only on a key-down event, so an editor action with a null event is
-				// ignored. Returning false lets default editor handling continue.
-				if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+				// Searches on a key-down event or on an IME action, which delivers a null event.
+				// Returning false lets default editor handling continue.
+				if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
 					String condition = searchEt.getText()==null?"": searchEt.getText().toString();
 					searchClick(condition);
 				}
