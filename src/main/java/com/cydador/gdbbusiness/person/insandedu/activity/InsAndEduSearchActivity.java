@@ -82,7 +82,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 		this.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+				if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
 					String condition = searchEt.getText()==null?"": searchEt.getText().toString();
 					searchClick(condition);
 				}
