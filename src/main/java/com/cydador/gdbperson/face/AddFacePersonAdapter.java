@@ -68,9 +68,10 @@ public class AddFacePersonAdapter extends BaseAdapter{
 		if (person != null) {
 			holder.nameView.setText(person.getName());
 			// Masks the last six characters, so an 18-character ID shows its first 12 then six
-			// asterisks. The ID must be non-null and at least six characters long, or substring
-			// throws.
-			holder.idView.setText(person.getIdNumber().substring(0,person.getIdNumber().length()-6)+ "******");
+			// asterisks. A missing ID shows nothing.
+			String idNumber = person.getIdNumber();
+			holder.idView.setText(idNumber == null ? ""
+					: idNumber.substring(0, Math.max(0, idNumber.length() - 6)) + "******");
 			holder.opButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
