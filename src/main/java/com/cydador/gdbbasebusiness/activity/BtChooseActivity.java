@@ -127,6 +127,8 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
 	private void setScanEnabled(boolean enabled) {
 		if (enabled) {
 			devices.clear();
+			noResultLayout.setVisibility(View.VISIBLE);
+			adapter.notifyDataSetChanged();
 			scanner.startScan();
 		} else {
 			scanner.stopScan();
