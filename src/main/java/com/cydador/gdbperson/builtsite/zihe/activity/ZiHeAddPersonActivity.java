@@ -149,6 +149,8 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 			// The list is cleared before each scan, so the duplicate check only covers devices
 			// found in the current scan.
 			devices.clear();
+			noResultLayout.setVisibility(0);
+			adapter.notifyDataSetChanged();
 			deviceScanner.startScan();
 		} else {
 			deviceScanner.stopScan();
