@@ -165,6 +165,9 @@ public class SafetyGroupActivity extends BaseActivity implements View.OnClickLis
         if (displayList != null) {
             displayList.clear();
         }
+        if (selList != null) {
+            selList.clear();
+        }
         if (returnSite.getLeader() != null) {
             // There is at most one leader, so the count is always 1 or 0.
             gTitleTV.setText("组长（1人）");
@@ -177,6 +180,8 @@ public class SafetyGroupActivity extends BaseActivity implements View.OnClickLis
             ImageDownloadUtil.showImage(this, file, personImg, null);
         } else {
             gTitleTV.setText("组长（0人）");
+            nameTV.setText("");
+            personImg.setImageDrawable(null);
         }
 
         List<SdjsPerson> list = returnSite.getMembers();
@@ -192,11 +197,11 @@ public class SafetyGroupActivity extends BaseActivity implements View.OnClickLis
         if (displayList != null && displayList.size() > 0) {
             listView.setVisibility(View.VISIBLE);
             noResultTV.setVisibility(View.GONE);
-            // The member count is written only when there is at least one member.
             childTitleTV.setText("成员（" + displayList.size() + "人）");
         } else {
             listView.setVisibility(View.GONE);
             noResultTV.setVisibility(View.VISIBLE);
+            childTitleTV.setText("成员（0人）");
         }
 
         adapter.setData(delStatusFlag, displayList);
