@@ -142,9 +142,8 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Reloads the last loaded page each time the screen comes back. On first start that is
-		// page 1.
-		refreshData(pageNum);
+		// Reloads page 1 each time the screen comes back, replacing the list.
+		refreshData(1);
 	}
 	
 	/**
