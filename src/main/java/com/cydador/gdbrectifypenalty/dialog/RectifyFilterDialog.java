@@ -355,9 +355,9 @@ public class RectifyFilterDialog extends DialogFragment {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		if (calendarDialog == null) {
-			// The listener keeps the dateView it was created with. Clearing calendarDialog after a
-			// pick makes the next tap build a dialog for the field that was tapped.
+		if (calendarDialog == null || !calendarDialog.isAdded()) {
+			// The listener keeps the dateView it was created with, so a new dialog is built
+			// whenever none is showing and binds the field that was tapped.
 			calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDateListener() {
 
 				@Override
