@@ -271,8 +271,8 @@ public class AddRectifyActivity extends BaseActivity implements View.OnClickList
      */
     private void selDate(final int type) {
         // The listener captures this call's type, 0 for the check date and anything else for the
-        // deadline. The dialog is dropped after a pick so that the next call binds its own type.
-        if (calendarDialog == null) {
+        // deadline. A new dialog is built whenever none is showing, so each call binds its own type.
+        if (calendarDialog == null || !calendarDialog.isAdded()) {
             calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDialogListener() {
 
                 @Override
