@@ -304,9 +304,9 @@ public class FilterDialogFragment extends DialogFragment {
         if (activity == null || activity.isDestroyed() || activity.isFinishing())
             return;
 
-        // The callback clears calendarDialog after a pick. The next tap then builds a new dialog
-        // bound to the TextView passed at that time.
-        if (calendarDialog == null) {
+        // A new dialog is built whenever none is showing, bound to the TextView passed at that
+        // time.
+        if (calendarDialog == null || !calendarDialog.isAdded()) {
             calendarDialog = new CalendarDialog(new CalendarDialogListener() {
                 @Override
                 public void onCalendarDialog(String date) {
@@ -448,7 +448,9 @@ public class FilterDialogFragment extends DialogFragment {
                 e.printStackTrace();
             }
         // The dialog is not dismissed here. Closing it is left to the listener or a click outside.
-        filterDialogListener.onFilterDialog(penalty2);
+        if (filterDialogListener != null) {
+            filterDialogListener.onFilterDialog(penalty2);
+        }
     }
 
     public interface FilterDialogListener {
