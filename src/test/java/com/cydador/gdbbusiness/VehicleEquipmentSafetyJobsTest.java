@@ -454,6 +454,20 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aFaultyEquipmentCodeWithoutANumberIsRefused() throws Exception {
+        final com.cydador.gdbbusiness.more.device.activity.DeviceBadListActivity bad =
+                open(menuIntent(home, "com.cydador.gdbbusiness.more.device.bad.list.ACTION"));
+        try {
+            System.setProperty("standin.qrcode", "GDB-CEQ-A01");
+            tap(bad, R.id.site_equipment_scan_btn);
+            waitFor("the refusal", () -> "此处不支持该二维码扫描".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertEquals(null, nextScreen(bad));
+        } finally {
+            System.clearProperty("standin.qrcode");
+        }
+    }
+
+    @Test
     public void theQrLabelOfADevicePickedIsPrinted() throws Exception {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         final DeviceListActivity devices = open(menuIntent(home, "menu_patrolByTwoCode"));
