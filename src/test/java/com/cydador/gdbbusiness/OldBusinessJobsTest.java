@@ -436,6 +436,28 @@ public class OldBusinessJobsTest {
     }
 
     @Test
+    public void receivingsEndDateGoesToTheEndAfterTheStartsCalendarWasClosed() throws Exception {
+        final ReceivingSysActivity receiving = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.receiving.manager.ACTION"));
+        tap(receiving, R.id.gdb_receiving_filter_tv);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View filter = receiving.getFragmentManager().findFragmentByTag("FilterDialogFragment").getView();
+        TextView start = filter.findViewById(R.id.receiving_filter_dialog_start_date_tv);
+        String firstDay = start.getText().toString();
+        assertTrue(filter.findViewById(R.id.receiving_filter_dialog_start_date_img).performClick());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.calendar_dialog_cancel_btn).performClick());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(filter.findViewById(R.id.receiving_filter_dialog_end_date_img).performClick());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) calendar.findViewById(R.id.calendar_dialog_date_picker)).updateDate(2020, 0, 15);
+        assertTrue(calendar.findViewById(R.id.calendar_dialog_ok_btn).performClick());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(firstDay, start.getText().toString());
+        assertEquals("2020-01-15", ((TextView) filter.findViewById(R.id.receiving_filter_dialog_end_date_tv)).getText().toString());
+    }
+
+    @Test
     public void waterPointLimitIsSaved() throws Exception {
         final WaterMonitorPointActivity points = open(BusinessJobs.menuIntent(home, "com.cydador.gdbbusiness.watermonitor.point.ACTION"));
         final ListView list = points.findViewById(R.id.gdb_watermonitor_list_listview);
