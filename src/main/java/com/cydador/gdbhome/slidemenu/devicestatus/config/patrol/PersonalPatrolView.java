@@ -217,10 +217,11 @@ public class PersonalPatrolView extends LinearLayout {
 		startButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Ending a patrol only clears the flag. Scan callbacks and pending queries check
-				// it and drop their results.
+				// Ending a patrol clears the flag and stops the scan. Scan callbacks and pending
+				// queries check the flag and drop their results.
 				if(isPatrolling){
 					isPatrolling = false;
+					stopScan();
 				}else{
 					isPatrolling = true;
 					startScan();
