@@ -410,10 +410,11 @@ public class PersonalPatrolView extends LinearLayout{
 			
 			@Override
 			public void onClick(View arg0) {
-				// Turning off only clears the flag. Scan callbacks and pending responses check it
-				// and do nothing further.
+				// Turning off clears the flag and stops the scan. Scan callbacks and pending
+				// responses check the flag and do nothing further.
 				if(patrolingFlag){
 					patrolingFlag = false;
+					IBeaconManager.getInstance(context).stopLeScan();
 				}else {
 					patrolingFlag = true;
 					startBluetooth();
