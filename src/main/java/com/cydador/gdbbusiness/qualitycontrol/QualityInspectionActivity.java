@@ -98,6 +98,7 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
                 if(displayList != null){
                     displayList.clear();
                 }
+                pageNum = 0;
                 adapter.setData(displayList);
                 adapter.notifyDataSetChanged();
                 refreshData(1);
