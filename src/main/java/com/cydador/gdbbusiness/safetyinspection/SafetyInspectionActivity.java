@@ -93,6 +93,7 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 				if (displayList != null) {
 					displayList.clear();
 				}
+				pageNum = 0;
 				adapter.setData(displayList);
 				adapter.notifyDataSetChanged();
 				
