@@ -452,6 +452,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theApproverPickerIsKeptWhenTheScreenIsRebuilt() throws Exception {
+        login(MANAGER);
+        org.robolectric.android.controller.ActivityController<QualitySettingActivity> screen =
+                Robolectric.buildActivity(QualitySettingActivity.class).setup();
+        tap(screen.get(), R.id.gdb_site_config_quality_rule_setting_quality_tb);
+        tap(screen.get(), R.id.gdb_site_config_quality_rule_setting_person_rl);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getFragmentManager().findFragmentByTag("selPersonFragment"));
+    }
+
+    @Test
     public void scannedPersonCodeOpensThePersonsPlaceOnSite() throws Exception {
         NCHomeActivity home = login(MANAGER);
         home.onCaptureQRResult("gdb001-303-" + System.currentTimeMillis());
