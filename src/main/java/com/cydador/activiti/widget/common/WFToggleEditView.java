@@ -1,6 +1,7 @@
 package com.cydador.activiti.widget.common;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -94,8 +95,10 @@ public class WFToggleEditView extends WFBaseView {
         if (custom != null) {
             if (custom.getHint() != null && custom.getHint().length() > 0)
                 editText.setHint(custom.getHint());
-            if (custom.getMaxLength() > 0)
+            if (custom.getMaxLength() > 0) {
                 editText.setMaxEms(custom.getMaxLength());
+                editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(custom.getMaxLength())});
+            }
             if (custom.getInputType() != null && custom.getInputType().length() > 0)
                 editText.setInputType(getInputType(custom.getInputType()));
             if (custom.getExtra() != null && custom.getExtra().length() >0){
@@ -216,7 +219,7 @@ public class WFToggleEditView extends WFBaseView {
                 inputType = InputType.TYPE_CLASS_TEXT;
                 break;
             case "textPassword":
-                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
             case "numberPassword":
                 inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
