@@ -89,7 +89,7 @@ public class WFTextView extends WFBaseView {
 
     /**
      * Maps a type name to InputType flags. Unknown names fall back to plain text, and
-     * "textPassword" uses the visible-password variation.
+     * "textPassword" uses the password variation, so the text is masked.
      */
     private int getInputType(String fieldType) {
         int inputType;
@@ -101,7 +101,7 @@ public class WFTextView extends WFBaseView {
                 inputType = InputType.TYPE_CLASS_TEXT;
                 break;
             case "textPassword":
-                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
             case "numberPassword":
                 inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
