@@ -62,4 +62,14 @@ public class BtCardReaderTest {
         assertFalse(reader.connect("00:11:22:33:44:55"));
         assertFalse(reader.isConnected());
     }
+
+    @Test
+    public void anotherAddressAfterAConnectionDropsTheFirstReader() {
+        BtCardReader reader = new BtCardReader(RuntimeEnvironment.getApplication());
+        assertTrue(reader.connect(IdCardReaderDevice.ADDRESS));
+
+        assertFalse(reader.connect("00:11:22:33:44:55"));
+        assertFalse(reader.isConnected());
+        assertFalse(IdCardReaderDevice.isConnected());
+    }
 }
