@@ -79,15 +79,15 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 					ScannedDevice scannedDevice = new ScannedDevice();
 					scannedDevice.name = device.getName();
 					scannedDevice.address = device.getAddress();
-					// only card reader devices are listed, each name once
+					// only card reader devices are listed, each address once
 					if (scannedDevice.name != null) {
-						// Names are compared ignoring case, so a second reader with the same name
-						// but a different address is dropped.
+						// Addresses are compared ignoring case, so a second reader with the same
+						// name but a different address is listed too.
 						if ((scannedDevice.name.startsWith("INVS"))
 								|| (scannedDevice.name.startsWith("CVR-100B"))) {
 							for (int i = 0; i < devices.size(); i++) {
-								if (scannedDevice.name
-										.equalsIgnoreCase(devices.get(i).name)) {
+								if (scannedDevice.address
+										.equalsIgnoreCase(devices.get(i).address)) {
 									return;
 								}
 							}
