@@ -59,12 +59,12 @@ public class NewInsAndEduNewActivity extends BaseActivity implements
 				info.address = d.getAddress();
 
 				// Only devices whose name starts with "INVS" are listed. Duplicates are matched by
-				// name, ignoring case, so a second device with the same name but another address
-				// is dropped.
+				// address, ignoring case, so a second device with the same name but another address
+				// is listed too.
 				if (info.name != null && info.name.startsWith("INVS")) {
 					for (int i = 0; i < mDeviceInfoList.size(); i++) {
-						if (info.name
-								.equalsIgnoreCase(mDeviceInfoList.get(i).name)) {
+						if (info.address
+								.equalsIgnoreCase(mDeviceInfoList.get(i).address)) {
 							return;
 						}
 					}
