@@ -64,13 +64,13 @@ public class BtChooseActivity extends BaseActivity implements View.OnClickListen
                 DeviceInfo info = new DeviceInfo();
                 info.name = rem.getName();
                 info.address = rem.getAddress();
-                // 2.判断是否是重名设备
+                // 2. Skips a device already listed at the same address
                 if (info.name == null || !info.name.startsWith("INVS")) {
                     Log.i("invsscan", "ignor not invs:" + info.name + " addr=" + info.address);
                     return;
                 }
                 for (int i = 0; i < mDeviceInfoList.size(); i++) {
-                    if (info.name.equalsIgnoreCase(mDeviceInfoList.get(i).name)) {
+                    if (info.address.equalsIgnoreCase(mDeviceInfoList.get(i).address)) {
                         return;
                     }
                 }
