@@ -33,6 +33,7 @@ import com.telvetor.InvsIdCard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class BtReadActivity extends BaseActivity implements android.view.View.OnClickListener, IClientCallBack {
     public static final String ACTION = "com.cydador.gdbbusiness.builtsite.btread.ACTION";
@@ -74,9 +75,14 @@ public class BtReadActivity extends BaseActivity implements android.view.View.On
         this.workGroupObj = workGroupObj;
     }
 
+    private final String readToken = UUID.randomUUID().toString();
+
     private final BroadcastReceiver mBltReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!readToken.equals(intent.getStringExtra("readToken"))) {
+                return;
+            }
             if (msg.equals(intent.getAction())) {
                 InvsIdCard card = (InvsIdCard) intent.getSerializableExtra("InvsIdCard");
                 String uid = intent.getStringExtra("uid");
@@ -89,6 +95,7 @@ public class BtReadActivity extends BaseActivity implements android.view.View.On
                 if (person.getIdNumber().equals(lastIdNumber)) {
                     read(true);
                 } else {
+                    lastIdNumber = person.getIdNumber();
                     Handler h = new Handler();
                     h.postDelayed(new Runnable() {
                         @Override
@@ -144,6 +151,8 @@ public class BtReadActivity extends BaseActivity implements android.view.View.On
             public boolean readOne(InvsIdCard idcard, String uid) {
                 Intent intent = new Intent();
                 intent.setAction(msg);
+                intent.setPackage(getPackageName());
+                intent.putExtra("readToken", readToken);
                 intent.putExtra("InvsIdCard", idcard);
                 intent.putExtra("uid", uid);
                 sendBroadcast(intent);
@@ -272,8 +281,11 @@ public class BtReadActivity extends BaseActivity implements android.view.View.On
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) PersonController.getInstance().backtoStartActivity(BtReadActivity.this);
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            PersonController.getInstance().backtoStartActivity(BtReadActivity.this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
