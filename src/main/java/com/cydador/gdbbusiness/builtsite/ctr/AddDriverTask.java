@@ -32,7 +32,7 @@ public class AddDriverTask extends PersonTask {
 				.getTreeNode().getOid());
 		request.setPerson(person);
 		// When the controller holds no plate number, the jobPost argument is sent as the plate.
-		// The same jobPost is handed back on success.
+		// The plate that was sent is handed back on success.
 		request.setPlateNumber(ctr.plateNumber == null?jobPost:ctr.plateNumber);
 		request.setIsNeedPlateNumber(ctr.status);
 		if (idImg != null) {
@@ -42,7 +42,7 @@ public class AddDriverTask extends PersonTask {
 				request, true, new IServerData<SdjsPerson>() {
 					@Override
 					public void fetchData(SdjsPerson sdjsPerson) {
-						ctr.backtoStartActivity(context, sdjsPerson, jobPost);
+						ctr.backtoStartActivity(context, sdjsPerson, ctr.plateNumber == null?jobPost:ctr.plateNumber);
 					}
 
 					@Override
