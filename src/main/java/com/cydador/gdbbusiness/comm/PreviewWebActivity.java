@@ -51,9 +51,11 @@ public class PreviewWebActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 urlLoadPB.setProgress(newProgress);
-                // The bar hides at 100 and is never shown again for later pages.
+                // The bar hides at 100 and shows again while a later page loads.
                 if (newProgress == 100) {
                     urlLoadPB.setVisibility(View.GONE);
+                } else {
+                    urlLoadPB.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(view, newProgress);
             }
