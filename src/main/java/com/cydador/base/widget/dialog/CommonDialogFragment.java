@@ -17,7 +17,7 @@ import com.cydador.farmerframe.R;
 
 /**
  * Confirmation dialog with a title, a message and either a cancel/ok row or a single confirm
- * button. The listener must be non-null, because every button calls it.
+ * button. Every button calls the listener, where one was given; a dialog the system restores has none.
  */
 public class CommonDialogFragment extends DialogFragment {
 
@@ -37,6 +37,9 @@ public class CommonDialogFragment extends DialogFragment {
 
 	private boolean hideTitle;
 	private boolean hideButtons;
+
+	public CommonDialogFragment(){
+	}
 
 	@SuppressLint("ValidFragment")
 	public CommonDialogFragment(String title, String message, ConfirmListener listener){
@@ -70,7 +73,8 @@ public class CommonDialogFragment extends DialogFragment {
 				// The dialog is dismissed before the callback runs, so the listener can open
 				// another dialog.
 				CommonDialogFragment.this.dismiss();
-				CommonDialogFragment.this.listener.onCancel();
+				if(CommonDialogFragment.this.listener != null)
+					CommonDialogFragment.this.listener.onCancel();
 			}
 		});
 
@@ -79,7 +83,8 @@ public class CommonDialogFragment extends DialogFragment {
 			@Override
 			public void onClick(View v) {
 				CommonDialogFragment.this.dismiss();
-				CommonDialogFragment.this.listener.onConfirm();
+				if(CommonDialogFragment.this.listener != null)
+					CommonDialogFragment.this.listener.onConfirm();
 			}
 		});
 
@@ -88,7 +93,8 @@ public class CommonDialogFragment extends DialogFragment {
 			@Override
 			public void onClick(View v) {
 				CommonDialogFragment.this.dismiss();
-				CommonDialogFragment.this.listener.onConfirm();
+				if(CommonDialogFragment.this.listener != null)
+					CommonDialogFragment.this.listener.onConfirm();
 			}
 		});
 
