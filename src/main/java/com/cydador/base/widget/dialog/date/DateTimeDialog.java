@@ -42,6 +42,9 @@ public class DateTimeDialog extends DialogFragment {
 
     private OnDateSelectedListener dialogListener;
 
+    public DateTimeDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public DateTimeDialog(boolean hasDayFlag, boolean hasTimeFlag, boolean isEditFlag, OnDateSelectedListener listener) {
         this.hasDayFlag = hasDayFlag;
@@ -177,7 +180,9 @@ public class DateTimeDialog extends DialogFragment {
                             date = new SimpleDateFormat("yyyy-MM-dd")
                                     .format(new Date(calendar.getTimeInMillis()));
                         }
-                        dialogListener.onDateSelected(date);
+                        if (dialogListener != null) {
+                            dialogListener.onDateSelected(date);
+                        }
                     }
                 });
         return dateDialogBuilder.create();
