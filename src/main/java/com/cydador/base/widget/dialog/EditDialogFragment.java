@@ -41,6 +41,9 @@ public class EditDialogFragment extends DialogFragment {
 	 * @param str              提示文本
 	 * @param dialogListener   编辑完成回调Listener
 	 */
+	public EditDialogFragment() {
+	}
+
 	public EditDialogFragment(String str, EditDialogListener dialogListener) {
 		// A null str leaves hint null, so no hint is shown.
 		if (str != null)
@@ -70,7 +73,8 @@ public class EditDialogFragment extends DialogFragment {
 					// The dialog is dismissed before the listener runs, so the listener may open
 					// another dialog.
 					dismiss();
-					dialogListener.onEditDialog(str);
+					if (dialogListener != null)
+						dialogListener.onEditDialog(str);
 				}
 			}
 		});
