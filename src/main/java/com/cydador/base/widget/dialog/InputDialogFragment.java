@@ -32,6 +32,9 @@ public class InputDialogFragment extends DialogFragment {
 	 */
 	private Activity activity;
 
+	public InputDialogFragment(){
+	}
+
 	@SuppressLint("ValidFragment")
 	public InputDialogFragment(String hint,InputListener listener){
 		this.hint = hint;
@@ -63,7 +66,8 @@ public class InputDialogFragment extends DialogFragment {
 				}else{
 					// The dialog is dismissed before the listener is called.
 					InputDialogFragment.this.dismiss();
-					InputDialogFragment.this.listener.onInput(text);
+					if(InputDialogFragment.this.listener != null)
+						InputDialogFragment.this.listener.onInput(text);
 				}
 			}
 		});
