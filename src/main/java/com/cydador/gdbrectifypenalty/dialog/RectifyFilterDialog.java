@@ -84,6 +84,10 @@ public class RectifyFilterDialog extends DialogFragment {
 	private SelectGroupDialog groupDialog;
 	private List<Integer> rectGroupIds;
 
+	public RectifyFilterDialog() {
+		this(null);
+	}
+
 	@SuppressLint("ValidFragment")
 	public RectifyFilterDialog(FilterConfirmListener listener) {
 		this.listener = listener;
@@ -466,7 +470,9 @@ public class RectifyFilterDialog extends DialogFragment {
 			}
 		}
 
-		listener.onConfirm(request);
+		if (listener != null) {
+			listener.onConfirm(request);
+		}
 	}
 
 }
