@@ -51,6 +51,10 @@ public class SelectGroupDialog extends DialogFragment {
      */
     private List<GroupItem> items;
 
+    public SelectGroupDialog() {
+        this(null);
+    }
+
     @SuppressLint("ValidFragment")
     public SelectGroupDialog(GroupSelectListener listener) {
         this.listener = listener;
@@ -222,7 +226,9 @@ public class SelectGroupDialog extends DialogFragment {
                     groups.add(map);
                 }
             }
-            listener.onGroupsSelected(groups);
+            if (listener != null) {
+                listener.onGroupsSelected(groups);
+            }
         }
     }
 
