@@ -41,6 +41,9 @@ public class PictureDialogFragment extends DialogFragment {
      * The values must match the thumbnail: patrol oid, the adapter's index, and record time in
      * milliseconds.
      */
+    public PictureDialogFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public PictureDialogFragment(int patrolOid, int index, long recordTime) {
         this.patrolOid = patrolOid;
