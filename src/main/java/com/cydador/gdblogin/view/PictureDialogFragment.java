@@ -30,6 +30,9 @@ public class PictureDialogFragment extends DialogFragment {
     /**
      * 构造方法。
      */
+    public PictureDialogFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public PictureDialogFragment(DownloadRequest photoBean) {
         this.photoBean = photoBean;
