@@ -279,6 +279,24 @@ public class BaseBusinessPersonJobsTest {
         assertNotNull(StandinServer.store().first("person", "oid", 305).getString("uid"));
     }
 
+    @Test
+    public void cardLeftOnTheReaderIsSubmittedOnce() throws Exception {
+        Activity members = memberList(onNorthTunnel(), "Tunnel Team");
+        tap(members, com.cydador.gdbperson.R.id.gdb_site_workgroup_personlist_auth_person_btn);
+        final BtReadActivity read = readerScreen(members);
+        System.setProperty(IdCardReaderDevice.CARD_PROPERTY,
+                "Sun Tunnel|男|01|19920505|5 Hill Road|510100199205050055|City Police|20150301|20350301");
+        waitFor("the authentication", () -> "授权成功".equals(status(read)));
+        ((TextView) read.findViewById(R.id.gdb_site_auth_read_suc_or_failure_status_tv)).setText("");
+        final View card = read.findViewById(R.id.gdb_site_auth_read_suc_op_previous_ll);
+        waitFor("the card read again", () -> card.isShown());
+        for (int i = 0; i < 40; i++) { // the reader's 2.5 s and the server's reply, were it submitted again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("the same card is not submitted again", "", status(read));
+    }
+
     /** A child of a roster node with that name, as the roster screens fetch them (on site, fetch type 1). */
     private static AbstractTreeObj child(Activity from, AbstractTreeObj parent, String name) throws Exception {
         StandinServerRule.Reply<AbstractTreeObj> reply = new StandinServerRule.Reply<>();
