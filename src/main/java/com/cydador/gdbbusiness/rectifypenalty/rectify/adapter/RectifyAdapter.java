@@ -150,12 +150,19 @@ public class RectifyAdapter extends BaseAdapter {
                     List<Integer> list = new ArrayList<>();
                     list.add(rectPenalty.getOid());
                     delPenalty.setRectPenaltyOids(list);
-                    // Neither callback touches the list; the row is removed locally as soon as the
-                    // request is issued.
+                    // The row is removed locally only once the server has accepted the delete.
                     GdbServer.getInstance(mContext).fetchServerData(RU.RECTPENALTY_deleteSdjsRectPenalty, delPenalty, true, new IServerData<IContainer>() {
                         @Override
                         public void fetchData(IContainer obj) {
-
+                            // Removes by identity from the list passed in through the constructor or
+                            // setList, so the caller's list shrinks as well.
+                            RectifyAdapter.this.list.remove(rectPenalty);
+                            //slideView回滚原状态
+                            if (listView != null) {
+                                // Closes the swiped row before the data change redraws the list.
+                                listView.slideBack();
+                            }
+                            RectifyAdapter.this.notifyDataSetChanged();
                         }
 
                         @Override
@@ -163,15 +170,6 @@ public class RectifyAdapter extends BaseAdapter {
 
                         }
                     });
-                    // Removes by identity from the list passed in through the constructor or
-                    // setList, so the caller's list shrinks as well.
-                    RectifyAdapter.this.list.remove(rectPenalty);
-                    //slideView回滚原状态
-                    if (listView != null) {
-                        // Closes the swiped row before the data change redraws the list.
-                        listView.slideBack();
-                    }
-                    RectifyAdapter.this.notifyDataSetChanged();
                 }
             });
         }
