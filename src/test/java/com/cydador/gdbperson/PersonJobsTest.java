@@ -239,6 +239,23 @@ public class PersonJobsTest {
     }
 
     @Test
+    public void statusPopupClosedByBackServesTheNextWorker() throws Exception {
+        Activity home = login();
+        site().setCurWorkerObj(worker(home, "Zhao Rebar"));
+        Activity first = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.GroupPersonInfoActivity.class));
+        tap(first, R.id.gdb_group_person_info_status_op_btn);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // as the back key does
+        site().setCurWorkerObj(worker(home, "Qian Concrete"));
+        Activity info = open(new Intent(home, com.cydador.gdbperson.builtsite.activity.GroupPersonInfoActivity.class));
+        tap(info, R.id.gdb_group_person_info_status_op_btn);
+        View status = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(status.findViewById(R.id.gdb_group_person_info_status_sel_exit_rl).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(nextScreen(info) != null);
+        assertEquals("the exit is for the worker shown", "Qian Concrete", site().getCurWorkerObj().getTreeNode().getName());
+    }
+
+    @Test
     public void emergencyContactOfAWorkerIsShown() throws Exception {
         Activity home = login();
         site().setCurWorkerObj(worker(home, "Qian Concrete"));
