@@ -56,7 +56,7 @@ public class DeDownFile extends AbsPublishChannel implements IServerChannel {
 				if(localFile!=null){
 					String lcoalFileName = localFile.getName();
 					int index1 = lcoalFileName.lastIndexOf("_");
-					int index2 = lcoalFileName.indexOf(".");
+					int index2 = lcoalFileName.indexOf(".", index1);
 					if(index1!=-1&&index2!=-1){
 						String lastModifiedStr = lcoalFileName.substring(index1+1, index2);
 						time = Long.parseLong(lastModifiedStr);
