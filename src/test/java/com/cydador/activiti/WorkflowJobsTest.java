@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The workflow screens' jobs as the site manager walks them (task tab → workflow form → commit; a
- * business record's process viewed, its history and flow chart; a recheck sent back with a reason; a
+ * business record's process viewed, its history and flow chart; a recheck sent back with a reason or fined; a
  * process started from the quality shortcut's photos; the form's pickers: the responsible group through the site's
  * tree, a safety check's category and its place from the site beacons heard; the quality list's open checks),
  * against the stand-in server.
@@ -305,6 +305,42 @@ public class WorkflowJobsTest {
     }
 
     @Test
+    public void aFineIsEnteredAtTheRecheckAndItsWindowCloses() throws Exception {
+        JSONObject instance = new JSONObject();
+        instance.put("processDefineId", "safeCheckbySite");
+        instance.put("siteTreeOid", 101);
+        instance.put("taskName", "recheck");
+        instance.put("formValue", "{\"checkDetail\": \"\u5916\u67b6\u9632\u62a4\u7f51\"}");
+        instance = StandinServer.store().insert("processInstance", instance);
+        instance.put("processInstanceId", "pi-" + instance.get("oid"));
+        StandinServer.store().merge("processInstance", instance);
+        JSONObject pending = new JSONObject();
+        pending.put("processInstanceId", instance.get("processInstanceId"));
+        pending.put("processDefineId", "safeCheckbySite");
+        pending.put("siteTreeOid", 101);
+        pending.put("taskName", "recheck");
+        pending.put("taskDefineName", "\u5b89\u5168\u5458\u590d\u67e5");
+        pending.put("processTaskId", "t-fine");
+        StandinServer.store().insert("process", pending);
+        Intent task = new Intent(WORKFLOW);
+        task.putExtra("processDefineId", "safeCheckbySite");
+        task.putExtra("processTaskId", "t-fine");
+        task.putExtra("isAMe", true);
+        final WorkFlowActivity form = open(task);
+        waitFor("the recheck form", () -> "\u5b89\u5168\u5458\u590d\u67e5".equals(title(form)));
+        for (Button b : views(form.findViewById(R.id.wf_activity_btn_ll), Button.class, new ArrayList<Button>())) {
+            if ("\u7f5a\u6b3e".equals(b.getText().toString())) b.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow fine = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) fine.getContentView().findViewById(R.id.wf_op_popwindow_remark_et)).setText("200");
+        fine.getContentView().findViewById(R.id.wf_op_popwindow_ok_btn).performClick();
+        waitFor("the commit", form::isFinishing);
+        assertTrue("the fine's window closes once the amount is taken", !fine.isShowing());
+        assertNull(StandinServer.store().first("process", "processTaskId", "t-fine"));
+    }
+
+    @Test
     public void aSafetyRecordOpenedFromItsListIsApproved() throws Exception {
         // a safety check whose rectification waits for the safety officer's recheck (the newest of the site)
         JSONObject instance = new JSONObject();
@@ -439,6 +475,23 @@ public class WorkflowJobsTest {
         assertEquals(place.getLocation(), form.getJsonObj().getString("checkPlace"));
         assertEquals(place.getMac(), form.getJsonObj().getString("checkPlaceMac"));
         assertNotNull(StandinServer.store().first("bluetooth", "mac", place.getMac()));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {standin.device.NearbyBluetooth.class, standin.device.NearbyBluetooth.LeScanner.class})
+    public void thePlacesWindowLeftWithBackLetsTheUserLocateAgain() throws Exception {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        standin.device.NearbyBluetooth.place();
+        final WorkFlowActivity form = safetyCheckForm();
+        Button locate = form.findViewById(R.id.wf_bluetooth_view_location_btn);
+        assertTrue(locate.performClick());
+        waitFor("the site's places", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("\u84dd\u7259\u5b9a\u4f4d", locate.getText().toString());
     }
 
     /** A screen of the app the shortcut is bound on. */
