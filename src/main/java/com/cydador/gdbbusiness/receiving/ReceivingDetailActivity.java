@@ -149,7 +149,7 @@ public class ReceivingDetailActivity extends BaseActivity implements View.OnClic
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Only one viewer is open at a time, so taps are ignored while popupWindow is
-				// non-null. Both close handlers set it back to null.
+				// non-null. Closing the viewer in any way sets it back to null.
 				if(popupWindow == null){
 					initPopupWindow(grossList.get(position).getImgPath());
 				}
@@ -266,6 +266,16 @@ public class ReceivingDetailActivity extends BaseActivity implements View.OnClic
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setContentView(popView);
+		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+
+			@Override
+			public void onDismiss() {
+				if (displayBitmap != null) {
+					displayBitmap.recycle();
+				}
+				popupWindow = null;
+			}
+		});
 
 		popupLayout = (LinearLayout) popView.findViewById(R.id.receiving_image_dialog_content_layout);
 		
@@ -317,6 +327,9 @@ public class ReceivingDetailActivity extends BaseActivity implements View.OnClic
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if(popupWindow != null){
+			popupWindow.dismiss();
+		}
 		// Releases the viewer's bitmap if the activity ends while the viewer is still open.
 		if(displayBitmap != null){
 			displayBitmap.recycle();
