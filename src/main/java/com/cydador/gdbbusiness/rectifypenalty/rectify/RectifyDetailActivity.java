@@ -240,6 +240,7 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
     private void saveData() {
         // The status is set to 2 on the held record before sending, so the update request carries
         // the finished status.
+        final int oldStatus = rectPenalty.getStatus();
         rectPenalty.setStatus(2);
         RequestUpdateSdjsRectPenalty requestUpdateSdjsRectPenalty
                 = new RequestUpdateSdjsRectPenalty();
@@ -247,10 +248,11 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
         GdbServer.getInstance(this).fetchServerData(RU.RECTPENALTY_updateSdjsRectPenalty, requestUpdateSdjsRectPenalty, true, new IServerData() {
             @Override
             public void fetchData(IContainer value) {
-                // The response replaces the held record, but only the status-driven visibility is
+                // A returned record replaces the held one, but only the status-driven visibility is
                 // refreshed here. The other fields keep the text from showData.
-                rectPenalty = (SdjsRectPenalty) value;
-                if (rectPenalty != null) {
+                SdjsRectPenalty updated = (SdjsRectPenalty) value;
+                if (updated != null) {
+                    rectPenalty = updated;
                     int status = rectPenalty.getStatus();
                     finishedTV.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
                     if (hasOpFlag) {
@@ -263,6 +265,7 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void fectchException(Context context, FarmerException fe) {
+                rectPenalty.setStatus(oldStatus);
                 super.fectchException(context, fe);
             }
         });
