@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Screen for picking a person by drilling down the tree under the current site. Each level shown
- * is kept as a list in queryList, and each clicked node is recorded in treeOids, so the back
+ * is kept as a list in queryList, and each clicked node whose level loaded is recorded in treeOids, so the back
  * button can step up one level at a time.
  */
 public class SelPersonActivity extends BaseActivity implements View.OnClickListener {
@@ -53,6 +53,8 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
      * node name (oid 1203 becomes "1203").
      */
     private List<SerializableMap> treeOids;
+    private SerializableMap pendingOid;
+    private CharSequence pendingTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,13 +87,14 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("" + abstractTreeObj.getTreeNode().getOid(), abstractTreeObj.getTreeNode().getName());
                 serializableMap.setMap(map);
-                treeOids.add(serializableMap);
                 // Type 25 and 30 nodes are drilled into rather than chosen. The clicked node
                 // becomes abstractTreeObj, so the next fetch loads its children.
                 if (25 == abstractTreeObj.getTreeNode().getType() || 30 == abstractTreeObj.getTreeNode().getType()) {
-                    titleTV.setText(30 == abstractTreeObj.getTreeNode().getType()? abstractTreeObj.getTreeNode().getName(): "班组选择");
+                    pendingOid = serializableMap;
+                    pendingTitle = 30 == abstractTreeObj.getTreeNode().getType()? abstractTreeObj.getTreeNode().getName(): "班组选择";
                     getWorkGroups();
                 } else {
+                    treeOids.add(serializableMap);
                     //点击人员退出，跳转到录入页面，当前选择的组和人传过去
                     Intent intent = new Intent(SelPersonActivity.this, AddRectifyActivity.class);
                     // Assumes a group was clicked before the person, so treeOids has at least two
@@ -145,6 +148,11 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
                         // Pushed even if filtering left it empty, in which case an empty level is
                         // shown.
                         queryList.add(queryData);
+                        if (pendingOid != null) {
+                            treeOids.add(pendingOid);
+                            titleTV.setText(pendingTitle);
+                            pendingOid = null;
+                        }
                         getSelData();
                     }
                 }
