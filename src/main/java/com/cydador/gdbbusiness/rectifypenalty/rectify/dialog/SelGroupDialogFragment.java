@@ -54,10 +54,10 @@ public class SelGroupDialogFragment extends DialogFragment {
     private SelGroupDialogListener selGroupDialogListener;
 
     /**
-     * Used when the system recreates the fragment; the listener and queryList stay null on this
-     * path.
+     * Used when the system recreates the fragment; the listener stays null on this path.
      */
     public SelGroupDialogFragment() {
+        queryList = new ArrayList<>();
     }
 
     /**
