@@ -161,10 +161,10 @@ public class GroupStatisticalActivity extends BaseActivity implements View.OnCli
 					@Override
 					public void fectchException(Context request, FarmerException e) {
 						super.fectchException(request, e);
-						// On failure, treeOid reverts and the last pushed title is dropped, so the
-						// title stack matches the shown level again.
+						// On failure, treeOid reverts and a title pushed for the failed level is dropped,
+						// so the title stack matches the shown level again.
 						treeOid = oldTreeOid;
-						if (titleList != null && titleList.size() > 0) {
+						if (titleList != null && cacheList.size() > 0 && titleList.size() > cacheList.size()) {
 							titleList.remove(titleList.size() - 1);
 						}
 					}
@@ -186,12 +186,6 @@ public class GroupStatisticalActivity extends BaseActivity implements View.OnCli
 				noHatCount += record.getNoHatCount();
 			}
 			this.displayList = records;
-			Map<String, ResponseFetchTeamUnsafeBehavior> mapCache = new HashMap<String, ResponseFetchTeamUnsafeBehavior>();
-			// Each map holds exactly one entry, keyed by the oid as a decimal string. backOp turns
-			// the key back into an int with Integer.parseInt.
-			mapCache.put(treeOid + "", response);
-			// Only non-empty results are cached. Empty results are shown but not appended.
-			cacheList.add(mapCache);
 			listView.setVisibility(View.VISIBLE);
 			noResultTV.setVisibility(View.GONE);
 			adapter.setData(displayList);
@@ -199,6 +193,17 @@ public class GroupStatisticalActivity extends BaseActivity implements View.OnCli
 		} else {
 			listView.setVisibility(View.GONE);
 			noResultTV.setVisibility(View.VISIBLE);
+		}
+		Map<String, ResponseFetchTeamUnsafeBehavior> mapCache = new HashMap<String, ResponseFetchTeamUnsafeBehavior>();
+		// Each map holds exactly one entry, keyed by the oid as a decimal string. backOp turns
+		// the key back into an int with Integer.parseInt.
+		mapCache.put(treeOid + "", response);
+		// Each level is cached once; showing the same level again replaces its entry.
+		int top = cacheList.size() - 1;
+		if (top >= 0 && cacheList.get(top).containsKey(treeOid + "")) {
+			cacheList.set(top, mapCache);
+		} else {
+			cacheList.add(mapCache);
 		}
 		// Counts here have no unit suffix, unlike the top-level screen.
 		identifyCountTV.setText(findCount + "");
