@@ -100,9 +100,9 @@ public class UnSafetyDetailAdapter extends BaseAdapter {
             // The cache sub-path joins the current site's tree node oid and the identifier taken
             // from the URL with a dot, e.g. oid 12 and identifier "a1" give "12.a1".
             file.setSubPath(ClientManager.getInstance(mContext).getCurSiteObj().getTreeNode().getOid() + "." + MainFrameUtils.getIdentifierByUrl(url));
-            // The oid is the current time to the second as 14 digits, so rows bound within the
-            // same second get the same oid.
-            file.setOid(sdf.format(new Date(System.currentTimeMillis())));
+            // The oid is the row's find time to the second as 14 digits, so it stays the same
+            // each time the row is bound.
+            file.setOid(sdf.format(new Date(detail.getFindTime())));
 
             // When the image finishes downloading, the whole list is redrawn so the row picks up
             // the cached picture.
