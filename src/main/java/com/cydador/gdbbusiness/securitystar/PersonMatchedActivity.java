@@ -143,6 +143,10 @@ public class PersonMatchedActivity extends BaseActivity implements View.OnClickL
         if (id == R.id.gdb_person_matched_back_layout) {
             finish();
         } else if (id == R.id.gdb_person_matched_sel_confirm_btn) {
+            List<ResponseSearchPersonByFace1> people = response.getWorkers();
+            if (people == null || selIndex >= people.size()) {
+                return;
+            }
             Intent intent = new Intent(this, PersonInfoActivity.class);
             // Grid positions match getWorkers() indexes because displayList was built from that
             // list in the same order.
