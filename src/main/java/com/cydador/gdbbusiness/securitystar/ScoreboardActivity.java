@@ -50,6 +50,8 @@ public class ScoreboardActivity extends BaseActivity implements View.OnClickList
     private List<ResponseGetGroupRankingList1> gMonthList;
     // 团队总榜
     private List<ResponseGetGroupRankingList2> gAllList;
+    // 当前是否为个人标签
+    private boolean personTabActive = true;
 
     // 个人月榜适配器
     private PersonMonthAdapter pMonthAdapter;
@@ -138,6 +140,9 @@ public class ScoreboardActivity extends BaseActivity implements View.OnClickList
 
     // 显示个人信息
     private void showPersonInfos(ResponseGetPersonRankingList response) {
+        if (!personTabActive) {
+            return;
+        }
         // The fields are replaced with the server lists on every fetch, including null.
         pMonthList = response.getMonthRankingList();
         pAllList = response.getAllRankingList();
@@ -165,8 +170,8 @@ public class ScoreboardActivity extends BaseActivity implements View.OnClickList
 
     // 显示团队信息
     private void showGroupInfos(ResponseGetGroupRankingList response) {
-        // Mirrors showPersonInfos for the group adapters. It writes the same shared views, so the
-        // visibility shown is set by whichever tab's response came last.
+        // Mirrors showPersonInfos for the group adapters. It writes the same shared views; a person
+        // response is only applied while the person tab is active.
         gMonthList = response.getMonthRankingList();
         gAllList = response.getAllRankingList();
         if (gMonthList != null && gMonthList.size() > 0) {
@@ -196,6 +201,7 @@ public class ScoreboardActivity extends BaseActivity implements View.OnClickList
      */
     private void setTabView(int i) {
         // Any value other than 0 selects the group tab.
+        personTabActive = (i == 0);
         if (i == 0) {
             personBtn.setTextColor(getResources().getColor(R.color.color_white));
             groupBtn.setTextColor(getResources().getColor(R.color.color_content_font));
