@@ -104,6 +104,7 @@ public class GroupAllAdapter extends BaseAdapter {
                 // The expression evaluates left to right: int addition first, then string. So
                 // position 3 shows "4", not "31".
                 holder.tv1.setText(position + 1 + "");
+                convertView.setBackgroundResource(0);
                 holder.scoreImg.setVisibility(View.GONE);
                 holder.tv1.setVisibility(View.VISIBLE);
 
