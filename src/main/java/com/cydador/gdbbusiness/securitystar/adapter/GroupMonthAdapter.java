@@ -68,6 +68,7 @@ public class GroupMonthAdapter extends BaseAdapter {
             holder.tv3 = (TextView) convertView.findViewById(R.id.gdb_scoreboard_item_tv3);
             holder.tv4 = (TextView) convertView.findViewById(R.id.gdb_scoreboard_item_tv4);
             holder.scoreImg = (ImageView) convertView.findViewById(R.id.gdb_scoreboard_item_img);
+            holder.background = convertView.getBackground();
 
             convertView.setTag(holder);
         } else {
@@ -103,6 +104,7 @@ public class GroupMonthAdapter extends BaseAdapter {
             } else {
                 // Integer addition happens before the string conversion, so position 4 shows "5".
                 holder.tv1.setText(position + 1 + "");
+                convertView.setBackgroundDrawable(holder.background);
                 holder.scoreImg.setVisibility(View.GONE);
                 holder.tv1.setVisibility(View.VISIBLE);
 
@@ -132,5 +134,6 @@ public class GroupMonthAdapter extends BaseAdapter {
         private TextView  tv3;
         private TextView  tv4;
         private ImageView scoreImg;
+        private Drawable  background;
     }
 }
