@@ -2,6 +2,7 @@ package com.cydador.gdbbusiness.securitystar.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,6 +104,7 @@ public class PersonAllAdapter extends BaseAdapter {
             } else {
                 // position + 1 is added as integers before becoming text, so position 3 shows "4".
                 holder.tv1.setText(position + 1 + "");
+                convertView.setBackgroundColor(Color.TRANSPARENT);
                 holder.scoreImg.setVisibility(View.GONE);
                 holder.tv1.setVisibility(View.VISIBLE);
 
