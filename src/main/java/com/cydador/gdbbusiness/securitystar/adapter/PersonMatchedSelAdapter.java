@@ -75,7 +75,7 @@ public class PersonMatchedSelAdapter extends BaseAdapter {
         // throws NumberFormatException.
         int selIndex = Integer.parseInt(String.valueOf( map.get("selIndex")));
         // The "searchPersonByFace1" entry must be a ResponseSearchPersonByFace1 or null. A null
-        // entry leaves the recycled view as it was.
+        // entry shows an empty, unselected row.
         ResponseSearchPersonByFace1 searchPersonByFace1 = (ResponseSearchPersonByFace1) map.get("searchPersonByFace1");
         if (searchPersonByFace1 != null) {
 
@@ -103,6 +103,10 @@ public class PersonMatchedSelAdapter extends BaseAdapter {
                 }
             });
 
+        } else {
+            holder.faceImg.setImageDrawable(null);
+            holder.faceImg.setBackgroundDrawable(null);
+            holder.selImg.setVisibility(View.GONE);
         }
         return convertView;
     }
