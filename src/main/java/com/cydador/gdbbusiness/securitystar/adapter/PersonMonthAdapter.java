@@ -2,6 +2,7 @@ package com.cydador.gdbbusiness.securitystar.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ public class PersonMonthAdapter extends BaseAdapter {
 			holder.tv4 = (TextView) convertView.findViewById(R.id.gdb_scoreboard_item_tv4);
 
 			holder.scoreImg = (ImageView) convertView.findViewById(R.id.gdb_scoreboard_item_img);
+			holder.defaultBg = convertView.getBackground() != null ? convertView.getBackground().getConstantState() : null;
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -90,6 +92,7 @@ public class PersonMonthAdapter extends BaseAdapter {
 			} else {
 				// 设置其他的样式
 				holder.tv1.setText((position + 1) + "");
+				convertView.setBackgroundDrawable(holder.defaultBg != null ? holder.defaultBg.newDrawable() : null);
 				holder.scoreImg.setVisibility(View.GONE);
 				holder.tv1.setVisibility(View.VISIBLE);
 				// 设置text的颜色
@@ -113,5 +116,6 @@ public class PersonMonthAdapter extends BaseAdapter {
 	private static class ViewHolder {
 		TextView tv1, tv2, tv3, tv4;
 		ImageView scoreImg;
+		Drawable.ConstantState defaultBg;
 	}
 }
