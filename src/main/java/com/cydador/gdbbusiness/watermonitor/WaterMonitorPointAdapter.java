@@ -101,6 +101,7 @@ public class WaterMonitorPointAdapter extends BaseAdapter {
             holder.currentTv.setText("--");
             holder.currentTv.setTextColor(Color.parseColor("#000000"));
             holder.lxImg.setVisibility(View.VISIBLE);
+            holder.jbImg.setVisibility(View.GONE);
 
             // Saturation 0 renders the sensor image in greyscale to mark it offline.
             ColorMatrix matrix = new ColorMatrix();
