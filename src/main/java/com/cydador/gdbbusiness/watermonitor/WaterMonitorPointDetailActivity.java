@@ -178,6 +178,7 @@ public class WaterMonitorPointDetailActivity extends BaseActivity implements Vie
                         currentHeightTv.setText("--");
                         currentHeightTv.setTextColor(Color.parseColor("#000000"));
                     } else {
+                        detailImg.clearColorFilter();
                         currentHeightTv.setText(sdjsWaterMonitorPoint.getCurrentHeight() + "米");
                         // This is the same alarm rule as the list: red only when a positive limit
                         // is exceeded.
