@@ -82,20 +82,29 @@ public class WaterMonitorPointLimitActivity extends BaseActivity implements View
 			// A blank field means no new value, so the screen closes without sending a request.
 			// Otherwise the text must parse as a double.
 			if(StringUtils.isNotBlank(""+limitHeightTv.getText())){
+				double limitHeight;
+				try {
+					limitHeight = Double.parseDouble(""+limitHeightTv.getText());
+				} catch (NumberFormatException e) {
+					return;
+				}
 				RequestSetWaterLimitHeight requestSetWaterLimitHeight =new RequestSetWaterLimitHeight();
 				requestSetWaterLimitHeight.setSn(sdjsWaterMonitorPoint.getSn());
-				requestSetWaterLimitHeight.setLimitHeight(Double.parseDouble(""+limitHeightTv.getText()));
+				requestSetWaterLimitHeight.setLimitHeight(limitHeight);
 				GdbServer server =GdbServer.getInstance(this);
 				server.fetchServerData(RU.WATER_setWaterLimitHeight, requestSetWaterLimitHeight, true, new IServerData<Gboolean>(){
 
 					@Override
 					public void fetchData(Gboolean response) {
 						Intent intent =new Intent(WaterMonitorPointLimitActivity.this,WaterMonitorPointDetailActivity.class);
+						// Replaces the detail screen this one was opened from, so each save leaves one detail.
+						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						// The local copy is updated only after the server answers, so the detail
 						// screen opens with the saved value.
 						sdjsWaterMonitorPoint.setLimitHeight(Double.parseDouble(""+limitHeightTv.getText()));
 						intent.putExtra("sdjsWaterMonitorPoint", sdjsWaterMonitorPoint);
 						startActivity(intent);
+						WaterMonitorPointLimitActivity.this.finish();
 					}
 					@Override
 					public void fectchException(Context context,
