@@ -77,6 +77,8 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
 
     private PermissionUtils.PermissionCallback checkPermissionListener;
 
+    private boolean isAwaitingOverlayResult;
+
     /**
      * With an empty list, notifications are still cancelled but the process is not killed.
      */
@@ -141,15 +143,16 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 photoCallBack(1, data);
             }
-        } else if (requestCode == 10001) {
+        } else if (requestCode == 10001 && !isAwaitingOverlayResult) {
             CameraUtil.notifyPhotoTaken();
         }else if (requestCode == 10001) {
+            isAwaitingOverlayResult = false;
             checkPermissionListener.onResult(Settings.canDrawOverlays(getApplicationContext()));
         }else if (requestCode == 10002) {
             checkPermissionListener.onResult(Settings.System.canWrite(getApplicationContext()));
         }else if (requestCode == 10003) {
-            // Bluetooth enabling reports true whatever the resultCode.
-            checkPermissionListener.onResult(true);
+            // Bluetooth enabling reports true only when the user accepted the request.
+            checkPermissionListener.onResult(resultCode == Activity.RESULT_OK);
         }else if (requestCode == 10004) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // Success is judged by whether GPS is enabled on return, not by the resultCode.
@@ -271,14 +274,19 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Any other request code, or any denial, shows the settings dialog, and the stored
-        // callback is not told about it.
-        if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
+        // Any other request code reports its result to the stored callback. For this class's
+        // own request code, any denial shows the settings dialog.
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            if (checkPermissionListener != null) {
+                checkPermissionListener.onResult(hasAllPermissionsGranted(grantResults));
+            }
+        } else if (hasAllPermissionsGranted(grantResults)) {
             allPermissionsGranted();
             if(checkPermissionListener != null) {
                 checkPermissionListener.onResult(true);
             }
         }else {
+            isRequireCheck = false;
             showMissingPermissionDialog();
         }
     }
@@ -306,7 +314,10 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
      * @return true 所有权限都已被允许
      */
     private boolean hasAllPermissionsGranted(int[] grands) {
-        // An empty result array, such as from a cancelled request, counts as all granted.
+        // An empty result array, such as from a cancelled request, counts as not granted.
+        if (grands.length == 0) {
+            return false;
+        }
         for (int grand : grands) {
             if (grand == PackageManager.PERMISSION_DENIED) {
                 return false;
@@ -464,6 +475,7 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         intent.setData(Uri.parse("package:" + getPackageName()));
         // The result comes back to onActivityResult under code 10001.
+        isAwaitingOverlayResult = true;
         startActivityForResult(intent,10001);
     }
     public void reqSystemPermissions(PermissionUtils.PermissionCallback callback) {
@@ -483,6 +495,9 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
         checkPermissionListener = callback;
         Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         intent.setData(Uri.parse("package:" + getPackageName()));
+        if (intent.resolveActivity(getPackageManager()) == null) {
+            intent.setData(null);
+        }
         this.startActivityForResult(intent, 10004);
     }
 
