@@ -200,7 +200,14 @@ public class SlidingMenu extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!dragging) {
-            return super.onTouchEvent(ev) || menuShowing;
+            float moved = ev.getX() - downX;
+            if (ev.getAction() == MotionEvent.ACTION_MOVE && canStartDrag(downX) && Math.abs(moved) > touchSlop
+                    && Math.abs(moved) > Math.abs(ev.getY() - downY)) {
+                dragging = true;
+                behindFrame.setVisibility(View.VISIBLE);
+            } else {
+                return super.onTouchEvent(ev) || menuShowing;
+            }
         }
         float open = openDistance();
         float start = menuShowing ? open : 0;
