@@ -8,8 +8,10 @@ import android.os.Bundle;
 
 import com.cydador.base.photo.select.listener.PhotoChangeListener;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -83,12 +85,14 @@ public class ImageSelectorActivity extends Activity {
         File dir = new File(getCacheDir(), "selected");
         dir.mkdirs();
         File out = new File(dir, System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
+        InputStream in = null;
+        OutputStream os = null;
         try {
-            InputStream in = getContentResolver().openInputStream(uri);
+            in = getContentResolver().openInputStream(uri);
             if (in == null) {
                 return null;
             }
-            OutputStream os = new FileOutputStream(out);
+            os = new FileOutputStream(out);
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) {
@@ -100,6 +104,18 @@ public class ImageSelectorActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(os);
+            closeQuietly(in);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
