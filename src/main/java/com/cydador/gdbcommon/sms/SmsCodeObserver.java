@@ -54,6 +54,7 @@ public class SmsCodeObserver extends ContentObserver {
             return;
         }
 
+        try {
         if (cusor.moveToNext()) {
             String address = cusor.getString(cusor.getColumnIndex("address"));
             String body = cusor.getString(cusor.getColumnIndex("body"));
@@ -78,6 +79,9 @@ public class SmsCodeObserver extends ContentObserver {
                 SmsCodeListener listener = (SmsCodeListener)context;
                 listener.onCodeReceived(code);
             }
+        }
+        } finally {
+            cusor.close();
         }
     }
 }
