@@ -7,6 +7,6 @@ public class StringUtil {
      * True for null, for "", and for the literal four-letter text "null".
      */
     public static boolean isEmpty(CharSequence str) {
-        return TextUtils.isEmpty(str) || str.equals("null");
+        return TextUtils.isEmpty(str) || "null".contentEquals(str);
     }
 }
