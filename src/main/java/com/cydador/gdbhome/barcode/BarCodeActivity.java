@@ -80,6 +80,9 @@ public class BarCodeActivity extends BaseActivity implements
 	private void startRefreshTimer() {
 		// A new single-thread scheduler is created on every resume. The first run comes after 1 s,
 		// then one every 3 s, each on the pool thread.
+		if (refreshScheduler != null) {
+			refreshScheduler.shutdown();
+		}
 		refreshScheduler = Executors.newScheduledThreadPool(1);
 		refreshScheduler.scheduleAtFixedRate(new BarCodeRefreshTask(), 1, 3,
 				TimeUnit.SECONDS);
