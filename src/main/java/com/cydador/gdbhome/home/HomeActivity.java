@@ -425,8 +425,12 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 		} else if (id == R.id.sdjs_home_page_attendance_relative_layout) {
 			// Attendance is only shown through loadSiteData, which checks selectedTab and the
 			// site's natural tree id.
-			selectedTab = 1;
-			loadSiteData();
+			if (site != null) {
+				selectedTab = 1;
+				loadSiteData();
+			} else {
+				showLoginWarning();
+			}
 		} else if (id == R.id.sdjs_home_page_security_patrol_relative_layout) {
 			titleTv.setText(this.getResources().getString(R.string.sdjs_home_page_patrol));
 			selectedTab = 2;
