@@ -74,9 +74,9 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 			new Handler()) {
 		@Override
 		public void onChange(boolean selfChange) {
-			// Only changes where selfChange is true re-apply the system brightness. Other
-			// notifications are ignored.
-			if (selfChange) {
+			// Every change re-applies the system brightness, except while the barcode tab,
+			// which forces full brightness, is selected.
+			if (selectedIndex != 2) {
 				setScreenBrightness(getScreenBrightness());
 			}
 		};
@@ -383,7 +383,12 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 			// "GDB-CEQ-42" gives 42. It must parse as an int.
 			if (text.startsWith("GDB-CEQ-")) {
 				String deviceOid = text.substring(8);
-				int deviceOidInt = Integer.valueOf(deviceOid);
+				int deviceOidInt;
+				try {
+					deviceOidInt = Integer.valueOf(deviceOid);
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				Intent intent = new Intent();
 				intent.setAction("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
 				intent.putExtra("deviceOid", deviceOidInt); // 设备oid
@@ -397,16 +402,26 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 					|| text.contains("newInsAndEduOid")
 					|| text.contains("personOid")) {
 				// json信息内容解析
-				JSONObject newInsAndEduOidObj = JSON.parseObject(text);
+				int personOid;
+				try {
+					JSONObject newInsAndEduOidObj = JSON.parseObject(text);
+					personOid = Integer.parseInt(String.valueOf(newInsAndEduOidObj.get("personOid")));
+				} catch (RuntimeException e) {
+					return false;
+				}
 				Intent intent = new Intent(
 						"com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
-				intent.putExtra("personOid",
-						Integer.parseInt(String.valueOf(newInsAndEduOidObj.get("personOid"))));
+				intent.putExtra("personOid", personOid);
 				startActivity(intent);
 			} else if (text.startsWith("gdb001-")) {
 				// 解析格式：gdb001-oid
-				String personTreeOid = text.split("-")[1];
-				int personTreeOidInt = Integer.valueOf(personTreeOid);
+				int personTreeOidInt;
+				try {
+					String personTreeOid = text.split("-")[1];
+					personTreeOidInt = Integer.valueOf(personTreeOid);
+				} catch (RuntimeException e) {
+					return false;
+				}
 				Intent intent = new Intent(this,
 						PersonTreeNodeInfoActivity.class);
 				intent.putExtra("personTreeOid", personTreeOidInt);
@@ -420,16 +435,20 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 			} else if (text.startsWith("GDB-MaterielTracking#@")) {
 				// 物料追踪二维码内容解析
 				String[] m = text.split("#@");
-				if (m != null) {
+				if (m.length >= 8) {
 					Intent intent = new Intent("com.cydador.gdbbusiness.materieltrack.QR_BROADCAST");
 					// Setting the package limits the broadcast to receivers in this app.
 					intent.setPackage(getPackageName());
 					intent.putExtra("processInstanceId", m[1]);
 					intent.putExtra("processDefineId", m[2]);
 					intent.putExtra("processTaskId", m[3]);
-					intent.putExtra("bussnissKey", Integer.parseInt(m[4]));
-					intent.putExtra("isAMe", Boolean.parseBoolean(m[5]));
-					intent.putExtra("type", Integer.parseInt(m[6]));
+					try {
+						intent.putExtra("bussnissKey", Integer.parseInt(m[4]));
+						intent.putExtra("isAMe", Boolean.parseBoolean(m[5]));
+						intent.putExtra("type", Integer.parseInt(m[6]));
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					intent.putExtra("taskName", m[7]);
 					sendBroadcast(intent);
 				}
