@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class MenuPhotoLauncher implements PhotoChangeListener {
     /**
-     * Single shared instance: isQuality and context hold whatever the most recent bindMenuView
-     * call set, for every view it bound.
+     * Single shared instance: isQuality and context hold the values captured by bindMenuView for
+     * the most recently clicked view.
      */
     private static volatile MenuPhotoLauncher instance = null;
     private boolean isQuality;
@@ -95,14 +95,18 @@ public class MenuPhotoLauncher implements PhotoChangeListener {
     private class MenuClickListener implements View.OnClickListener {
         final MenuPhotoLauncher launcher;
         final Context context;
+        final boolean isQuality;
 
         MenuClickListener(MenuPhotoLauncher launcher, Context context) {
             this.launcher = launcher;
             this.context = context;
+            this.isQuality = launcher.isQuality;
         }
 
         @Override
         public void onClick(View v) {
+            launcher.isQuality = isQuality;
+            launcher.context = context;
             PermissionUtils.requestCameraPermission(context, new PhotoSourceCallback(this));
         }
 
