@@ -340,14 +340,16 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 			} else if (result.contains("siteTreeOid")
 					|| result.contains("newInsAndEduOid")
 					|| result.contains("personOid")) {
-				// When personOid is absent, String.valueOf gives "null" and parseInt throws.
+				// When personOid is absent, no page is opened.
 				JSONObject json = JSON.parseObject(result);
 				Intent intent = new Intent(
 						"com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
-				int personOid = Integer.parseInt(String.valueOf(json
-						.get("personOid")));
-				intent.putExtra("personOid", personOid);
-				startActivity(intent);
+				if (json.get("personOid") != null) {
+					int personOid = Integer.parseInt(String.valueOf(json
+							.get("personOid")));
+					intent.putExtra("personOid", personOid);
+					startActivity(intent);
+				}
 			} else if (result.startsWith("gdb001-")) {
 				// Takes the text between the first and second '-', e.g. "gdb001-42" gives 42.
 				int personTreeOid = Integer.valueOf((result.split("-"))[1]);
@@ -445,7 +447,8 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 		// Brightness is re-read on every resume so window brightness follows the system value.
 		setScreenBrightness((currentTab == 2) ? 255 : getScreenBrightness());
 
-		// Registered on each resume and removed only in onDestroy.
+		// Registered on each resume after dropping any earlier registration; removed in onDestroy.
+		getContentResolver().unregisterContentObserver(brightnessObserver);
 		getContentResolver().registerContentObserver(
 				Settings.System
 						.getUriFor(android.provider.Settings.System.SCREEN_BRIGHTNESS),
@@ -459,9 +462,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 			new Handler()) {
 		@Override
 		public void onChange(boolean selfChange) {
-			if (selfChange) {
-				setScreenBrightness(getScreenBrightness());
-			}
+			setScreenBrightness(getScreenBrightness());
 		}
 	};
 
