@@ -25,6 +25,7 @@ import java.util.Map;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -113,10 +114,12 @@ public class UnavailableFunctionActivity extends BaseActivity {
 					Request req = request.build();
 					Response response = NetworkManager.getInstance().getOkHttpClient().newCall(req).execute();
 					Headers head = response.headers();
-					// Type and encoding come from headers named "contentType" and "encoding"; if
-					// absent, null is passed.
-					return new WebResourceResponse(head.get("contentType"),
-							head.get("encoding"), response.body().byteStream());
+					// Type and encoding come from the Content-Type header; if absent, null is passed.
+					MediaType mediaType = response.body().contentType();
+					String mimeType = mediaType == null ? null : mediaType.type() + "/" + mediaType.subtype();
+					String encoding = (mediaType == null || mediaType.charset() == null) ? null : mediaType.charset().name();
+					return new WebResourceResponse(mimeType,
+							encoding, response.body().byteStream());
 				} catch (ClientProtocolException e) {
 					return null;
 				} catch (IOException e) {
