@@ -170,7 +170,7 @@ public class BarcodeFragment extends BaseRefreshFragment {
 	@Override
 	public void refreshData(Object object) {
 		// Called on every resume, so each resume starts a new executor. The previous one is shut
-		// down in onStop.
+		// down before the new one starts.
 		acquireWakeLock(activity);// 锁屏唤醒
 		startRefreshTimer();// 定时刷新
 	}
@@ -187,6 +187,9 @@ public class BarcodeFragment extends BaseRefreshFragment {
 
 	private void startRefreshTimer() {
 		// 定时刷新二维码
+		if (executor != null) {
+			executor.shutdown();
+		}
 		executor = Executors.newScheduledThreadPool(1);
 		// First run after 1 second, then every 3 seconds on a single thread.
 		executor.scheduleAtFixedRate(new BarcodeRefreshTask(), 1, 3,
