@@ -81,10 +81,12 @@ class ImageFetchCallback extends ResponseCallback<GString> {
                     }
                 }
             } else {
+                loadingView.setVisibility(View.GONE);
                 Toast.makeText(activity, "照片读取网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
         } else {
+            loadingView.setVisibility(View.GONE);
             Toast.makeText(activity, "照片读取网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
         }
     }
