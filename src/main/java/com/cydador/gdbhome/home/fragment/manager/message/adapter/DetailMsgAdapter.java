@@ -68,6 +68,8 @@ public class DetailMsgAdapter extends BaseAdapter {
         // Guarded because a null creation time cannot be turned into a Date.
         if (notify.getCreateTime() != null) {
             holder.timeView.setText(dateFormat.format(new Date(notify.getCreateTime())));
+        } else {
+            holder.timeView.setText("");
         }
         return view;
     }
