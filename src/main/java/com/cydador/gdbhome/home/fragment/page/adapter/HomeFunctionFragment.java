@@ -88,10 +88,9 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
         @Override
         public void run() {
             synchronized (viewPager) {
-                // Runs on the scheduler thread and only advances the index; the page switch itself
-                // is posted to the handler. With two pages the index goes 0, 1, 0, 1; with one
-                // page it stays 0.
-                currentPage = (currentPage + 1) % pageViews.size();
+                // Runs on the scheduler thread and only posts to the handler; the index is advanced
+                // and the page switched on the main thread. With two pages the index goes 0, 1, 0, 1;
+                // with one page it stays 0.
                 handler.obtainMessage().sendToTarget();
             }
         }
@@ -100,6 +99,7 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            currentPage = (currentPage + 1) % pageViews.size();
             viewPager.setCurrentItem(currentPage);
         }
     };
@@ -255,6 +255,9 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
         loadMenus();
         // A new scheduler is made on every resume and shut down in onStop. First tick comes after
         // 1 second, then every 5 seconds.
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new AutoScrollTask(), 1, 5, TimeUnit.SECONDS);
     }
