@@ -67,6 +67,9 @@ public class BarcodeFragment extends BaseRefreshFragment {
      * every 3 seconds. onStop shuts it down.
      */
     private void scheduleQrRefresh() {
+        if (executor != null) {
+            executor.shutdownNow();
+        }
         executor = Executors.newScheduledThreadPool(1);
         executor.scheduleAtFixedRate(new QrRefreshTask(), 1, 3, TimeUnit.SECONDS);
     }
