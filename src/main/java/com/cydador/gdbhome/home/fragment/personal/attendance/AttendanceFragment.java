@@ -138,6 +138,8 @@ public class AttendanceFragment extends BaseRefreshFragment implements View.OnCl
 						// Only the first record is shown.
 						personAttInfo = attList.get(0); 
 						entryDayStr = response.getEntryDay();
+					} else {
+						personAttInfo = null;
 					}
 				} else {
 					personAttInfo = null; 
