@@ -241,6 +241,8 @@ public class WorkGroupAttFragment extends BaseRefreshFragment implements View.On
 					if (attList != null && attList.size() > 0) {
 						attendanceList = attList; 
 						entryDayStr = val.getEntryDay();
+					} else {
+						attendanceList = null;
 					}
 				} else {
 					// A null response clears the list, so the empty layout is shown.
