@@ -1,7 +1,9 @@
 package com.cydador.gdbhome.home.fragment.personal.exam;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -29,8 +31,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -105,9 +107,9 @@ public class ExamInsAndEduActivity extends BaseActivity implements View.OnClickL
                     // IOException returns null, so the WebView does its own load without the
                     // header.
                     Response okRes = NetworkManager.getInstance().getOkHttpClient().newCall(request).execute();
-                    Headers headers = okRes.headers();
-                    String contentType = headers.get("contentType");
-                    String encoding = headers.get("encoding");
+                    MediaType mediaType = okRes.body().contentType();
+                    String contentType = mediaType != null ? mediaType.type() + "/" + mediaType.subtype() : null;
+                    String encoding = mediaType != null && mediaType.charset() != null ? mediaType.charset().name() : null;
                     InputStream inputStream = okRes.body().byteStream();
                     WebResourceResponse resp = new WebResourceResponse(contentType, encoding, inputStream);
                     return resp;
@@ -121,10 +123,15 @@ public class ExamInsAndEduActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Navigations to the server are reloaded with the token header. Returning false
-                // lets the WebView follow other links itself.
+                // Navigations to the server are reloaded with the token header. Other links are
+                // handed to another app and not loaded in this WebView.
                 if (!isServerUrl(url)) {
-                    return false;
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Authorization", NetworkManager.getInstance().getLocalToken());
