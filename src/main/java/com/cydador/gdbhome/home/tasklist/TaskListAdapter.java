@@ -90,6 +90,8 @@ public class TaskListAdapter extends BaseAdapter {
 				// getTime is taken as epoch milliseconds and shown in the "yyyy-MM-dd HH:mm"
 				// pattern.
 				vh.dateView.setText(dfm.format(new Date(mine.getTime())));
+			} else {
+				vh.dateView.setText("");
 			}
 		}
 		return convertView;
