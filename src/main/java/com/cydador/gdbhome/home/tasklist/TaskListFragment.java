@@ -171,8 +171,8 @@ public class TaskListFragment extends BaseRefreshFragment {
 							if (pageIndex == 1) {
 								// Page 1 replaces the list reference rather than clearing it, so
 								// updateEmptyState must hand the new list to the adapter.
-								tasks = temp;
-								listView.setHasMoreData(temp.size() >= 10);
+								tasks = temp != null ? temp : new ArrayList<ResponseFetchProcessList1>();
+								listView.setHasMoreData(tasks.size() >= 10);
 							} else if (temp != null && temp.size() > 0) {
 								tasks.addAll(temp);
 								listView.setHasMoreData(temp.size() >= 10);
