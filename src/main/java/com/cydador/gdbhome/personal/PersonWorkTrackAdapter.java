@@ -35,6 +35,10 @@ public class PersonWorkTrackAdapter extends BaseAdapter {
 *   各项分数相加/4(没有管理评分时/3)
 * */
     public void computeScores(List<SdjsEvaluate> evaluates) {
+       if (evaluates == null) {
+           scores = null;
+           return;
+       }
        Iterator<SdjsEvaluate> iterator = evaluates.iterator();
        // This list is replaced on every call, with one entry per evaluation in order. getView
        // reads it by row position, so evaluations must line up with tracks.
@@ -43,7 +47,7 @@ public class PersonWorkTrackAdapter extends BaseAdapter {
            SdjsEvaluate item = iterator.next();
            double sum = 0;
            // A manager score of 0 or less is treated as absent.
-           if(item.getEvManager() != null && item.getEvManager().intValue() > 0) {
+           if(item.getEvManager() != null && item.getEvManager().doubleValue() > 0) {
              sum = toDouble(item.getEvManager()) + toDouble(item.getEvAttitude()) + toDouble(item.getEvQuality()) + toDouble(item.getEvSkill());
              sum /= 4.0;
            }else {
