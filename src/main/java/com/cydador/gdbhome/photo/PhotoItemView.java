@@ -41,6 +41,8 @@ public class PhotoItemView extends RelativeLayout {
 
 	private String fileName;
 
+	private boolean deleted;
+
 	/**
 	 * The PhotoView passed in is notified when an upload succeeds or a delete is tapped.
 	 */
@@ -71,6 +73,7 @@ public class PhotoItemView extends RelativeLayout {
 				// Action 2 means removal. It must be reported before detaching, while fileName
 				// still names this photo.
 				photoView.onPhotoChanged(2, fileName);
+				deleted = true;
 				((ViewGroup) PhotoItemView.this.getParent())
 						.removeView(PhotoItemView.this);
 			}
@@ -86,7 +89,7 @@ public class PhotoItemView extends RelativeLayout {
 				photoPath, false,
 				new ResponseCallback<ResponseBeanupload>() {
 					public void fetchData(ResponseBeanupload result) {
-						if (uploadingLayout != null) {
+						if (uploadingLayout != null && !deleted) {
 							uploadingLayout.setVisibility(View.GONE);
 							// The server name replaces the local one, so a later delete removes
 							// this name from the uuid list.
