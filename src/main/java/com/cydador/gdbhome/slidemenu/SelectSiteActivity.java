@@ -112,7 +112,7 @@ public class SelectSiteActivity extends BaseActivity {
         if (allSites != null && allSites.size() > 0) {
             displaySites.addAll(allSites);
         }
-        // Only this initial list is sorted. The adapter holds this same list object, which
+        // The initial list is sorted here. The adapter holds this same list object, which
         // filterSites later edits in place.
         Collections.sort(displaySites, new SiteNameComparator());
         adapter = new SiteSelectAdapter(this, displaySites);
@@ -252,7 +252,7 @@ public class SelectSiteActivity extends BaseActivity {
 
     /**
      * Clears and refills the list the adapter shares. Matching is a case-sensitive substring test,
-     * and the results keep allSites order.
+     * and the results are sorted by name.
      */
     private void filterSites(String siteSearchText) {
         displaySites.clear();
@@ -265,6 +265,7 @@ public class SelectSiteActivity extends BaseActivity {
         } else {
             displaySites.addAll(allSites);
         }
+        Collections.sort(displaySites, new SiteNameComparator());
 
         adapter.setSites(displaySites);
         adapter.notifyDataSetChanged();
