@@ -52,6 +52,9 @@ public class AuthAllocateSelectActivity extends BaseActivity implements OnClickL
 
 	// 确定并提交按钮
 	private void submitAuths() {
+		if (null == operations) {
+			return;
+		}
 		RequestUpdateUserAuths request = new RequestUpdateUserAuths();
 		SdjsSmAuthResource auth = new SdjsSmAuthResource();
 		long operation = buildAuthBits(0);
