@@ -477,13 +477,19 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void siteObserverAccountOpensWithTheDefaultPassword() throws Exception {
+    public void siteObserverAccountOpensWithThePasswordTyped() throws Exception {
         login(MANAGER);
         final SiteObserverActivity observer = open(new Intent(app, SiteObserverActivity.class));
         waitFor("the observer status", () -> observer.findViewById(R.id.gdb_site_observer_btn).getVisibility() == View.VISIBLE);
+        // with the password left empty the field asks for one and nothing is opened
+        tap(observer, R.id.gdb_site_observer_btn);
+        assertEquals("请输入密码", String.valueOf(((EditText) observer.findViewById(R.id.gdb_site_observer_password_et)).getError()));
+        drain();
+        assertNull(StandinServer.store().first("siteObserver", "siteTreeOid", 101));
+        type(observer, R.id.gdb_site_observer_password_et, "Obs-2026");
         tap(observer, R.id.gdb_site_observer_btn);
         waitFor("the opened account", () -> StandinServer.store().first("siteObserver", "siteTreeOid", 101) != null);
-        assertEquals("123456", StandinServer.store().first("siteObserver", "siteTreeOid", 101).getString("password"));
+        assertEquals("Obs-2026", StandinServer.store().first("siteObserver", "siteTreeOid", 101).getString("password"));
         drain();
         // the same button now closes it again
         tap(observer, R.id.gdb_site_observer_btn);

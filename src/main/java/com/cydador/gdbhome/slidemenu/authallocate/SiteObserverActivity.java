@@ -72,10 +72,11 @@ public class SiteObserverActivity extends BaseActivity implements OnClickListene
 
 		if (!isObserver) {
 			String password = passwordEdit.getText().toString();
-			// An empty field falls back to a fixed default password. It is written back into the
+			// An empty field is not sent. The password is written back into the
 			// field so the user can see which password was sent.
 			if (null == password || password.equals("")) {
-				password = "123456";
+				passwordEdit.setError("请输入密码");
+				return;
 			}
 			passwordEdit.setText(password);
 			request2.setPassword(password);
