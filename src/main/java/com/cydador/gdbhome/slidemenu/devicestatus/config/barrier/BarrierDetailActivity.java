@@ -242,7 +242,7 @@ public class BarrierDetailActivity extends BaseActivity implements View.OnClickL
 
                         // The version list is replaced on every load. The upgrade menu entry reads
                         // it to decide whether any version can be chosen.
-                        versionList = response.getResponse().getUpdateVersions();
+                        versionList = response.getResponse().getUpdateVersions() != null ? response.getResponse().getUpdateVersions() : new ArrayList<String>();
 
                         if (response.getResponse().getLastUpdateInfo() != null)
                         {
