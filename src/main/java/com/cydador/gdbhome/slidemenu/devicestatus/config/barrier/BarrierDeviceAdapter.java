@@ -348,7 +348,7 @@ public class BarrierDeviceAdapter extends BaseAdapter {
 				textView.setText("新");
 			} else if (entity.getStatus() == 0) {
 				textView.setTextColor(Color.GRAY);
-				textView.setText("新");
+				textView.setText("离线");
 			} else {
 				textView.setTextColor(Color.GREEN);
 				textView.setText("在线");
