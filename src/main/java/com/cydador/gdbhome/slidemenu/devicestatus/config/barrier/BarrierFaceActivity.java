@@ -346,7 +346,9 @@ public class BarrierFaceActivity extends BaseActivity implements
 	private void showDistancePicker() {
 		List<SpinnerItem> items = buildDistanceList();
 		// 默认值 1米以内
-		distance = items.get(1);
+		if (distance == null) {
+			distance = items.get(1);
+		}
 		// 识别距离
 		SpinnerImageView spinner = new SpinnerImageView(BarrierFaceActivity.this);
 		spinner.showSpinner(distanceLayout, items,
