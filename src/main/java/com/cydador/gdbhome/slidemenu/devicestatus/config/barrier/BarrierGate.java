@@ -40,10 +40,12 @@ public class BarrierGate implements Serializable {
      */
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof BarrierGate))
+			return false;
 		BarrierGate s = (BarrierGate) o;
 		// getId returns sn, so this compares the two sn values. Keep it in step with hashCode,
 		// which also uses only sn.
-		return sn.equals(s.getId());
+		return sn != null ? sn.equals(s.getId()) : s.getId() == null;
 	}
 
 	public int getChannel() {
