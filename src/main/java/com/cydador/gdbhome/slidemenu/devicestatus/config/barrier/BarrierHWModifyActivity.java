@@ -83,8 +83,8 @@ public class BarrierHWModifyActivity extends BaseActivity  implements View.OnCli
         bean.setFaceSynchTime(Arrays.asList(machine.getFaceSynchTime()));
         bean.setVender(Arrays.asList(machine.getType()));
         bean.setPartitionOid(Arrays.asList(machine.getPartitionOid()));
-        // twoConf is sent as 1 on every save from this screen.
-        bean.setTwoConf(1);
+        // twoConf is sent as 1 only after the user has confirmed the second-confirmation dialog.
+        bean.setTwoConf(twoConfFlag);
         RequestDispatcher.getInstance().requestWithDialog(BarrierHWModifyActivity.this, MessageCodes.BATCH_ADD_MACHINE, bean, true, new ResponseCallback<Gboolean>() {
             @Override
             public void fectchException(Context context, ApiException exp) {
