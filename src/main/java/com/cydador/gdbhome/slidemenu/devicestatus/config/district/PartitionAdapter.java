@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
 import com.cydador.api.bean.attence.request.RequestDelPartition;
 import com.cydador.api.bean.attence.request.ResponseFetchPartition1;
@@ -97,10 +96,10 @@ public class PartitionAdapter extends BaseAdapter {
     }
 
     /**
-     * Sends the delete request and removes the row at once, without waiting for the reply. Both
-     * callbacks are empty, so the list next matches the server on the following load.
+     * Sends the delete request and removes the row only once the server confirms the deletion.
+     * On failure the row stays and the error is shown, so the list keeps matching the server.
      */
-    void deletePartition(ResponseFetchPartition1 partition) {
+    void deletePartition(final ResponseFetchPartition1 partition) {
         RequestDelPartition request = new RequestDelPartition();
         request.setPartitionOid(partition.getPartition().getOid());
         RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.DELETE_PARTITION, request, false,
@@ -108,20 +107,15 @@ public class PartitionAdapter extends BaseAdapter {
 
                     @Override
                     public void fetchData(ApiSerializable response) {
-                    }
-
-                    @Override
-                    public void fectchException(Context context, ApiException exception) {
+                        // Removes the entry by equality from the list shared with the activity.
+                        partitions.remove(partition);
+                        if (listSlideView != null) {
+                            listSlideView.close();
+                        }
+                        PartitionAdapter.this.notifyDataSetChanged();
                     }
 
                 });
-
-        // Removes the entry by equality from the list shared with the activity.
-        partitions.remove(partition);
-        if (listSlideView != null) {
-            listSlideView.close();
-        }
-        notifyDataSetChanged();
     }
 
     private static class ViewHolder {
