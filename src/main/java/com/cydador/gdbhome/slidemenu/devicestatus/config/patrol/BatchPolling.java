@@ -54,7 +54,7 @@ public class BatchPolling extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_batch_polling);
 
         final BluetoothManager btManager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
-        blAdapter = btManager.getAdapter();
+        blAdapter = btManager != null ? btManager.getAdapter() : null;
 
         if (btManager == null)
             blAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -93,7 +93,7 @@ public class BatchPolling extends BaseActivity implements View.OnClickListener {
             // iBeacon advertisement prefix
             byte[] ipdf = new byte[]{(byte) 0x02, (byte) 0x01, (byte) 0x06, (byte) 0x1A, (byte) 0xFF, (byte) 0x4C, (byte) 0x00, (byte) 0x02, (byte) 0x15};
             byte[] headerBcoBytes = Arrays.copyOf(scanRecord, ipdf.length);
-            synchronized (device) {
+            synchronized (mBeaconList) {
                 if (Arrays.equals(header1, headerBconBytes) || Arrays.equals(ipdf, headerBcoBytes)) {
                     // Reset for every record. It is cleared when the address is already in the
                     // list, and that entry is then updated in place.
@@ -194,7 +194,9 @@ public class BatchPolling extends BaseActivity implements View.OnClickListener {
         public void onRefresh() {
             // Scanning keeps running, so the cleared list fills again from new advertisements. The
             // spinner is hidden after 1000 ms.
-            mBeaconList.clear();
+            synchronized (mBeaconList) {
+                mBeaconList.clear();
+            }
 
             mHandler.postDelayed(new Runnable() {
                 @Override
