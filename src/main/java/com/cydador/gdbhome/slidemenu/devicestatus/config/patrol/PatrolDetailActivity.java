@@ -313,6 +313,10 @@ public class PatrolDetailActivity extends BaseActivity implements View.OnClickLi
 
 							@Override
 							public void fetchData(Gboolean data) {
+								if (data == null || data.getValue() == null || !data.getValue()) {
+									Toast.makeText(PatrolDetailActivity.this, "删除巡更点失败", Toast.LENGTH_SHORT).show();
+									return;
+								}
 								Toast.makeText(PatrolDetailActivity.this, patrol.getName() + "删除成功", Toast.LENGTH_SHORT)
 										.show();
 								Intent intent = new Intent("com.cydador.gdbbusiness.security.patrol.ACTION");
