@@ -42,8 +42,9 @@ public class PatrolListActivity extends BaseActivity implements View.OnClickList
 				new ResponseCallback<ResponseGetPatrols>() {
 					@Override
 					public void fetchData(ResponseGetPatrols responseGetPatrols) {
-						patrols = responseGetPatrols.getPatrols();
-						if (patrols != null && patrols.size() > 0) {
+						List<SdjsPatrol> result = responseGetPatrols.getPatrols();
+						if (result != null && result.size() > 0) {
+							patrols = result;
 							adapter.setPatrols(patrols);
 							adapter.notifyDataSetChanged();
 						}
