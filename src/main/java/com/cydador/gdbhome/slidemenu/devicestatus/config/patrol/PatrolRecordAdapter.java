@@ -109,6 +109,8 @@ public class PatrolRecordAdapter extends BaseAdapter {
         down.setBeanName("patrol_" + ClientManager.getInstance(context).getCurSiteObj().getTreeNode().getOid() + "_" + record.getPatrolOid());
         down.setSubPath(date);
         down.setOid(record.getTime() + "_" + index);
+        snapshot.setOnClickListener(null);
+        snapshot.setClickable(false);
         StorageHelper.showImageByFileKeyWithCallback(context, down, snapshot, new TransferCallback() {
             @Override
             public void onSuccess(Object obj) {
