@@ -264,10 +264,14 @@ public class PatrolingActivity extends BaseActivity implements View.OnClickListe
 
 					@Override
 					public void fetchData(SdjsPatrol patrol) {
-						// A point from another site tree is ignored, and its sample is left
-						// unchanged.
+						// A point from another site tree is never chosen; its sample is resolved
+						// without a patrol point.
 						if (patrol.getSiteTreeOid() != ClientManager.getInstance(PatrolingActivity.this).getCurSiteObj()
 								.getTreeNode().getOid()) {
+							DistanceSample otherSample = samples.get(sn);
+							otherSample.found = true;
+							otherSample.patrol = null;
+							updateNearest(samples);
 							return;
 						}
 						DistanceSample sample = samples.get(sn);
