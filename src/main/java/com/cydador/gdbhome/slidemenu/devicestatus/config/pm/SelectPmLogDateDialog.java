@@ -78,7 +78,7 @@ public class SelectPmLogDateDialog extends Dialog implements View.OnClickListene
         layoutParams.width = display.getWidth() * 4 / 5;
         layoutParams.y = 10;
         getWindow().setAttributes(layoutParams);
-        getWindow().setWindowAnimations(R.anim.push_bottom_in);
+        getWindow().setWindowAnimations(R.style.BottomDialog_AnimBottom);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(10);
         drawable.setColor(Color.WHITE);
