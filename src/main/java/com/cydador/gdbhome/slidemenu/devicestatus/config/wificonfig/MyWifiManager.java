@@ -1,6 +1,9 @@
 package com.cydador.gdbhome.slidemenu.devicestatus.config.wificonfig;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
@@ -13,8 +16,10 @@ import java.lang.reflect.Method;
 public class MyWifiManager {
     private static MyWifiManager instance;
     private final WifiManager wifiManager;
+    private final Context appContext;
 
     private MyWifiManager(Context context) {
+        appContext = context.getApplicationContext();
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
@@ -26,11 +31,32 @@ public class MyWifiManager {
     }
 
     /** Adds the network and switches to it; the listener hears whether the switch was accepted. */
-    public void connetWifi(String ssid, String password, int type, ConnectListener listener) {
-        boolean result = false;
+    public void connetWifi(final String ssid, final String password, final int type, final ConnectListener listener) {
         if (!wifiManager.isWifiEnabled()) {
-            wifiManager.setWifiEnabled(true);
+            BroadcastReceiver receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN)
+                            == WifiManager.WIFI_STATE_ENABLED) {
+                        appContext.unregisterReceiver(this);
+                        addAndConnect(ssid, password, type, listener);
+                    }
+                }
+            };
+            appContext.registerReceiver(receiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
+            if (!wifiManager.setWifiEnabled(true)) {
+                appContext.unregisterReceiver(receiver);
+                if (listener != null) {
+                    listener.onConnectResult(false);
+                }
+            }
+            return;
         }
+        addAndConnect(ssid, password, type, listener);
+    }
+
+    private void addAndConnect(String ssid, String password, int type, ConnectListener listener) {
+        boolean result = false;
         int netId = wifiManager.addNetwork(createConfig(ssid, password, type, true));
         if (netId != -1) {
             result = wifiManager.enableNetwork(netId, true) && wifiManager.reconnect();
