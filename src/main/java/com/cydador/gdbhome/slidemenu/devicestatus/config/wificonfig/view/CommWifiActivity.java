@@ -233,6 +233,7 @@ public class CommWifiActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         // After this, the delayed scan task may still run, which is why it null-checks the model.
         CommWifiConfigManager.getInstance().clear();
+        deviceSession.setListener(null);
         super.onDestroy();
     }
 
