@@ -34,11 +34,11 @@ public class ModifyWifiDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Toggles the soft keyboard before closing, so the keyboard from the text fields is not
+        // Hides the soft keyboard before closing, so the keyboard from the text fields is not
         // left over the activity.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
         super.dismiss();
     }
