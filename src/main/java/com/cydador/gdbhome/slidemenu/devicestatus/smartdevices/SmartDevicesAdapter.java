@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
@@ -125,19 +126,19 @@ public class SmartDevicesAdapter extends BaseAdapter {
 					RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.DEL_HW, obj, true, new ResponseCallback<ApiSerializable>(){
 						@Override
 						public void fectchException(Context context, ApiException e) {
+							Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
 						}
 						
 						@Override
 						public void fetchData(ApiSerializable data) {
+							// Removed only once the request succeeds. Removal is by object, so it
+							// does not depend on position.
+							devices.remove(device);
+							if(listView!=null)
+								listView.close();
+							SmartDevicesAdapter.this.notifyDataSetChanged();
 						}
 					});
-					// Removed right after the request is issued, whatever its outcome; both
-					// callbacks are empty. Removal is by object, so it does not depend on
-					// position.
-					devices.remove(device);
-					if(listView!=null)
-						listView.close();
-					notifyDataSetChanged();
 				}
 			});
 		}
