@@ -62,8 +62,8 @@ public class StorageSpaceActivity extends BaseActivity implements View.OnClickLi
 		usedSpaceText = (TextView) this.findViewById(R.id.storage_space_usespac_tv);
 		versionText = (TextView) this.findViewById(R.id.storage_space_version_tv);
 		
-		// getUsed is a fraction of the total; 0.9 means 90%. Pattern ".00" has no integer digit:
-		// 0.4567 gives "45.67%" and 0.005 gives ".50%".
+		// getUsed is a fraction of the total; 0.9 means 90%. Pattern "0.00" keeps an integer digit:
+		// 0.4567 gives "45.67%" and 0.005 gives "0.50%".
 		float m = device.getUsed();
 		// Exact zero only. If free space is not above 0, usedSpaceText keeps its layout text.
 		if(m==0){
@@ -73,7 +73,7 @@ public class StorageSpaceActivity extends BaseActivity implements View.OnClickLi
 			if(device.getDeviceFree()>0)
 				usedSpaceText.setText("0");
 		}else{
-			DecimalFormat df = new DecimalFormat(".00");
+			DecimalFormat df = new DecimalFormat("0.00");
 			String usedSpace = df.format(m*100) + "%";
 			usedSpaceText.setText(usedSpace);
 
