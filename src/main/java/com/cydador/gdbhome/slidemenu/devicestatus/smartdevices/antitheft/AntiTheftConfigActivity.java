@@ -159,12 +159,16 @@ public class AntiTheftConfigActivity extends BaseActivity implements OnClickList
 		super.onResume();
 		// Reloads on every resume, so a config saved in CameraConfigActivity shows on return.
 		loadDirectory();
+		if (loadingDialog != null && loadingDialog.isShowing() && scheduler == null) {
+			scheduler = Executors.newScheduledThreadPool(1);
+			scheduler.scheduleAtFixedRate(new PollTask(), 0L, 2L, TimeUnit.SECONDS);
+		}
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		// Leaving the page ends polling, and onResume does not restart it.
+		// Leaving the page ends polling. onResume restarts it while the progress dialog is shown.
 		if (scheduler != null) {
 			scheduler.shutdown();
 			scheduler.shutdownNow();
@@ -239,6 +243,7 @@ public class AntiTheftConfigActivity extends BaseActivity implements OnClickList
 		// Any switch resets select-all. Leaving also clears every item flag and position, so the
 		// next edit starts with nothing picked.
 		allSelected = false;
+		selectImage.setImageDrawable(getResources().getDrawable(R.drawable.common_gray_not_select));
 
 		if (editMode) {
 			deleteLayout.setVisibility(View.VISIBLE);
@@ -474,7 +479,12 @@ public class AntiTheftConfigActivity extends BaseActivity implements OnClickList
 					super.fectchException(ctx, e);
 				}
 
-				// Polling is not stopped here, so the next tick polls again.
+				// Polling is stopped here, so no further tick polls again.
+				if (scheduler != null) {
+					scheduler.shutdown();
+					scheduler.shutdownNow();
+					scheduler = null;
+				}
 				if (loadingDialog != null) {
 					loadingDialog.dismiss();
 				}
@@ -561,6 +571,10 @@ public class AntiTheftConfigActivity extends BaseActivity implements OnClickList
 	public void startPolling() {
 		loadingDialog = createLoadingDialog();
 		loadingDialog.show();
+		if (scheduler != null) {
+			scheduler.shutdown();
+			scheduler.shutdownNow();
+		}
 		scheduler = Executors.newScheduledThreadPool(1);
 		// The first poll runs at once, then every 2 seconds on one thread.
 		scheduler.scheduleAtFixedRate(new PollTask(), 0L, 2L, TimeUnit.SECONDS);
