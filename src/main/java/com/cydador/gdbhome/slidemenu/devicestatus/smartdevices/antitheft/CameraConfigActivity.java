@@ -132,6 +132,7 @@ public class CameraConfigActivity extends BaseActivity implements OnClickListene
 			okButton.setEnabled(false);
 			okButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gdb_gray_no_boder));
 			gridView.setVisibility(View.GONE);
+			adapter.notifyDataSetChanged();
 		}
 	}
 
@@ -164,6 +165,7 @@ public class CameraConfigActivity extends BaseActivity implements OnClickListene
 			public void onSuccess(Object obj) {
 				CameraInfo cameraInfo;
 				items.clear();
+				selectedIndex = 0;
 				// Expects a list of key strings.
 				List<String> list = (List<String>) obj;
 				if (list != null && list.size() > 0) {
@@ -186,8 +188,7 @@ public class CameraConfigActivity extends BaseActivity implements OnClickListene
 				} else {
 					// An empty list leaves OK disabled, so submitConfig is never reached with
 					// nothing to send.
-					okButton.setEnabled(false);
-					okButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gdb_gray_no_boder));
+					updateViews();
 				}
 			}
 
