@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.cydador.api.ApiException;
@@ -194,6 +195,12 @@ public class CaptureConfigAdapter extends BaseAdapter {
 
 							@Override
 							public void fectchException(Context context, ApiException ae) {
+								// 删除失败时恢复该行
+								if (items != null && !items.contains(cameraConfig)) {
+									items.add(cameraConfig);
+									notifyDataSetChanged();
+								}
+								Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
 							}
 						});
 
