@@ -194,6 +194,10 @@ public class LabourRuleSetActivity extends BaseActivity implements View.OnClickL
 		AbstractTreeObj site = ClientManager.getInstance(this).getCurSiteObj();
 		
 		RequestSetSdjsSiteUserConfigBySiteOid params = new RequestSetSdjsSiteUserConfigBySiteOid();
+		if(siteUserConfig == null)
+		{
+			return;
+		}
 		// config is the same object as siteUserConfig, so the fields set below stay on it even
 		// when validation returns early or the request fails.
 		final SdjsSiteUserConfig config = siteUserConfig;
