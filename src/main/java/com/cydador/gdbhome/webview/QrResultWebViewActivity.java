@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -68,14 +68,18 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
                 WebResourceResponse response = null;
                 try {
                     Request.Builder builder = new Request.Builder();
-                    builder.url(HttpUrl.parse(url).newBuilder().build());
+                    HttpUrl httpUrl = HttpUrl.parse(url);
+                    if (httpUrl == null) {
+                        return null;
+                    }
+                    builder.url(httpUrl.newBuilder().build());
                     builder.addHeader("Authorization", NetworkManager.getInstance().getLocalToken());
                     Request request = builder.build();
                     Call call = NetworkManager.getInstance().getOkHttpClient().newCall(request);
                     Response resp = call.execute();
-                    Headers responseHeaders = resp.headers();
-                    String contentType = responseHeaders.get("contentType");
-                    String encoding = responseHeaders.get("encoding");
+                    MediaType mediaType = resp.body().contentType();
+                    String contentType = mediaType != null ? mediaType.type() + "/" + mediaType.subtype() : null;
+                    String encoding = mediaType != null && mediaType.charset() != null ? mediaType.charset().name() : null;
                     InputStream input = resp.body().byteStream();
                     response = new WebResourceResponse(contentType, encoding, input);
                 } catch (ClientProtocolException e) {
