@@ -105,18 +105,20 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
         codeEdit.setCursorVisible(false);
 
         final String tel = account;
+        final String pwd = registerCode;
         ClientManager.getInstance(LoginActivity.this).login(account, registerCode, loginType, new ResponseCallback() {
             @Override
             public void fectchException(Context context, ApiException exceptionData) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
                 String password = sharedPreferences.getString("keys.user.password", "");
 
-                if(!CommonUtils.isBasicAppType(context) && password.length() > 0 && exceptionData.getErrorCode() <= 20103){
-                    LoginNavigator.navigateAfterLogin(LoginActivity.this);
-                }else if(exceptionData.getErrorCode() == 10000){
+                if(exceptionData.getErrorCode() == 10000){
                     Intent intent = new Intent(LoginActivity.this,CompleteInfoActivity.class);
                     intent.putExtra("tel", tel);
                     LoginActivity.this.startActivity(intent);
+                }else if(!CommonUtils.isBasicAppType(context) && password.length() > 0 && password.equals(pwd)
+                        && tel.equals(sharedPreferences.getString("keys.user.name", "")) && exceptionData.getErrorCode() <= 20103){
+                    LoginNavigator.navigateAfterLogin(LoginActivity.this);
                 }else{
                     super.fectchException(context, exceptionData);
                 }
