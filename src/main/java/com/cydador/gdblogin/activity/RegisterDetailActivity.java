@@ -35,6 +35,8 @@ public class RegisterDetailActivity extends BaseActivity implements OnClickListe
 
     private View rootView;
 
+    private Timer timer;//自动登录计时器
+
     private void initViews(){
         backLayout = (LinearLayout) findViewById(R.id.gdb_register_detail_back_layout);
         personInfoView = (PersonInfoView) findViewById(R.id.gdb_register_detail_personal_info_view);
@@ -68,15 +70,26 @@ public class RegisterDetailActivity extends BaseActivity implements OnClickListe
      * 注册成功后3秒自动登录，发送请求
      */
     private void scheduleFinish(){
+        if (timer != null) {
+            return;
+        }
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 Message message = handler.obtainMessage();
                 message.sendToTarget();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, 3000);
+    }
+
+    private void cancelAutoLogin(){
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -84,6 +97,7 @@ public class RegisterDetailActivity extends BaseActivity implements OnClickListe
         int viewId = view.getId();
 
         if(viewId == R.id.gdb_register_detail_back_layout){
+            cancelAutoLogin();
             finish();
         }
     }
@@ -97,6 +111,12 @@ public class RegisterDetailActivity extends BaseActivity implements OnClickListe
         setStatusBarView(R.color.color_app_keynote);
         isRegister = getIntent().getBooleanExtra("isRegister", false);
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelAutoLogin();
+        super.onDestroy();
     }
 
     @Override
