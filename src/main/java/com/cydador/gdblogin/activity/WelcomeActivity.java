@@ -162,6 +162,7 @@ public class WelcomeActivity extends BaseActivity {
 			LocalStorage.write(this, Integer.MAX_VALUE,"firstStartFlag","false");
 			if (4 == appType || 5 == appType || 13 == appType) {
 				exitToLogin();
+				return;
 			}
 			frameLayout = findViewById(R.id.gdb_welcome_framelayout);
 			dotsLayout = findViewById(R.id.gdb_welcome_dots_layout);
