@@ -78,7 +78,7 @@ public class WriteRegisterActivity extends BaseActivity implements View.OnClickL
 	}
 
 	private void submitRegister() {
-		if (!idCardValid) {
+		if (checkIdCard() == null) {
 			Toast.makeText(WriteRegisterActivity.this,
 					"请输入合法的身份证", Toast.LENGTH_SHORT).show();
 			return;
