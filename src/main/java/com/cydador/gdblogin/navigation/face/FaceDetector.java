@@ -29,7 +29,11 @@ public class FaceDetector {
 		JSONObject faceObject = new JSONObject();
 		// Base64.DEFAULT wraps lines, so the newlines are stripped to keep the JSON value one
 		// string.
-		faceObject.put("BinData", encodeImageBase64(faceBase64Image).replaceAll("\n", ""));
+		String encoded = encodeImageBase64(faceBase64Image);
+		if (encoded == null) {
+			return false;
+		}
+		faceObject.put("BinData", encoded.replaceAll("\n", ""));
 		imageObject.put("Image", faceObject);
 		// Stops fastjson from writing $ref placeholders for repeated objects.
 		String body = imageObject.toString(SerializerFeature.DisableCircularReferenceDetect);
@@ -48,6 +52,10 @@ public class FaceDetector {
 			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			data = null;
+		}
+		if (data == null) {
+			return null;
 		}
 		return Base64.encodeToString(data, Base64.DEFAULT);
 	}
