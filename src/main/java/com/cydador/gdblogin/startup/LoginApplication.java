@@ -85,6 +85,7 @@ public abstract class LoginApplication extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                currentActivity = activity;
             }
 
             @Override
