@@ -153,8 +153,8 @@ public class PersonInfoView extends LinearLayout {
                     return;
                 }
 
-                // The popup is built once and reused, so it keeps the number of the person bound
-                // at the first tap.
+                // The popup is built once per bound person and reused, so it keeps that person's
+                // number.
                 if (telDialog == null) {
                     telDialog = new CallPopupWindow(context, rootView, String.valueOf(person.getTel()));
                 }
@@ -282,6 +282,7 @@ public class PersonInfoView extends LinearLayout {
     public void bindPersonInfo(View parentView, SdjsPerson person, boolean isMyself) {
         this.parentView = parentView;
         this.person = person;
+        telDialog = null;
         this.showCert = isMyself;
 
         // 修改按钮
@@ -404,7 +405,7 @@ public class PersonInfoView extends LinearLayout {
         StorageHelper.showImageByFileKeyWithCallback(context, fileBean2, identityImg, new TransferCallback() {
             @Override
             public void onSuccess(Object data) {
-                if (data != null) {
+                if (data != null && faceBean != null) {
                     faceBean = fileBean;
                 }
             }
