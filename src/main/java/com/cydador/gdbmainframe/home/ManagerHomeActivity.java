@@ -219,6 +219,13 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements View
                 mBrightnessObserver);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // 暂停时解除屏幕亮度变换监听，onResume中重新注册
+        getContentResolver().unregisterContentObserver(mBrightnessObserver);
+    }
+
     /**
      * 改变页面亮度
      *
@@ -338,9 +345,11 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements View
                 // matching both goes here.
                 if (qrInfo.contains("siteTreeOid") || qrInfo.contains("newInsAndEduOid") || qrInfo.contains("personOid")) {//接入的更多平台功能
                     JSONObject json = JSONObject.fromObject(qrInfo);
-                    Intent intent = new Intent("com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
-                    intent.putExtra("personOid", Integer.parseInt(String.valueOf(json.get("personOid"))));
-                    startActivity(intent);
+                    if (json.get("personOid") != null) {
+                        Intent intent = new Intent("com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
+                        intent.putExtra("personOid", Integer.parseInt(String.valueOf(json.get("personOid"))));
+                        startActivity(intent);
+                    }
                 } else {
                     if (qrInfo.startsWith("gdb001-")) {
                         // Takes the text between the first and second dash, so "gdb001-17" gives
@@ -392,9 +401,9 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements View
     private ContentObserver mBrightnessObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
-            // Only notifications flagged as selfChange re-read the system level. Any other
-            // notification leaves the window brightness as it is.
-            if (selfChange) {
+            // Every notification re-reads the system level, except on the bar tab, which keeps
+            // full brightness.
+            if (menuIndex != 2) {
                 int brightness = getSystemBrightness();
                 // 改变页面亮度
                 changeAppBrightness(brightness);
