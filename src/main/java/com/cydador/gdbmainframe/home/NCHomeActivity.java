@@ -36,6 +36,7 @@ import com.cydador.gdbmainframe.slidemenu.HomeSlideMenu;
 import com.cydador.gdbmainframe.util.MainFrameUtils;
 import com.cydador.gdbmainframe.webview.QrResultWebViewActivity;
 
+import net.sf.json.JSONException;
 import net.sf.json.JSONObject;
 
 /**
@@ -168,6 +169,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 		// the system setting.
 		changeAppBrightness(this.menuIndex==2?255:getSystemBrightness());
 		// Unregistered in onDestroy.
+		this.getContentResolver().unregisterContentObserver(mBrightnessObserver);
 		this.getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, mBrightnessObserver);
 	}
 
@@ -215,6 +217,8 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 		Fragment _fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAGS[menuIndex]);
 		if(_fragment==null) {
 			fragmentTransaction.replace(R.id.gdb_manager_home_page_nc_content_ll, fragments[menuIndex], FRAGMENT_TAGS[menuIndex]);
+		} else {
+			fragments[menuIndex] = (HomeFragment) _fragment;
 		}
 		fragmentTransaction.show(fragments[menuIndex]);
 		fragmentTransaction.commit();
@@ -253,7 +257,12 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 		super.onCaptureQRResult(url);
 		if(url != null && url.length()>0) {
 			if(url.startsWith("GDB-CEQ-")) {//新设备新增二维码
-				final int deviceOid = Integer.valueOf(url.substring(8));
+				final int deviceOid;
+				try {
+					deviceOid = Integer.valueOf(url.substring(8));
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				Intent intent = new Intent();
 				intent.setAction("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
 				intent.putExtra("deviceOid", deviceOid);
@@ -263,12 +272,27 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 				intent.putExtra("url", url);
 				this.startActivity(intent);
 			}else if(url.contains("siteTreeOid")||url.contains("newInsAndEduOid")||url.contains("personOid")) {
-				JSONObject jo = JSONObject.fromObject(url);
+				int personOid;
+				try {
+					JSONObject jo = JSONObject.fromObject(url);
+					personOid = Integer.parseInt(String.valueOf(jo.get("personOid")));
+				} catch (JSONException e) {
+					return false;
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				Intent intent = new Intent("com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
-				intent.putExtra("personOid", Integer.parseInt(String.valueOf(jo.get("personOid"))));
+				intent.putExtra("personOid", personOid);
 				this.startActivity(intent);
 			}else if(url.startsWith("gdb001-")) {
-				int personTreeOid = Integer.valueOf(url.split("-")[1]);
+				int personTreeOid;
+				try {
+					personTreeOid = Integer.valueOf(url.split("-")[1]);
+				} catch (ArrayIndexOutOfBoundsException e) {
+					return false;
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				Intent intent = new Intent(NCHomeActivity.this,PersonTreeNodeInfoActivity.class);
 				intent.putExtra("personTreeOid", personTreeOid);
 				this.startActivity(intent);
@@ -311,10 +335,8 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 	private ContentObserver mBrightnessObserver = new ContentObserver(new Handler()) {
 		@Override
 		public void onChange(boolean selfChange) {
-			// Brightness is re-applied only when onChange reports selfChange as true.
-			if(selfChange) {
-				changeAppBrightness(getSystemBrightness());
-			}
+			// Brightness is re-applied whenever the system setting changes.
+			changeAppBrightness(getSystemBrightness());
 		}
 	};
 
