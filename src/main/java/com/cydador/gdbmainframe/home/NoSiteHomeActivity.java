@@ -49,7 +49,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements View.
 	private SimpleDateFormat sdf;
 	private SiteObj curSiteObj;
 	private HomeFragment barcodeFragment;
-	private String fragmentTag;
+	private String fragmentTag = BARCODE_FRAGMENT_TAG;
 
 	@SuppressLint({"SimpleDateFormat", "InflateParams", "InlinedApi"})
 	@Override
