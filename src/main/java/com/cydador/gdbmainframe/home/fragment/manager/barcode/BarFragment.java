@@ -134,6 +134,9 @@ public class BarFragment extends HomeFragment {
      * The first run is after 1 second, then one run every 3 seconds on a single thread.
      */
     private void startExecutorService() {
+        if (executorService != null) {
+            executorService.shutdownNow();
+        }
         //创建单线程的定时线程池
         executorService = Executors.newScheduledThreadPool(1);
         //每隔3秒定时执行任务
