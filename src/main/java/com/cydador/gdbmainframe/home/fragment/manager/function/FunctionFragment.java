@@ -74,7 +74,7 @@ public class FunctionFragment extends HomeFragment
 
 	private ScheduledExecutorService scheduledExecutorService;
 
-	private int currentItem = 0;
+	private volatile int currentItem = 0;
 
 	/**
 	 * The handler is bound to the looper of the thread that constructs the fragment, which is
@@ -207,6 +207,10 @@ public class FunctionFragment extends HomeFragment
 		
 		// A new executor is created on every resume, and onStop shuts it down. The first page
 		// advance comes after 1 second and then one every 5 seconds.
+		if (null != scheduledExecutorService)
+		{
+			scheduledExecutorService.shutdownNow();
+		}
 		scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
 		scheduledExecutorService.scheduleAtFixedRate(new ScrollTask(), 1, 5,
 				TimeUnit.SECONDS);
@@ -647,7 +651,10 @@ public class FunctionFragment extends HomeFragment
 		{
 			// A manual swipe updates currentItem, so auto-scroll continues from the page the user
 			// chose.
-			currentItem = index;
+			synchronized (viewPager)
+			{
+				currentItem = index;
+			}
 			for (int i = 0; i < dotViews.length; i++)
 			{
 				if (i == index)
