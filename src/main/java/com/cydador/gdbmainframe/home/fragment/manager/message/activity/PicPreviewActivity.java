@@ -131,9 +131,8 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
         imgView.setAdjustViewBounds(true);
 
         final int tag = Integer.parseInt(String.valueOf(view.getTag()));
-        // The cache key is createTime alone, so notifications with the same createTime share one
-        // cached bitmap.
-        final String cackeKey = String.valueOf(ryNotify.getCreateTime());
+        // The cache key combines sn and createTime, the same pair that names the picture file.
+        final String cackeKey = ryNotify.getSn() + "_" + ryNotify.getCreateTime();
         Bitmap cacheBitmap = imgCache.get(cackeKey);
 
         // 1. 先从缓存中取
@@ -213,9 +212,11 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
                             }
                         }
                     } else {
+                        gifImg.setVisibility(View.GONE);
                         Toast.makeText(PicPreviewActivity.this, "照片读取网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    gifImg.setVisibility(View.GONE);
                     Toast.makeText(PicPreviewActivity.this, "照片读取网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
                 }
             }
