@@ -85,7 +85,7 @@ public class MineFragment extends HomeFragment {
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				initData(displayList.size()+1);
+				initData(pageNum + 1);
 			}
 
 		});
@@ -125,8 +125,8 @@ public class MineFragment extends HomeFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Resuming reloads the last page number that got a response.
-		initData(pageNum);
+		// Resuming reloads page 1, which replaces the list.
+		initData(1);
 	}
 
 	private void initData(final int pageNum) {
