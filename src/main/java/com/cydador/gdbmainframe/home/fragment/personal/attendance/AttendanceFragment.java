@@ -174,14 +174,15 @@ public class AttendanceFragment extends HomeFragment implements View.OnClickList
 		AttWorkerObj.getCurrentAtt(activity, dayStr, new IServerData<ResponseGetCurrentPersonAtt>() {
 			@Override
 			public void fetchData(ResponseGetCurrentPersonAtt value) {
-				// Only the first record is used. A non-null response with no records keeps the
-				// previous record and entry day; a null response clears the record.
+				// Only the first record is used. A non-null response with no records clears the
+				// record and keeps the entry day; a null response clears the record.
 				if (value != null) {
 					List<uiSdjsPersonAttInfo> personAttInfos = value.getPersonInfos();
 					if (personAttInfos != null && personAttInfos.size() > 0) {
 						personAttInfo = personAttInfos.get(0);
 						entryDayStr = value.getEntryDay();
-					}
+					} else
+						personAttInfo = null;
 				} else
 					personAttInfo = null;
 				showAttendanceData();
@@ -319,7 +320,8 @@ public class AttendanceFragment extends HomeFragment implements View.OnClickList
 					@Override
 					public void fetchData(ListContainer<GroupWorkerObj> value) {
 						// The response may arrive after the activity has closed.
-						if (!activity.isDestroyed() && !activity.isFinishing()) {
+						if (!activity.isDestroyed() && !activity.isFinishing() && value != null
+								&& value.getValue() != null && value.getValue().size() > 0) {
 							GroupWorkerObj workerObject = value.getValue().get(0);
 							Intent intent = new Intent(activity, PersonDetailActivity.class);
 							intent.putExtra("person", workerObject.getEntity());
