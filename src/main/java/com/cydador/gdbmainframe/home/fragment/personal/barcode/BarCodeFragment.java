@@ -152,6 +152,10 @@ public class BarCodeFragment extends HomeFragment
     {
         // Uses a single thread. The first redraw comes 1 s after start and then one every 3 s. A
         // new executor is created on each refreshData, which onResume calls.
+        if (executorService != null)
+        {
+            executorService.shutdown();
+        }
         executorService = Executors.newScheduledThreadPool(1);
         executorService
                 .scheduleAtFixedRate(new TimeScrollTask(), 1, 3, TimeUnit.SECONDS);
@@ -178,6 +182,10 @@ public class BarCodeFragment extends HomeFragment
     public void onPause()
     {
         super.onPause();
+        if (executorService != null)
+        {
+            executorService.shutdown();
+        }
         //释放屏幕常亮
         releaseWakeLock();
         //恢复屏幕亮度
@@ -239,9 +247,12 @@ public class BarCodeFragment extends HomeFragment
 
     private void setLightOff()
     {
-        // Only the keep-screen-on flag is cleared; the window's screenBrightness keeps the value
-        // setLight wrote.
+        // The keep-screen-on flag is cleared and the window's screenBrightness goes back to the
+        // system setting.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        activity.getWindow().setAttributes(lp);
     }
 
     private class TimeScrollTask implements Runnable
