@@ -34,7 +34,11 @@ public class SetExamNumDialog extends Dialog {
 				String select = examNumET.getText().toString();
 				int value = 0;
 				if(!select.equals("")){
-					value = Integer.valueOf(select);
+					try {
+						value = Integer.valueOf(select);
+					} catch (NumberFormatException e) {
+						value = 0;
+					}
 				}
 				//题数不能为0
 				if (questionAllCount >= value && value != 0) {
