@@ -367,6 +367,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		if (keysUsername != null || keysPassword != null) {
 			userNameET.setText(keysUsername);
 			userPasswordET.setText(keysPassword);
+			logBySmcode = false;
+			chandLoginTab();
 			loginBtn.performClick();
 		}
 	}
