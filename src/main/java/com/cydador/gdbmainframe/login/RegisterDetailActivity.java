@@ -29,6 +29,7 @@ public class RegisterDetailActivity extends BaseActivity implements View.OnClick
     private PersonInfoView personInfoView;
     private View parentView;
     private SdjsPerson sdjsPerson;
+    private Timer timer;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
@@ -77,6 +78,20 @@ public class RegisterDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        cancelAutoLogin();
+    }
+
+    private void cancelAutoLogin(){
+        if(timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void resumeData() {
         super.resumeData();
         if(isRegister){
@@ -86,13 +101,14 @@ public class RegisterDetailActivity extends BaseActivity implements View.OnClick
 
     /** Logs the newly registered user in after a short delay. */
     private void startAutoLogin(){
+        cancelAutoLogin();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 handler.obtainMessage().sendToTarget();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, 3000);
     }
 
