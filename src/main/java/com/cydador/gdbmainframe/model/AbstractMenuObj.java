@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import com.cydador.api.Constants;
 import com.cydador.api.IContainer;
@@ -170,8 +172,9 @@ public abstract class AbstractMenuObj implements IContainer {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 				// The dialog is not cancellable, so this button is the only way to close it, and
-				// it always continues to the RN page.
-				turn2RNActivity(context, matcher, clickItem, currentMenu);
+				// it opens the floating-window permission settings.
+				Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+				context.startActivity(settingsIntent);
 			}
 		}).setCancelable(false).show();
 	}
@@ -261,6 +264,7 @@ public abstract class AbstractMenuObj implements IContainer {
 						replace = values.get(startIndex);
 					}
 					currentText = currentText.substring(0, stringIndex - 1) + replace + currentText.substring(stringIndex);
+					stringIndex += replace.length() - 1;
 					startIndex++;
 				}
 			}
