@@ -220,7 +220,7 @@ public abstract class AbstractTreeObj<T extends IContainer> implements IContaine
 			return false;
 		}
 		AbstractTreeObj other = (AbstractTreeObj) obj;
-		if (entity == null && other.entity != null) {
+		if ((entity == null) != (other.entity == null)) {
 			return false;
 		}
 		if (treeNode == null) {
