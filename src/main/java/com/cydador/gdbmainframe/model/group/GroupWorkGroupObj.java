@@ -202,14 +202,16 @@ public class GroupWorkGroupObj extends AbstractTreeObj<SdjsWorkGroup> implements
 		GdbServer.getInstance(context).fetchServerData(RU.RESOURCE_exeCloseUpdatePersons, request, true, new IServerData<Gboolean>() {
 			@Override
 			public void fetchData(Gboolean obj) {
-				// The count rises on every success reply, whatever value the server returns.
+				// The count rises only when the server returns true.
 				// personTreeOids is dereferenced here, so it must be non-null. With exitCount 2
 				// and three oids, it becomes 5.
-				exitCount += personTreeOids.size();
-				if(needUpCurrentWorker(personTreeOids, context)){
-					siteObj.getCurWorkerObj().getTreeNode().setStatus(1);
-					siteObj.getCurWorkerObj().getTreeNode().setStatusdescript(RC.getBmValue("SdjsWorkStatus", new int[]{1}));
-					siteObj.getCurWorkerObj().getEntity().setStatus(1);
+				if(obj.getValue()){
+					exitCount += personTreeOids.size();
+					if(needUpCurrentWorker(personTreeOids, context)){
+						siteObj.getCurWorkerObj().getTreeNode().setStatus(1);
+						siteObj.getCurWorkerObj().getTreeNode().setStatusdescript(RC.getBmValue("SdjsWorkStatus", new int[]{1}));
+						siteObj.getCurWorkerObj().getEntity().setStatus(1);
+					}
 				}
 				
 				//判断班组长是否是我
