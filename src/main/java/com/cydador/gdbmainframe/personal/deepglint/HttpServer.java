@@ -34,7 +34,9 @@ public class HttpServer {
     public static boolean faceQuality(String localPath) throws FarmerException {
         JSONObject object = new JSONObject();
         JSONObject imageObject = new JSONObject();
-        imageObject.put("BinData", getImageStr(localPath));
+        String imageStr = getImageStr(localPath);
+        if (imageStr == null) throw new FarmerException(face_normal_error_code, "图片读取失败");
+        imageObject.put("BinData", imageStr);
         object.put("Image", imageObject);
 
         return okPost(url_face_quality, object.toJSONString()).getData().getBoolean("QualityOK");
@@ -49,7 +51,9 @@ public class HttpServer {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            data = null;
         }
+        if (data == null) return null;
         return Base64.encodeToString(data, Base64.DEFAULT);
     }
 
