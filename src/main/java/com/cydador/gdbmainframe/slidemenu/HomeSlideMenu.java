@@ -123,6 +123,7 @@ public class HomeSlideMenu {
         nameTV.setText(sdjsPerson.getName());
         siteNameTV.setText(displaySiteName());
         List<SiteObj> sites = ClientManager.getInstance(context).getSites();
+        siteInfoLayout.setVisibility(View.VISIBLE);
         if (sites != null && sites.size() > 1) {
             changeSiteTV.setVisibility(View.VISIBLE);
         } else if (sites != null && sites.size() == 1) {
