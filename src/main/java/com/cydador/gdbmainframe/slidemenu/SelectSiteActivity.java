@@ -211,6 +211,7 @@ public class SelectSiteActivity extends BaseActivity {
 		} else {
 			displayList.addAll(list);
 		}
+		Collections.sort(displayList, new SiteComparator2());
 		adapter.setList(displayList);
 		adapter.notifyDataSetChanged();
 	}
