@@ -32,8 +32,10 @@ public class SiteComparator implements Comparator<SiteObj> {
 			} else {				
 				return -1;
 			}
-		} else {
+		} else if (b >= 'A' && b <= 'Z') {
 			return 1;
+		} else {
+			return getPinyin(siteA).compareTo(getPinyin(siteB));
 		}
 	}
 	
