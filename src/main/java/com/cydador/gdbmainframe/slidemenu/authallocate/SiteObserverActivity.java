@@ -80,10 +80,11 @@ public class SiteObserverActivity extends BaseActivity implements View.OnClickLi
         request.setType(isOpened ? 2 : 1);
         if(!isOpened) {
             String password = passwordET.getText().toString();
-            // An empty password falls back to a fixed default. It is written back to the field so
-            // the user sees what was sent.
+            // An empty password is not sent; the user is asked to enter one. It is written back to
+            // the field so the user sees what was sent.
             if(password == null || password.equals("")) {
-                password = "123456";
+                passwordET.setError("请输入密码");
+                return;
             }
             passwordET.setText(password);
             request.setPassword(password);
