@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import com.cydador.api.IContainer;
 import com.cydador.api.bean.FarmerSelectRole;
+import com.cydador.api.bean.GString;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.bean.uiSmUserInfo;
 import com.cydador.api.html.GdbServerFile;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.html.util.ImageDownloadUtil;
 import com.cydador.api.model.RS;
+import com.cydador.base.photo.PhotoUtils;
 import com.cydador.base.widget.DisplayAllGridView;
 import com.cydador.gdbmainframe.R;
 import com.cydador.gdbmainframe.personal.PersonDetailActivity;
@@ -220,10 +222,10 @@ public class AuthAdapter extends BaseAdapter {
 
     /**
      * The tag records which person the view now belongs to. A cache hit is shown at once. A miss
-     * is handed to ImageDownloadUtil, and its callback refreshes the whole list, not just this
-     * view.
+     * is handed to ImageDownloadUtil, and its callback caches the downloaded bitmap and refreshes
+     * the whole list, not just this view.
      */
-    private void loadImage(int personOid, ImageView img) {
+    private void loadImage(final int personOid, ImageView img) {
         img.setTag(personOid);
         Bitmap bitmap = personCardPhotoCache.get(personOid);
         if(bitmap != null) {
@@ -239,7 +241,12 @@ public class AuthAdapter extends BaseAdapter {
             ImageDownloadUtil.showImage(mContext, sf, img, new IServerData() {
                 @Override
                 public void fetchData(IContainer obj) {
-                    AuthAdapter.this.notifyDataSetChanged();
+                    String path = ((GString) obj).getValue();
+                    Bitmap photo = path != null ? PhotoUtils.getBitmap(path) : null;
+                    if(photo != null) {
+                        personCardPhotoCache.put(personOid, photo);
+                        AuthAdapter.this.notifyDataSetChanged();
+                    }
                 }
             });
         }
