@@ -202,6 +202,8 @@ public class BarrierActionModel extends DeviceActionModel {
 											dialog.dismiss();
 											// Resends the same device set, now with twoConf = 1.
 											twoConf = 1;
+											comm.isScaning = true;
+											comm.showLoadingWindow("正在发送...");
 											saveAddMachine(comm);
 										}
 									})
