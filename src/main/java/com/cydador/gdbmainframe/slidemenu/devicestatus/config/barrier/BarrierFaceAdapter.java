@@ -258,8 +258,10 @@ public class BarrierFaceAdapter extends BaseAdapter {
 				// The entry leaves the shared set and the list refreshes in every mode. The server
 				// delete runs only in display-server mode, and only if setMachines supplied a
 				// machine with the same serial.
+				BarrierGateCheckEntity selEntity = getSelCheckEntity();
 				checkSet.remove(entity);
 				notifyDataSetChanged();
+				selIndex = selEntity == null ? -1 : data.indexOf(selEntity);
 				if (type == CHECK_STATE_DISPLAY_SERVER){
 					deleteBarrier (entity);
 				}
