@@ -145,8 +145,8 @@ public class BarrierHWModifyActivity extends BaseActivity implements View.OnClic
 		addMachine.setFaceSynchTime(Arrays.asList(attMachine.getFaceSynchTime()));
 		addMachine.setVender(Arrays.asList(attMachine.getType()));//获得品牌名称
 		addMachine.setPartitionOid(Arrays.asList(attMachine.getPartitionOid()));//品牌分区
-		// The request is always sent with twoConf 1.
-		addMachine.setTwoConf(1);
+		// The request is sent with the current twoConf flag.
+		addMachine.setTwoConf(twoConf);
 		GdbServer.getInstance(this).fetchServerData(RU.ATT_batchAddMachine, addMachine, true, new IServerData<Gboolean>() {
 			public void fetchData(Gboolean response) {
 				finish();
