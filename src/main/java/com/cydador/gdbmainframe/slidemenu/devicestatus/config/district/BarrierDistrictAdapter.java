@@ -136,27 +136,27 @@ public class BarrierDistrictAdapter extends BaseAdapter{
 		return convertView;
 	}
 
-	private void delPartition(ResponseFetchPartition1 requestFetchPartition1){
+	private void delPartition(final ResponseFetchPartition1 requestFetchPartition1){
 		RequestDelPartition requestDelPartition=new RequestDelPartition();
 		requestDelPartition.setPartitionOid(requestFetchPartition1.getPartition().getOid());
-		// The server's result and any error are ignored. The row is removed below either way.
+		// The row is removed only after the server reports success.
 		GdbServer.getInstance(mContext).fetchServerData(RU.ATT_delPartition, requestDelPartition, false, new IServerData<IContainer>() {
 			@Override
 			public void fetchData(IContainer result) {
+				// Removes the row locally once the server has deleted it.
+				list.remove(requestFetchPartition1);
+				if (listView!=null){
+					// Closes the slid-open row, so the delete button isn't left exposed on the row that
+					// moves into this position.
+					listView.slideBack();
+				}
+				notifyDataSetChanged();
 			}
 			@Override
 			public void fectchException(Context context, FarmerException exception) {
+				Toast.makeText(mContext,"删除失败",Toast.LENGTH_SHORT).show();
 			}
 		});
-
-		// Removes the row locally straight away, without waiting for the server.
-		list.remove(requestFetchPartition1);
-		if (listView!=null){
-			// Closes the slid-open row, so the delete button isn't left exposed on the row that
-			// moves into this position.
-			listView.slideBack();
-		}
-		notifyDataSetChanged();
 	}
 
 	private static class ViewHolder {
