@@ -7,7 +7,7 @@ import com.cydador.api.nio.udp.UdpBroadCastServer;
 
 public class ModifyMachineWifiInfoThread extends Thread {
     private UdpBroadCastServer udpServer;
-    private boolean isSend = true;
+    private volatile boolean isSend = true;
     private String sid, pass;
 
     public ModifyMachineWifiInfoThread(String sid, String pass, UdpBroadCastServer server) {
@@ -40,7 +40,7 @@ public class ModifyMachineWifiInfoThread extends Thread {
     }
 
     private void sendData(JSONObject broadObj) {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 3 && isSend; i++) {
             try {
                 udpServer.sendData(broadObj);
                 Thread.sleep(1000);
