@@ -117,7 +117,7 @@ public class NetEntry {
     public void startCheckMachine(CheckMachineCallBack callBackQuery) {
         callback = callBackQuery;
         if (checkMachineThread != null && !checkMachineThread.isStopedServer) {
-            checkMachineThread.isStopCheckMachine = false;
+            checkMachineThread.isStopCheckMachine = true;
         }
         checkMachineThread = new CheckMachineThread(udpServer);
         checkMachineThread.setPriority(Thread.MAX_PRIORITY);
