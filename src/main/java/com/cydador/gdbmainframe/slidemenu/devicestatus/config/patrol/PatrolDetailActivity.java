@@ -180,9 +180,13 @@ public class PatrolDetailActivity extends BaseActivity implements View.OnClickLi
 
 									@Override
 									public void fetchData(Gboolean container) {
-										// Any reply counts as success here, unlike submit, which
-										// checks the Gboolean value. The screen then opens the
-										// patrol action with the oid instead of calling finish().
+										// Only a true value counts as success, as in submit. The
+										// screen then opens the patrol action with the oid instead
+										// of calling finish().
+										if (!container.getValue()) {
+											Toast.makeText(PatrolDetailActivity.this, "删除巡更点失败", Toast.LENGTH_SHORT).show();
+											return;
+										}
 										Toast.makeText(PatrolDetailActivity.this, patrol.getName() + "删除成功", Toast.LENGTH_SHORT)
 												.show();
 										
@@ -328,6 +332,13 @@ public class PatrolDetailActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
+		// Until the detail has loaded, back only closes the screen and actions that read patrol wait.
+		if (patrol == null && id != R.id.patrol_detail_modify_device_img
+				&& id != R.id.patrol_detail_modify_sel_picture_img) {
+			if (id == R.id.patrol_detail_back_layout)
+				finish();
+			return;
+		}
 		if (id == R.id.patrol_detail_back_layout) {
 			// Back opens the patrol action carrying the oid rather than calling finish(), so
 			// patrol must already be loaded.
