@@ -247,6 +247,10 @@ public class PatrolingActivity extends BaseActivity implements View.OnClickListe
                 SdjsPatrol newSdjsPatrol=(SdjsPatrol) dataSet;
                 //拿到后要判断是不是跟站点匹配，不匹配的话要过滤掉, 不缓存
                 if(newSdjsPatrol.getSiteTreeOid()!= ClientManager.getInstance(PatrolingActivity.this).getCurSiteObj().getTreeNode().getOid()){
+                    IBeaCon otherSite=iBeaConMap.get(sn);
+                    otherSite.getedFromServer=true;
+                    otherSite.sdjsPatrol=null;
+                    changePatrol(iBeaConMap);
                     return;
                 }
                 IBeaCon iBeaCon=iBeaConMap.get(sn);
