@@ -439,6 +439,7 @@ public class CommWifiActivity extends BaseActivity implements View.OnClickListen
     {
         // The shared manager is cleared so the next config screen starts without this model.
         CommWifiConfigManager.getInstance().clear();
+        udpServer.setListener(null);
         super.onDestroy();
     }
 }
