@@ -107,9 +107,9 @@ public class ModifyWifiDialog extends Dialog
         InputMethodManager imocontext = (InputMethodManager) context.getSystemService((Context.INPUT_METHOD_SERVICE));
         if (imocontext != null)
         {
-            // toggleSoftInput flips the keyboard state rather than only hiding it, and this runs
+            // hideSoftInputFromWindow only hides the keyboard, and this runs
             // on every close path: the close button, OK, or any other dismiss call.
-            imocontext.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imocontext.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         super.dismiss();
     }
