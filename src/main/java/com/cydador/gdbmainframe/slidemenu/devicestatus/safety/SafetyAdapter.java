@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cydador.api.FarmerException;
 import com.cydador.api.IContainer;
@@ -107,27 +108,28 @@ public class SafetyAdapter extends BaseAdapter {
 		return convertView;
 	}
 	
-	private void delDevice(ResponseGetSafetyIdentifyDevice1 device1){
+	private void delDevice(final ResponseGetSafetyIdentifyDevice1 device1){
 		Gint gint = new Gint();
 		gint.setValue(device1.getOid());
-		// Both callbacks are empty, so the server's answer does not change what the list shows.
+		// The list only changes once the server confirms the delete; a failure is reported instead.
 		GdbServer.getInstance(mContext).fetchServerData(RU.TV_delSafetyIdentifyDevice, gint, true, new IServerData<IContainer>(){
 
 			@Override
 			public void fectchException(Context mContext, FarmerException arg0) {
+				Toast.makeText(SafetyAdapter.this.mContext, "删除失败", Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
 			public void fetchData(IContainer bean) {
+				// The entry is removed from the list shared with the activity. Any open slide menu is
+				// closed before the rows are redrawn.
+				list.remove(device1);
+				if(listView != null){
+					listView.slideBack();
+				}
+				SafetyAdapter.this.notifyDataSetChanged();
 			}
 		});
-		// The entry is removed from the list shared with the activity. Any open slide menu is
-		// closed before the rows are redrawn.
-		list.remove(device1);
-		if(listView != null){
-			listView.slideBack();
-		}
-		notifyDataSetChanged();
 	}
 
 	private static class ViewHolder{
