@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cydador.api.FarmerException;
 import com.cydador.api.IContainer;
@@ -125,19 +126,21 @@ public class DeviceListAdapter extends BaseAdapter {
 					GdbServer.getInstance(mContext).fetchServerData(RU.HW_delHw, delHw, true, new IServerData<IContainer>() {
 						@Override
 						public void fetchData(IContainer data) {
+							// Removes by element rather than by position, dropping the first entry equal
+							// to this one, once the server has accepted the delete.
+							list.remove(respHws);
+							notifyDataSetChanged();
 						}
 						@Override
 						public void fectchException(Context mContext, FarmerException e) {
+							Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
 						}
 					});
 
-					// Removes by element rather than by position, dropping the first entry equal
-					// to this one. The open slide is closed before the rows are redrawn.
-					list.remove(respHws);
+					// The open slide is closed before the rows are redrawn.
 					if(listView !=null) {
 						listView.slideBack();
 					}
-					notifyDataSetChanged();
 
 
 				}
