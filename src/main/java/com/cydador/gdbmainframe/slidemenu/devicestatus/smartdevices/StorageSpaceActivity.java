@@ -85,7 +85,7 @@ public class StorageSpaceActivity extends BaseActivity implements View.OnClickLi
 		} else {
 			// For example, 0.925 becomes "92.50%". From 0.9 up, the hint is shown and the wave
 			// uses the warning colours.
-			String usedValue = new DecimalFormat(".00").format(used * 100) + "%";
+			String usedValue = new DecimalFormat("0.00").format(used * 100) + "%";
 			useSpaceTV.setText(usedValue);
 			if (used >= 0.9) {
 				hintTV.setVisibility(View.VISIBLE);
