@@ -183,6 +183,7 @@ public class AntiTheftConfigActivity extends BaseActivity implements View.OnClic
 		cancelFlag = !cancelFlag;
 		delTV.setText(cancelFlag ? "取消" : "删除");
 		selFlag = false;
+		selImg.setImageDrawable(getResources().getDrawable(R.drawable.common_gray_not_select));
 		if (cancelFlag) {
 			delLayout.setVisibility(View.VISIBLE);
 			refreshBtn.setVisibility(View.GONE);
@@ -321,6 +322,11 @@ public class AntiTheftConfigActivity extends BaseActivity implements View.OnClic
 						default:
 							super.fectchException(context, fe);
 							break;
+						}
+						if (executorService != null) {
+							executorService.shutdown();
+							executorService.shutdownNow();
+							executorService = null;
 						}
 						if(dialog != null){
 							dialog.dismiss();
@@ -506,13 +512,23 @@ public class AntiTheftConfigActivity extends BaseActivity implements View.OnClic
 		mProgressBar.setProgress(0);
 		mProgressBar.setSecondaryProgress(0);
 
-		// Not cancelable by the back key. The back key is handled in onKeyDown, which also stops
-		// polling.
+		// Back or a touch outside closes the dialog, and closing it stops polling, as onKeyDown
+		// does.
 		Dialog loadingDialog = new Dialog(this, com.cydador.farmerframe.R.style.loading_dialog);// 创建自定义样式dialog
 		loadingDialog.setContentView(progressView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT));
 		loadingDialog.setCancelable(false);
 		loadingDialog.setCanceledOnTouchOutside(true);
+		loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface d) {
+				if (executorService != null) {
+					executorService.shutdown();
+					executorService.shutdownNow();
+					executorService = null;
+				}
+			}
+		});
 		return loadingDialog;
 	}
 	@Override
