@@ -121,6 +121,7 @@ public class CameraConfigActivity extends BaseActivity implements View.OnClickLi
 				// Cleared first so a repeat load replaces, rather than appends to, the list the
 				// adapter shares.
 				list.clear();
+				selIndex=0;
 				String path=((GString)saveId).getValue();
 				File dir=new File(path);
 				File[] files=dir.listFiles();
@@ -148,8 +149,7 @@ public class CameraConfigActivity extends BaseActivity implements View.OnClickLi
 					gridView.setNumColumns(itemSize);
 					showInfos();
 				}else{
-					okBtn.setEnabled(false);
-					okBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gdb_gray_no_boder));
+					showInfos();
 				}
 			}
 		});
