@@ -184,7 +184,14 @@ public class LabourRuleSetActivity extends BaseActivity implements View.OnClickL
     private void submitRules(final boolean isLogoutFlag) {
         SiteObj site = ClientManager.getInstance(this).getCurSiteObj();
         final RequestSetSdjsSiteUserConfigBySiteOid reqConfigBySiteOid = new RequestSetSdjsSiteUserConfigBySiteOid();
+        if (curSiteConfig == null) return;
         final SdjsSiteUserConfig userSiteConfig = curSiteConfig;
+        final int oldEduIns = userSiteConfig.getEnabledInsuranceAndEducation();
+        final int oldTech = userSiteConfig.getEnabledTechDiscMediExam();
+        final int oldExpress = userSiteConfig.getEnabledExpress();
+        final int oldRemind = userSiteConfig.getOverageRemind();
+        final int oldCannotIn = userSiteConfig.getOverageCannotIn();
+        final String oldRemindConfig = userSiteConfig.getOverageRemindConfig();
         userSiteConfig.setSiteTreeOid(site.getTreeNode().getOid()); //工地TreeNodeOID
         userSiteConfig.setSiteOid(site.getEntity().getOid()); //工地OID
         userSiteConfig.setSiteName(site.getEntity().getName()); //工地名称
@@ -241,6 +248,13 @@ public class LabourRuleSetActivity extends BaseActivity implements View.OnClickL
             @Override
             public void fectchException(Context context, FarmerException e) {
                 super.fectchException(context, e);
+                userSiteConfig.setEnabledInsuranceAndEducation(oldEduIns);
+                userSiteConfig.setEnabledTechDiscMediExam(oldTech);
+                userSiteConfig.setEnabledExpress(oldExpress);
+                userSiteConfig.setOverageRemind(oldRemind);
+                userSiteConfig.setOverageCannotIn(oldCannotIn);
+                userSiteConfig.setOverageRemindConfig(oldRemindConfig);
+                showCurInfo();
             }
         });
     }
