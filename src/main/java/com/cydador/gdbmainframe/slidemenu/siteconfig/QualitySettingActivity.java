@@ -51,6 +51,8 @@ public class QualitySettingActivity extends BaseActivity implements View.OnClick
 
     private SelPersonFragment selPersonFragment;
 
+    private int selPersonType;
+
 
 
     @Override
@@ -187,11 +189,12 @@ public class QualitySettingActivity extends BaseActivity implements View.OnClick
      * the field is cleared after a pick so the next open builds a new one.
      */
     private void selPersonOp(final int type) {
+        selPersonType = type;
         if (selPersonFragment == null) {
             selPersonFragment = new SelPersonFragment("选择审批人", new SelPersonFragment.SelPersonDialogListener() {
                 @Override
                 public void onSelPersonDialog(SelPersonVO selPersonVO) {
-                    if (type == 0) {
+                    if (selPersonType == 0) {
                         qualityPersonTV.setText(selPersonVO.getName());
                         saveQualityOp(selPersonVO.getpTreeOid());
                     } else {
