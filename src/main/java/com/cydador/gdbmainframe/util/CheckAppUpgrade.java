@@ -26,6 +26,9 @@ public class CheckAppUpgrade {
             String incompatibleVersion = version.getPversion();
             String[] v = incompatibleVersion.split(",");
             for(int i = 0; i < v.length; i++){
+                if(v[i].isEmpty()) {
+                    continue;
+                }
                 appVersion = Integer.parseInt(v[i]);
                 if(appVersion == currVersion) {
                     isCompatible = true;
