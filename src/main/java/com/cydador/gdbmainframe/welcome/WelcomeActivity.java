@@ -93,6 +93,8 @@ public class WelcomeActivity extends BaseActivity {
 					}else{
 						if (appType == 2) {
 							FrameUtil.turn2PersonHome(WelcomeActivity.this);
+						} else {
+							flag = false;
 						}
 					}
 				}
