@@ -258,8 +258,8 @@ public class AntiTheftTimeConfigActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Called when the period editor delivers its result to this existing instance. The load must
-     * have finished first, since dayTimes is indexed directly.
+     * Called when the period editor delivers its result to this existing instance. Before the load
+     * has finished, only the day's view takes the periods.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -267,7 +267,9 @@ public class AntiTheftTimeConfigActivity extends BaseActivity implements View.On
 
         List<RequestSetCamerDetect11> list = (List<RequestSetCamerDetect11>) intent.getSerializableExtra("camerDetect11s");
         // The returned list replaces the whole day, whatever its length.
-        dayTimes.get(selectedDay).setBeginEnd(list);
+        if (dayTimes != null) {
+            dayTimes.get(selectedDay).setBeginEnd(list);
+        }
 
         boolean hasTiming = false;
         List<String> timePools = null;
@@ -292,6 +294,7 @@ public class AntiTheftTimeConfigActivity extends BaseActivity implements View.On
                         responseDetect11 = responseDetect.getTimes().get(selectedDay).getBeginEnd().get(i);
                     } else {
                         responseDetect11 = new ResponseGetCamerDetect11();
+                        responseDetect.getTimes().get(selectedDay).getBeginEnd().add(responseDetect11);
                     }
 
                     responseDetect11.setOn(time.getOn());
@@ -381,6 +384,15 @@ public class AntiTheftTimeConfigActivity extends BaseActivity implements View.On
         } else {
             imageView.setTag("off");
             imageView.setSelected(false);
+            dayTimeViews[day].setText("");
+
+            if (responseDetect != null && responseDetect.getTimes() != null && responseDetect.getTimes().size() > 0) {
+                for (ResponseGetCamerDetect11 period : responseDetect.getTimes().get(day).getBeginEnd()) {
+                    period.setOn(false);
+                    period.setBegin("00:00:00");
+                    period.setEnd("00:00:00");
+                }
+            }
 
             if (dayTimes != null) {
                 for (RequestSetCamerDetect11 period : dayTimes.get(day).getBeginEnd()) {
