@@ -103,6 +103,9 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
             // 2 on failure. Message 0 starts playback.
             switch (msg.what) {
                 case 0: {
+                    if (player == null) {
+                        break;
+                    }
                     // An empty or null result only shows the toast, and playback is not started.
                     if (records != null && records.size() > 0) {
                         if (resource == RecordInfo.RecordResource.Device) {
