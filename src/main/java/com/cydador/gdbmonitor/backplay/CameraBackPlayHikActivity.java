@@ -119,8 +119,14 @@ public class CameraBackPlayHikActivity extends BaseActivity implements View.OnCl
             hintText.setText("");
             playWindowImage.setVisibility(View.VISIBLE);
             playImage.setImageResource(R.drawable.gdb_camera_play);
+            if (recording)
+            {
+                stopRecording();
+                recording = false;
+            }
             updateRecordButton(false);
             stopped = true;
+            paused = false;
             try
             {
                 // Moves the bar back to midnight of the chosen day; if parsing fails, the stop
@@ -354,8 +360,9 @@ public class CameraBackPlayHikActivity extends BaseActivity implements View.OnCl
             player.stopPlay();
             cancelProgressUpdate();
         }
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture once it is destroyed; the
+        // direct call from onPause ignores the result.
+        return true;
     }
 
     @Override
@@ -492,6 +499,7 @@ public class CameraBackPlayHikActivity extends BaseActivity implements View.OnCl
         recordText = (TextView) findViewById(R.id.gdb_camera_backplay_hik_record_tv);
         captureRow = (TableRow) findViewById(R.id.gdb_camera_backplay_hik_capture_tr);
         recordRow = (TableRow) findViewById(R.id.gdb_camera_backplay_hik_record_tr);
+        playView.setSurfaceTextureListener(this);
         initTimeBar();
         backLayout.setOnClickListener(this);
         playWindowImage.setOnClickListener(this);
@@ -611,7 +619,16 @@ public class CameraBackPlayHikActivity extends BaseActivity implements View.OnCl
         Calendar startTime = Calendar.getInstance();
         Calendar endTime = Calendar.getInstance();
         final long startTimeMs = startMillis;
-        final long endTimeMs = TimeUtil.truncateToHour(startTimeMs);
+        long dayEndMs = startTimeMs;
+        try
+        {
+            dayEndMs = dateFormat.parse(this.startTime + " 23:59:59").getTime();
+        }
+        catch(ParseException e)
+        {
+            e.printStackTrace();
+        }
+        final long endTimeMs = dayEndMs;
         startTime.setTimeInMillis(startTimeMs);
         endTime.setTimeInMillis(endTimeMs);
         final AbsTime startAbsTime = TimeUtil.toAbsTime(startTime);
