@@ -67,6 +67,14 @@ public class CameraLocalFileActivity extends BaseActivity implements OnClickList
 		initViews();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if(this.delPopup!=null&&this.delPopup.isShowing()){
+			this.delPopup.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * A new popup is built each time delete mode is entered. selectImg and delPopupLayout are
 	 * assigned only here.
@@ -156,6 +164,8 @@ public class CameraLocalFileActivity extends BaseActivity implements OnClickList
 				deleteTv.setText(getResources().getString(R.string.gdb_common_cancel));
 				showDelPopup();
 				// Entering delete mode starts with nothing selected in the current tab.
+				pictureSelected = false;
+				videoSelected = false;
 				tabFragments.get(currentTab).refreshView(delMode,false);
 			}else{
 				deleteTv.setText(getResources().getString(R.string.gdb_common_delete));
