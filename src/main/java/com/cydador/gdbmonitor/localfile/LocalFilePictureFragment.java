@@ -105,6 +105,10 @@ public class LocalFilePictureFragment extends LocalFileBaseFragment {
 		// A null result keeps the previous list.
 		if (recordList != null) {
 			list = recordList;
+			selList.clear();
+			if (delStatusFlag) {
+				((CameraLocalFileActivity)activity).setSelectedState(false);
+			}
 		}
 		showListDetail();
 	}
