@@ -40,7 +40,8 @@ public class LocalFilePlayActivity extends BaseActivity implements OnClickListen
 	private ImageView stopBtn; // stop(pause to 0 to restart) button
 	private SeekBar seekBar; // playback progress
 	private FileItem fileInfo;
-	private boolean playing; // is playing
+	private volatile boolean playing; // is playing
+	private volatile Thread pollThread; // current progress polling thread
 	private boolean stopped; // is stopped
 	/** Private member fields (END)  **/
 	@SuppressLint("HandlerLeak")
@@ -78,6 +79,12 @@ public class LocalFilePlayActivity extends BaseActivity implements OnClickListen
 		} else if (id == R.id.gdb_camera_local_video_play_stop_img) {
 			stopPlay();
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		playing = false;
+		super.onDestroy();
 	}
 	
 	
@@ -150,8 +157,8 @@ public class LocalFilePlayActivity extends BaseActivity implements OnClickListen
 			this.seekBar.setProgress(0);
 			this.videoView.seekTo(0);
 			this.currentTimeTv.setText("00:00:00");
-			this.playing = false;
 		}
+		this.playing = false;
 		stopped = true;
 	}
 	
@@ -175,13 +182,13 @@ public class LocalFilePlayActivity extends BaseActivity implements OnClickListen
 		videoView.start();
 		videoView.seekTo(startAt); // 设置视频从哪开始播放
 		// Each call starts its own thread. It polls until playing turns false, which happens on
-		// stop or on an error.
-		new Thread(){
+		// stop or on an error, or until a later call replaces it.
+		playing = true;
+		pollThread = new Thread(){
 			@Override
 			public void run() {
 				try {
-					playing = true;
-					while (playing) {
+					while (playing && pollThread == this) {
 						Message msg = new Message();
 						msg.arg1 = videoView.getDuration();
 						msg.arg2 = videoView.getCurrentPosition();
@@ -192,7 +199,8 @@ public class LocalFilePlayActivity extends BaseActivity implements OnClickListen
 					// DO NOTHING
 				}
 			}
-		}.start();
+		};
+		pollThread.start();
 		
 		this.playBtn.setImageResource(R.drawable.gdb_camera_pause);
 		videoView.setOnCompletionListener(new OnCompletionListener() {
