@@ -122,21 +122,30 @@ public class LocalFileVideoFragment extends LocalFileBaseFragment {
                 // Positions are sorted ascending so that each earlier removal shifts later ones
                 // down by exactly one.
                 Collections.sort(selList);//排序集合
+                int removed = 0;
+                boolean allDeleted = true;
                 for (int i = 0; i < selList.size(); i++) {
                     // Example: selected [5, 2, 3] sorts to [2, 3, 5], giving removal indexes 2, 2
                     // and 3.
-                    int m = selList.get(i) - i;//因为选中多个条目的时候，删除第一条条目，第二条条目的位置=当前位置-1
+                    int m = selList.get(i) - removed;//因为选中多个条目的时候，删除第一条条目，第二条条目的位置=当前位置-1
                     FileItem fileVO = list.get(m);
                     String filePath = fileVO.getPath();
                     File file = new File(filePath);
-                    file.delete();
-                    // The entry is removed from the list whatever file.delete() returned.
-                    list.remove(fileVO);
+                    // The entry is removed from the list only when file.delete() succeeded.
+                    if (file.delete()) {
+                        list.remove(fileVO);
+                        removed++;
+                    } else {
+                        fileVO.setSelFlag(false);
+                        allDeleted = false;
+                    }
                 }
                 showListDetail();
                 selList.clear();
                 ((CameraLocalFileActivity) activity).setSelectedState(false);
-                Toast.makeText(activity, activity.getResources().getString(R.string.gdb_camera_local_file_del_success), Toast.LENGTH_SHORT).show();
+                if (allDeleted) {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.gdb_camera_local_file_del_success), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -184,6 +193,10 @@ public class LocalFileVideoFragment extends LocalFileBaseFragment {
         // A null result keeps the previous list.
         if (tList != null) {
             this.list = tList;
+            selList.clear();
+            if (delStatusFlag) {
+                ((CameraLocalFileActivity) activity).setSelectedState(false);
+            }
         }
         showListDetail();
     }
