@@ -199,10 +199,14 @@ public class LocalPicturePreviewActivity extends BaseActivity implements View.On
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
 
-        // The decoded original is recycled right after the scaled copy is set.
+        // The decoded original is recycled right after the scaled copy is set, unless scaling
+        // returned the original itself.
         Bitmap bitmap = BitmapHelper.decodeFile(fileVO.getPath());
-        imageView.setImageBitmap(scaleToFit(bitmap, screenWidth, screenHeight));
-        BitmapHelper.recycleBitmap(bitmap);
+        Bitmap scaled = scaleToFit(bitmap, screenWidth, screenHeight);
+        imageView.setImageBitmap(scaled);
+        if (scaled != bitmap) {
+            BitmapHelper.recycleBitmap(bitmap);
+        }
     }
 
     /**
