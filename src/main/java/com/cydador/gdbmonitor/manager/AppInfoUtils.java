@@ -56,6 +56,7 @@ public class AppInfoUtils {
 			start = format.parse(startRange);
 			end = format.parse(endRange);
 		} catch (ParseException e) {
+			return false;
 		}
 		minTime = start.getTime();
 		maxTime = end.getTime();
