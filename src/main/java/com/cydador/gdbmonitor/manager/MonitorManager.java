@@ -86,7 +86,8 @@ public class MonitorManager {
 		}
 		else {
 			curMonitor = getInstance().createMonitor(mediaType);
-			initMonitor(loginMap, callback);
+			if (curMonitor != null)
+				initMonitor(loginMap, callback);
 		}
 	}
 
