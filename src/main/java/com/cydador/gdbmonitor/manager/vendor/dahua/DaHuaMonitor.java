@@ -35,7 +35,7 @@ public class DaHuaMonitor implements DeviceMonitor {
             Map<String, Object> map = (Map<String, Object>) msg.obj;
             LoginCallback callback = (LoginCallback) map.get("iMonitorData");
             ApiException apiException = (ApiException) map.get("exception");
-            // Only KEY_Handler_Login is acted on. Messages with other what values get no callback.
+            // Only KEY_Handler_Login and KEY_Handler_Logout are acted on. Messages with other what values get no callback.
             if (msg.what == KEY_Handler_Login) {//登录
                 if (msg.arg1 == 0) {
                     isLoginFlag = true;
@@ -47,6 +47,15 @@ public class DaHuaMonitor implements DeviceMonitor {
                     if (callback != null) {
                         callback.onError(apiException);
                     }
+                }
+            } else if (msg.what == KEY_Handler_Logout) {//登出
+                if (msg.arg1 == 0) {
+                    isLoginFlag = false;
+                    if (callback != null) {
+                        callback.onSuccess((Object) null);
+                    }
+                } else if (callback != null) {
+                    callback.onError(apiException);
                 }
             }
         }
@@ -74,6 +83,7 @@ public class DaHuaMonitor implements DeviceMonitor {
             if (callback != null) {
                 callback.onError(new ApiException(e.getMessage(), errCode, e.getCause()));
             }
+            return;
         }
 
         // Login runs off the calling thread. The result goes back through handler so callbacks
