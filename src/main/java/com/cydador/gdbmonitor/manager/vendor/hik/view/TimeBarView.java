@@ -353,6 +353,13 @@ public class TimeBarView extends View {
                 isTouching = false;
                 isScaling = false;
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                hasDragged = false;
+                isTouching = false;
+                isScaling = false;
+                ignoreDrag = false;
+                break;
         }
         return true;
     }
