@@ -252,6 +252,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
 
     private void initPlayer() {
         dataAdapter = DataAdapterImpl.getInstance();
+        progressDialog = new ProgressDialog(CameraRealPlayActivity.this);
         player = new PlayController();
         player.init(CameraRealPlayActivity.this, 1, 1, playWindow);
         player.setCallback(dataSource);
@@ -669,7 +670,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
         PermissionUtils.requestRecordAudioPermission(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean isAllGranted) {
-                if(!player.isPlayed2(player.getSelectedWindow())) {
+                if(!isAllGranted || !player.isPlayed2(player.getSelectedWindow())) {
                     return;
                 }
                 DPSTalkParam dpsTalkParam = new DPSTalkParam();
