@@ -210,9 +210,11 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
         if (v.getId() == R.id.gdb_camera_realplay_hik_back_layout) {
             exitPlayer();
         } else if (v.getId() == R.id.gdb_camera_realplay_hik_window_fl_play_img) {
-            // The play image is hidden before playback starts, so it is only tapped once per
-            // screen.
-            playImg.setVisibility(View.GONE);
+            // The play image is hidden only once a preview URL exists, so it stays tappable until
+            // playback can start.
+            if (null != previewUrl) {
+                playImg.setVisibility(View.GONE);
+            }
             startPlay(playView.getSurfaceTexture());
         } else if (v.getId() == R.id.gdb_camera_realplay_hik_bolt_capture_tv) {
             takePicture(true);
@@ -330,9 +332,9 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
             playState = TaskState.STOPPING;
             player.stopPlay();
         }
-        // Returning false tells the TextureView not to release the SurfaceTexture itself, so the
-        // same texture can be handed back to the player on resume.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture once it is destroyed. The
+        // direct call from onPause ignores the result.
+        return true;
     }
 
     @Override
@@ -581,25 +583,30 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
                     "_") + MediaFileHelper.currentTimestamp() + ".jpg";
 
         // 抓拍图片存储路径
-        String pictureFile = dirPath + File.separator + fileName;
+        final String pictureFile = dirPath + File.separator + fileName;
         boolean success = player.capturePicture(pictureFile);
         if (success) {
-            saveSnapshot(pictureFile);
-            
             if (manual) {
+                saveSnapshot(pictureFile);
                 Toast.makeText(CameraRealPlayHikActivity.this, 
                         getResources().getString(R.string.gdb_camera_common_capture_success), 
                         Toast.LENGTH_SHORT).show();
             } else {
                 // 自动抓拍则上传到服务器
-                DownloadRequest request = new DownloadRequest();
+                final DownloadRequest request = new DownloadRequest();
                 // Only automatic snapshots are uploaded, under the bean name SiteIPC with the site
                 // oid as sub path and the channel id as oid.
                 request.setBeanName("SiteIPC");
                 request.setSubPath("" + siteOid);
                 request.setOid(cameraObj.getVideoChannel().getSzId());
                 
-                StorageHelper.uploadImageVariants(this, pictureFile, request, null);
+                // 水印保存完成后再上传
+                saveSnapshot(pictureFile, new Runnable() {
+                    @Override
+                    public void run() {
+                        StorageHelper.uploadImageVariants(CameraRealPlayHikActivity.this, pictureFile, request, null);
+                    }
+                });
             }
         } else {
             // A failed automatic capture is silent. Only manual captures report failure.
@@ -621,6 +628,16 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
      * @param filePath
      */
     private void saveSnapshot(final String filePath) {
+        saveSnapshot(filePath, null);
+    }
+
+    /**
+     * 保存抓拍，完成后执行afterSave
+     * 
+     * @param filePath
+     * @param afterSave
+     */
+    private void saveSnapshot(final String filePath, final Runnable afterSave) {
         if (dustFlag) {
             // 读取除尘器pm10数据作抓拍水印
             int siteOid = ClientManager.getInstance(CameraRealPlayHikActivity.this).getCurSiteObj().getTreeNode().getOid();
@@ -645,15 +662,24 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
                             if (null != serializable) {
                                 saveWatermarkedSnapshot(filePath, serializable.getPm10(), serializable.getCouPm10());
                             }
+                            if (null != afterSave) {
+                                afterSave.run();
+                            }
                         }
                         
                         @Override
                         public void fectchException(Context context, ApiException ae) {
+                            if (null != afterSave) {
+                                afterSave.run();
+                            }
                         }
                     });
         } else {
             // Without a dust controller the PM values are unused, so zeros are passed in.
             saveWatermarkedSnapshot(filePath, 0, 0);
+            if (null != afterSave) {
+                afterSave.run();
+            }
         }
     }
     
@@ -797,8 +823,9 @@ public class CameraRealPlayHikActivity extends BaseActivity implements OnClickLi
             Toast.makeText(this, 
                     getResources().getString(R.string.gdb_camera_common_stop_to_record), 
                     Toast.LENGTH_SHORT).show();
-            // Only the flag and the button are reset here, so the next record tap starts a fresh
-            // recording on the reloaded stream.
+            // The recording is stopped and the flag and the button are reset here, so the next
+            // record tap starts a fresh recording on the reloaded stream.
+            player.stopRecord();
             recording = false;
             updateControl(ballCamera ? RECORD_BALL : RECORD_DEFAULT, false);
         }
