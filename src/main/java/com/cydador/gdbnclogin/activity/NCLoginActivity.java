@@ -75,6 +75,7 @@ public class NCLoginActivity extends BaseActivity implements OnClickListener {
 			}
 		}
 		phone = username;
+		final String pwd = password;
 		passwordEt.setCursorVisible(false);
 		codeEt.setCursorVisible(false);
 		ClientManager.getInstance(this).login(username, password, loginType, new ResponseCallback() {
@@ -83,14 +84,14 @@ public class NCLoginActivity extends BaseActivity implements OnClickListener {
 				SharedPreferences sharedPreferences = context.getSharedPreferences("setting",
 						Context.MODE_MULTI_PROCESS);
 				String password = sharedPreferences.getString("keys.user.password", "");
-				if (!CommonUtils.isBasicAppType(context) && password.length() > 0
-						&& e.getErrorCode() <= 20103) {
-					LoginNavigator.navigateAfterLogin(NCLoginActivity.this);
-				} else if (e.getErrorCode() == 10000) {
+				if (e.getErrorCode() == 10000) {
 					// 需要补全注册信息
 					Intent intent = new Intent(NCLoginActivity.this, CompleteInfoActivity.class);
 					intent.putExtra("tel", phone);
 					startActivity(intent);
+				} else if (!CommonUtils.isBasicAppType(context) && password.length() > 0 && password.equals(pwd)
+						&& phone.equals(sharedPreferences.getString("keys.user.name", "")) && e.getErrorCode() <= 20103) {
+					LoginNavigator.navigateAfterLogin(NCLoginActivity.this);
 				} else {
 					super.fectchException(context, e);
 				}
