@@ -22,10 +22,12 @@ class DayAttCountAdapter(mContext: Context, list: MutableList<ResponseGetAttCoun
 
     override fun convert(holder: ViewHolder, data: ResponseGetAttCountForDayByW1, position: Int) {
         val imageView = holder.findView(R.id.img_header) as ImageView
-        // With an empty picUrl the ImageView is left as it is, so a reused row keeps its earlier
+        // With an empty picUrl the ImageView is cleared, so a reused row does not keep its earlier
         // picture.
         if (!StringUtil.isEmpty(data.picUrl)) {
             StorageHelper.showImage(context, data.picUrl, imageView)
+        } else {
+            imageView.setImageDrawable(null)
         }
 
         val txtJob = holder.findView(R.id.txt_person_job) as TextView
