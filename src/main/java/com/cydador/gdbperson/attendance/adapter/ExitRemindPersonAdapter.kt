@@ -36,13 +36,19 @@ class ExitRemindPersonAdapter(
                 imgHeader
             )
 
+        } else {
+            imgHeader.setImageDrawable(null)
         }
         val txtPersonJob = holder.findView(R.id.txt_person_job) as TextView
         if (data.labour != null) {
             holder.setText2(R.id.txt_team,data.labour)
+        } else {
+            (holder.findView(R.id.txt_team) as TextView).text = ""
         }
         if (data.workGroupName != null) {
             holder.setText2(R.id.txt_group,data.workGroupName)
+        } else {
+            (holder.findView(R.id.txt_group) as TextView).text = ""
         }
         // The job label shows only when isLeader is exactly 1. Any other value, including 0, hides
         // it.
