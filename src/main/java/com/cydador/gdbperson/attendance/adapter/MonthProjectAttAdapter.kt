@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import com.cydador.gdbcommon.kotlin.adapter.BaseClickAdapter
 import com.cydador.gdbcommon.kotlin.adapter.ViewHolder
@@ -45,15 +46,15 @@ class MonthProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelMont
         // Type 0 shows team count and attendance days. Other types show leader name, member count
         // and days.
         if (data.type == 0) {
-            // A null field is not written, so the view keeps its previous text.
-            data.name?.let { holder.setText2(R.id.txt_title, it) }
-            data.groupTotal?.let { holder.setText2(R.id.txt_team_count,it) }
-            data.attDays?.let { holder.setText2(R.id.txt_att_day_count, it) }
-            data.personTotal?.let { holder.setText2(R.id.txt_member_count, it) }
-            data.laberType?.let {
+            // A null field clears the view's text.
+            data.name.let { if (it != null) holder.setText2(R.id.txt_title, it) else clearText(holder, R.id.txt_title) }
+            data.groupTotal.let { if (it != null) holder.setText2(R.id.txt_team_count, it) else clearText(holder, R.id.txt_team_count) }
+            data.attDays.let { if (it != null) holder.setText2(R.id.txt_att_day_count, it) else clearText(holder, R.id.txt_att_day_count) }
+            data.personTotal.let { if (it != null) holder.setText2(R.id.txt_member_count, it) else clearText(holder, R.id.txt_member_count) }
+            data.laberType.let {
                 val imageView = holder.findView(R.id.img_type) as ImageView
                 // labour type codes: 170 major, 171 project, 172 package
-                when (it.toInt()) {
+                when (it?.toInt()) {
                     172 -> {
                         imageView.setImageResource(R.drawable.labour_flag_package)
                     }
@@ -72,10 +73,10 @@ class MonthProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelMont
             }
 
         } else {
-            data.name?.let { holder.setText2(R.id.txt_title, it) }
-            data.leaderName?.let { holder.setText2(R.id.txt_team_leader, it) }
-            data.personTotal?.let { holder.setText2(R.id.txt_member_count,it) }
-            data.attDays?.let { holder.setText2(R.id.txt_att_day_count,it) }
+            data.name.let { if (it != null) holder.setText2(R.id.txt_title, it) else clearText(holder, R.id.txt_title) }
+            data.leaderName.let { if (it != null) holder.setText2(R.id.txt_team_leader, it) else clearText(holder, R.id.txt_team_leader) }
+            data.personTotal.let { if (it != null) holder.setText2(R.id.txt_member_count, it) else clearText(holder, R.id.txt_member_count) }
+            data.attDays.let { if (it != null) holder.setText2(R.id.txt_att_day_count, it) else clearText(holder, R.id.txt_att_day_count) }
         }
 
         val rootView = holder.findView(R.id.ll_root) as LinearLayout
@@ -85,6 +86,10 @@ class MonthProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelMont
                 clickListener?.onItemChildClick(view,position)
             }
         })
+    }
+
+    private fun clearText(holder: ViewHolder, id: Int) {
+        (holder.findView(id) as TextView).text = ""
     }
 
     override fun getItemId(position: Int): Long {
