@@ -175,12 +175,14 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
     // 完成
     private void confirmPenalty() {
         // The status is set on the local copy first, so the update request carries 2.
+        final Integer oldStatus = penalty.getStatus();
         penalty.setStatus(2);
         RequestUpdateSdjsRectPenalty request = new RequestUpdateSdjsRectPenalty();
         request.setRectPenalty(penalty);
         RequestDispatcher.getInstance().requestWithDialog(this, MessageCodes.UPDATE_RECT_PENALTY, request, true, new ResponseCallback() {
             @Override
             public void fectchException(Context arg0, ApiException arg1) {
+                penalty.setStatus(oldStatus);
                 super.fectchException(arg0, arg1);
             }
 
@@ -188,8 +190,9 @@ public class RectifyDetailActivity extends BaseActivity implements View.OnClickL
             public void fetchData(ApiSerializable data) {
                 // Only the status views are refreshed from the reply. Other fields keep the values
                 // bindData set.
-                penalty = (SdjsRectPenalty)data;
-                if (penalty != null) {
+                SdjsRectPenalty updated = (SdjsRectPenalty)data;
+                if (updated != null) {
+                    penalty = updated;
                     int status = penalty.getStatus() != null ? penalty.getStatus() : 0;
                     // Any status other than 1, including null read as 0, shows the finished label.
                     finishedTv.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
