@@ -47,10 +47,12 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
      */
     private List<List<AbstractTreeObj>> levels;//所有的层级
     /**
-     * One entry per tapped node. Each holds a one-entry map from the oid as text to the node name,
-     * e.g. {"1024": name}.
+     * One entry per tapped node whose level loaded. Each holds a one-entry map from the oid as text
+     * to the node name, e.g. {"1024": name}.
      */
     private List<LoginInfo> selectionStack;//选中的节点
+    private LoginInfo pendingSel;
+    private CharSequence pendingTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,16 +95,17 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
                 Map<String, String> map = new HashMap<>();
                 map.put("" + rootObj.getTreeNode().getOid(), rootObj.getTreeNode().getName());
                 sel.setMap(map);
-                selectionStack.add(sel);
 
                 int type = rootObj.getTreeNode().getType();
                 // Nodes of type 25 or 30 open as a new level. Any other type ends the selection.
                 if (25 == type || 30 == type) {
                     // A type 30 node titles the screen with its own name; type 25 uses the fixed
-                    // title.
-                    titleTv.setText(30 == type ? rootObj.getTreeNode().getName() : "班组选择");
+                    // title. Both are applied once the level has loaded.
+                    pendingSel = sel;
+                    pendingTitle = 30 == type ? rootObj.getTreeNode().getName() : "班组选择";
                     loadChildren();
                 } else {//返回选中的人员姓名
+                    selectionStack.add(sel);
                     Intent intent = new Intent(SelPersonActivity.this, AddRectifyActivity.class);
                     // The last pushed entry is the tapped person. The one before it is the node
                     // opened just above.
@@ -204,6 +207,11 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
                         // A level whose nodes were all filtered out is still pushed and shows as
                         // an empty list.
                         levels.add(objs);
+                        if (pendingSel != null) {
+                            selectionStack.add(pendingSel);
+                            titleTv.setText(pendingTitle);
+                            pendingSel = null;
+                        }
                         refreshList();
                     }
                 }
