@@ -93,9 +93,9 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
         serverFile.setBeanName("UnsafeBehaviorDetail");
         // The sub path is "<current site tree oid>.<identifier taken from url>".
         serverFile.setSubPath(ClientManager.getInstance(PicPreviewActivity.this).getCurSiteObj().getTreeNode().getOid() + "." + MainFrameUtils.getIdentifierByUrl(url));
-        // The oid is the current time as a 14-digit yyyyMMddHHmmss string, so two loads within the
-        // same second get the same value.
-        serverFile.setOid(sdf.format(new Date(System.currentTimeMillis())));
+        // The oid is the record's find time as a 14-digit yyyyMMddHHmmss string, as in the list, so
+        // it stays the same on each load.
+        serverFile.setOid(sdf.format(new Date(list.get(index).getFindTime())));
         PhotoView mShowImg = (PhotoView) mViews.get(index).findViewById(com.cydador.gdbmainframe.R.id.gdb_msg_picture_preview_imageview);
         ImageDownloadUtil.showImage(this, serverFile, mShowImg, null);
         ImageDownloadUtil.showUrlImage(this, url, serverFile, mShowImg, null);
