@@ -52,6 +52,8 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 	 * failed pull-up asks for the same next page again.
 	 */
 	private int pageNum = 1;
+	/** Bumped on each tab switch so responses to requests sent before it are dropped. */
+	private int listGeneration;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -152,6 +154,7 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 	 * when a response comes back.
 	 */
 	private void refreshData (final int pageNum){
+		final int generation = listGeneration;
 		RequestGetQualityList request = new RequestGetQualityList();
 		request.setSiteTreeOid(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid());
 		request.setStatus(status);
@@ -166,7 +169,7 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 				// Stops the refresh spinner whether or not data came back. The exception path does
 				// the same.
 				refreshListView.onRefreshComplete();
-				if(response != null) {
+				if(response != null && generation == listGeneration) {
 					SafetyInspectionActivity.this.pageNum = pageNum;
 					List<ResponseGetSafeCheckList1> data = response.getData();
 					
@@ -217,6 +220,7 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 		adapter.notifyDataSetChanged();
 		
 		pageNum = 1;
+		listGeneration++;
 		this.status = status;
 		// Only the underline of the selected tab is shown.
 		noQualifiedView.setVisibility(status==0?View.VISIBLE:View.GONE);
