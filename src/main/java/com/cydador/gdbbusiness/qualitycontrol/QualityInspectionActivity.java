@@ -53,6 +53,8 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
      * after a failed request the next pull-up asks for the same page again.
      */
     private int pageNum = 1;
+    /** Bumped on each tab switch so responses to requests sent before it are dropped. */
+    private int listGeneration;
     
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -155,6 +157,7 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
      * and is copied into it only after a non-null response.
      */
     private void refreshData(final int pageNum) {
+        final int generation = listGeneration;
         RequestGetQualityList action = new RequestGetQualityList();
         action.setSiteTreeOid(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid());
         action.setStatus(status);
@@ -167,7 +170,7 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
             public void fetchData(ResponseGetQualityList container) {
                 // Stops the pull indicator whether or not data came back.
                 refreshListView.onRefreshComplete();
-                if(container != null){
+                if(container != null && generation == listGeneration){
                     QualityInspectionActivity.this.pageNum = pageNum;
                     List<ResponseGetQualityList1> tmpList = container.getQualitys();
                     if(pageNum == 1){
@@ -224,6 +227,7 @@ public class QualityInspectionActivity extends BaseActivity implements View.OnCl
         adapter.setData(displayList);
         adapter.notifyDataSetChanged();
         pageNum = 1;
+        listGeneration++;
         //当前点击的类型
         this.status = status;
         //刷新view
