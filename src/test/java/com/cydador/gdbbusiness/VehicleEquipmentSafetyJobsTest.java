@@ -719,6 +719,25 @@ public class VehicleEquipmentSafetyJobsTest {
         waitFor("today's stranger", () -> "1".equals(text(strangers, R.id.gdb_stranger_statistical_stranger_count_tv)));
     }
 
+    @Test
+    public void aLabourServicesGroupsClosedAfterTheDayWasTurned() throws Exception {
+        final com.cydador.gdbbusiness.safety.BehaviorStatisticalActivity stats = open(new Intent(home,
+                com.cydador.gdbbusiness.safety.BehaviorStatisticalActivity.class));
+        final ListView labours = stats.findViewById(R.id.gdb_behavior_statistical_listview);
+        waitFor("the labour services", () -> rows(labours) == 2);
+        labours.performItemClick(null, 0, 0);
+        final Activity groups = open(nextScreen(stats));
+        waitFor("today's groups", () -> rows(groups.findViewById(R.id.gdb_group_statistical_listview)) == 2);
+        String today = text(groups, R.id.gdb_group_statistical_identify_count_tv);
+        // yesterday, then today again: the same level shown twice
+        tap(groups, R.id.date_view_previous_layout);
+        waitFor("yesterday's counts", () -> "0".equals(text(groups, R.id.gdb_group_statistical_identify_count_tv)));
+        tap(groups, R.id.date_view_next_layout);
+        waitFor("today's counts", () -> today.equals(text(groups, R.id.gdb_group_statistical_identify_count_tv)));
+        tap(groups, R.id.gdb_group_statistical_back_layout);
+        assertTrue(groups.isFinishing());
+    }
+
     private static JSONObject sighting(long time, int person, String face, int hat) {
         JSONObject u = new JSONObject();
         u.put("siteTreeOid", 101);
