@@ -107,6 +107,8 @@ public class PhotoView extends LinearLayout implements PhotoChangeListener {
 				PermissionUtils.requestCameraPermission(context, new PermissionUtils.PermissionCallback() {
 					@Override
 					public void onResult(boolean granted) {
+						if (!granted)
+							return;
 						PhotoChoiceDialog popupDialog = new PhotoChoiceDialog(context, new PhotoChoiceDialog.PhotoSourceListener() {
 							@Override
 							public void onSourceSelected(int source) {
