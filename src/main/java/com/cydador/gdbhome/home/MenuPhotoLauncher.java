@@ -119,6 +119,9 @@ public class MenuPhotoLauncher implements PhotoChangeListener {
 
             @Override
             public void onResult(boolean granted) {
+                if (!granted) {
+                    return;
+                }
                 PhotoChoiceDialog dialog = new PhotoChoiceDialog(clickListener.context, new DialogChoiceHandler(this));
                 dialog.show();
             }
