@@ -78,6 +78,9 @@ public class AddFacePersonAdapter extends BaseAdapter{
 					PermissionUtils.requestCameraPermission(context, new PermissionUtils.PermissionCallback() {
 						@Override
 						public void onResult(boolean allGranted) {
+							if (!allGranted) {
+								return;
+							}
 							((AddRecordFaceActivity)context).startFaceCapture(person.getTreeOid());
 						}
 					});
