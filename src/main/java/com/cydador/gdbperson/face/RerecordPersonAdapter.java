@@ -85,6 +85,9 @@ public class RerecordPersonAdapter extends BaseAdapter{
 					PermissionUtils.requestCameraPermission(context, new PermissionUtils.PermissionCallback() {
 						@Override
 						public void onResult(boolean allGranted) {
+							if (!allGranted) {
+								return;
+							}
 							((ReRecordingActivity)context).startCapture(person.getPerson().getTreeOid());
 						}
 					});
