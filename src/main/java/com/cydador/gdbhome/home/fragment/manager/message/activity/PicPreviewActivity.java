@@ -187,7 +187,7 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
 		photoView.setAdjustViewBounds(true);
 		int position = Integer.parseInt(String.valueOf(itemView.getTag()));
 		// 显示图片
-		String key = String.valueOf(ryNotify.getCreateTime());
+		String key = ryNotify.getSn() + "_" + ryNotify.getCreateTime();
 		Bitmap bitmap = bitmapCache.get(key);
 		if (bitmap != null) {
 			photoView.setImageBitmap(bitmap);
@@ -222,7 +222,7 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
 	 * @param itemView  ：条目
 	 * @param request   ：请求
 	 * @param ryNotify  ：报文
-	 * @param key       ：缓存键（创建时间）
+	 * @param key       ：缓存键（序列号_创建时间）
 	 * @param position  ：位置
 	 * @param flag      ：图片为空时是否请求同步并重试
 	 * */
