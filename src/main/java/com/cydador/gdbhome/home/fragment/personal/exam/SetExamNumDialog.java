@@ -29,9 +29,13 @@ public class SetExamNumDialog extends Dialog {
             public void onClick(View v) {
                 String str = passBlockET.getText().toString();
                 int i;
-                // Empty input is treated as 0 and rejected like an explicit 0.
+                // Empty or unparsable input is treated as 0 and rejected like an explicit 0.
                 if(!str.equals("")) {
-                    i = Integer.valueOf(str);
+                    try {
+                        i = Integer.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        i = 0;
+                    }
                 }else {
                     i = 0;
                 }
