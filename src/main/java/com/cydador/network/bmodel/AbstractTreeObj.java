@@ -43,8 +43,8 @@ public abstract class AbstractTreeObj<T extends Serializable> implements ApiSeri
 	}
 
 	/**
-	 * Equality rests on the runtime class and the tree node oid; a null oid matches only a null
-	 * oid. Entity contents are never compared.
+	 * Equality rests on the runtime class, on whether both or neither hold an entity, and on the
+	 * tree node oid; a null oid matches only a null oid. Entity contents are never compared.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -55,10 +55,8 @@ public abstract class AbstractTreeObj<T extends Serializable> implements ApiSeri
 		if (getClass() != obj.getClass())
 			return false;
 		AbstractTreeObj other = (AbstractTreeObj) obj;
-		if (entity == null) {
-			if (other.entity != null)
-				return false;
-		}
+		if ((entity == null) != (other.entity == null))
+			return false;
 		if (treeNode == null) {
 			if (other.treeNode != null)
 				return false;
