@@ -263,6 +263,9 @@ public class SiteObj extends AbstractTreeObj<SdjsBuildSite> {
 	protected SiteObj(SiteObj obj){
 		super(obj.getTreeNode());
 		this.operation = obj.getOperation();
+		this.sOperation = obj.sOperation;
+		this.naturalOid = obj.getNaturalOid();
+		this.isOpenLabour = obj.isOpenLabour();
 		this.naturalTreeNode = obj.getNaturalTreeNode();
 		this.entity = obj.getEntity();
 		this.appMenus = obj.getAppMenus();
