@@ -188,15 +188,17 @@ public class GroupWorkGroupObj extends AbstractTreeObj<SdjsWorkGroup>
 
 					@Override
 					public void fetchData(Gboolean response) {
-						// personTreeOids must be non-null here. Unlike exeClosePersons, the count
-						// is added on every response, with no check on its content.
-						exitCount = exitCount + personTreeOids.size();
-						
-						//需要更新当前引用的人
-						if(needUpCurrentWorker(personTreeOids,context)){
-							site.getCurWorkerObj().getTreeNode().setStatus(1);
-							site.getCurWorkerObj().getTreeNode().setStatusdescript(DeviceQuery.getDescript("SdjsWorkStatus", new int[]{1}));
-							site.getCurWorkerObj().getEntity().setStatus(1);
+						// personTreeOids must be non-null here. The count rises only when the
+						// server returns true.
+						if(response.getValue() != null && response.getValue()){
+							exitCount = exitCount + personTreeOids.size();
+							
+							//需要更新当前引用的人
+							if(needUpCurrentWorker(personTreeOids,context)){
+								site.getCurWorkerObj().getTreeNode().setStatus(1);
+								site.getCurWorkerObj().getTreeNode().setStatusdescript(DeviceQuery.getDescript("SdjsWorkStatus", new int[]{1}));
+								site.getCurWorkerObj().getEntity().setStatus(1);
+							}
 						}
 						// The boxed oid is null-checked before the == with the int leaderTreeOid,
 						// because unboxing a null would throw.
