@@ -284,6 +284,7 @@ public class HomeSlideMenu {
         // More than one site shows the change link, exactly one hides it, and null or empty hides
         // the whole site block.
         List<SiteObj> sites = ClientManager.getInstance(context).getSites();
+        siteInfoLayout.setVisibility(View.VISIBLE);
         if (sites != null && sites.size() > 1) {
             changeSiteTV.setVisibility(View.VISIBLE);
         } else if (sites != null && sites.size() == 1) {
