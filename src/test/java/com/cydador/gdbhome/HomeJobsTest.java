@@ -546,6 +546,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void siteListKeepsItsNameOrderWhenASearchIsCleared() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        tap(home, R.id.gdb_slide_menu_change_site_tv);
+        SelectSiteActivity select = open(waitForStart(home));
+        final ListView list = select.findViewById(R.id.gdb_select_site_listview);
+        waitFor("the person's sites", () -> rows(list) == 4);
+        android.widget.SearchView search = select.findViewById(R.id.gdb_select_site_sv);
+        search.setQuery("Riverside", false);
+        search.setQuery("", false);
+        assertEquals(4, rows(list));
+        assertEquals("North Tunnel", ((SiteObj) list.getAdapter().getItem(0)).getTreeNode().getName());
+    }
+
+    @Test
     public void pushedDustAlarmShowsItsDotAndIsListed() throws Exception {
         final NCHomeActivity home = login(MANAGER);
         tap(home, R.id.gdb_manager_home_page_nc_message_rl);
