@@ -121,12 +121,14 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         AttWorkerObj.getCurrentAtt(this, day, new ResponseCallback<ResponseGetCurrentPersonAtt>() {
             @Override
             public void fetchData(ResponseGetCurrentPersonAtt result) {
+                boolean dayHasRecord = false;
                 if(null!=result){
                     CurrentWorkerAttActivity.this.loadFace(result.getPerson());
 
                     List<uiSdjsPersonAttInfo> personList = result.getPersonInfos();
                     // Only the first record is used; the capture button shows when the day has a gate snapshot.
                     if (personList != null && personList.size() > 0) {
+                        dayHasRecord = true;
                         CurrentWorkerAttActivity.this.personAtt = personList.get(0);
                         CurrentWorkerAttActivity.this.nameText.setText(CurrentWorkerAttActivity.this.personAtt.getName());
                         CurrentWorkerAttActivity.this.captureButton.setVisibility(CurrentWorkerAttActivity.this.personAtt.getProofPic() != 0 ? View.VISIBLE : View.GONE);
@@ -144,7 +146,7 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
                     // 防止上岗日期为null，取当前日期为上岗日期
                     CurrentWorkerAttActivity.this.entryDay = CurrentWorkerAttActivity.this.day;
                 }
-                CurrentWorkerAttActivity.this.loadAttTimes();
+                CurrentWorkerAttActivity.this.loadAttTimes(dayHasRecord);
             }
         });
     }
@@ -204,6 +206,9 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         if (v.getId() == R.id.gdb_att_current_worker_back_layout) {
             this.finish();
         } else if (v.getId() == R.id.gdb_att_current_worker_idcard_img) {
+            if (this.personAtt == null) {
+                return;
+            }
             // 获取GroupWorker
             GroupSiteObj site = ClientManager.getInstance(this).getCurSiteObj()
                     .getNarrowObj(GroupSiteObj.class);
@@ -290,9 +295,11 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         if (this.smallGroupAtt != null) {
             treeOid = this.smallGroupAtt.getTreeOid();
             treeName = this.smallGroupAtt.getName();
-        } else {
+        } else if (this.personAtt != null) {
             treeOid = this.personAtt.getTreeOid();
             treeName = this.personAtt.getName();
+        } else {
+            return;
         }
         intent.putExtra("treeOid", treeOid);
         intent.putExtra("name", treeName);
@@ -302,9 +309,14 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         this.startActivity(intent);
     }
 
-    private void loadAttTimes() {
-        // When personAtt is null, the time and workday fields keep their previous values.
-        if (this.personAtt != null) {
+    private void loadAttTimes(boolean dayHasRecord) {
+        // A day without a record shows none of an earlier day's times, workdays or capture button.
+        if (!dayHasRecord) {
+            this.signinTime = this.formatTime(0);
+            this.signoutTime = this.formatTime(0);
+            this.workdays = this.getResources().getString(R.string.gdb_common_two_rungs);
+            this.captureButton.setVisibility(View.GONE);
+        } else if (this.personAtt != null) {
             this.personName = this.personAtt.getName();
             // A missing time maps to 0, which formatTime shows as the placeholder string.
             this.signinTime = this.formatTime(this.personAtt.getSigninTime() != null ? this.personAtt.getSigninTime() : 0);
