@@ -443,7 +443,9 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 			});
 		}
 
-		calendarDialog.show(getFragmentManager(), "CalendarDialog");
+		if (!calendarDialog.isAdded()) {
+			calendarDialog.show(getFragmentManager(), "CalendarDialog");
+		}
 	}
 	
 	/**
@@ -538,7 +540,9 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 			});
 		}
 
-		monthPickerDialog.show(getFragmentManager(), "SelectMonthDialog");
+		if (!monthPickerDialog.isAdded()) {
+			monthPickerDialog.show(getFragmentManager(), "SelectMonthDialog");
+		}
 	}
 	
 
