@@ -382,7 +382,9 @@ public class MonthWorkerAttActivity extends BaseActivity implements OnClickListe
                 }
             });
         }
-        dateDialog.show(getFragmentManager(), "SelectMonthDialog");
+        if (!dateDialog.isAdded()) {
+            dateDialog.show(getFragmentManager(), "SelectMonthDialog");
+        }
     }
 
     private SimpleDateFormat monthFormat;
