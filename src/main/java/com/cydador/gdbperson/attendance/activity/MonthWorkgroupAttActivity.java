@@ -301,7 +301,9 @@ public class MonthWorkgroupAttActivity extends BaseActivity implements OnClickLi
                 }
             });
         }
-        dateDialog.show(getFragmentManager(), "SelectMonthDialog");
+        if (!dateDialog.isAdded()) {
+            dateDialog.show(getFragmentManager(), "SelectMonthDialog");
+        }
     }
 
     private SimpleDateFormat monthFormat;
