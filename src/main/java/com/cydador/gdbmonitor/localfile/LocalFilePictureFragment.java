@@ -119,24 +119,34 @@ public class LocalFilePictureFragment extends LocalFileBaseFragment {
 		CommonDialogFragment fragment = new CommonDialogFragment(activity.getResources().getString(R.string.gdb_camera_local_file_del_title),activity.getResources().getString(R.string.gdb_camera_local_file_del_pics_msg),new CommonDialogFragment.ConfirmListener(){
 			@Override
 			public void onConfirm() {
-				// Sorted ascending, and each earlier removal shifts later items down by one, so i
-				// is subtracted. For example, selecting [2,5] removes index 2 and then index 4.
+				// Sorted ascending, and each earlier removal shifts later items down by one, so the
+				// removals so far are subtracted. For example, selecting [2,5] removes index 2 and
+				// then index 4.
 				Collections.sort(selList);
+				int removed = 0;
+				boolean allDeleted = true;
 				for(int i=0;i<selList.size();i++){
-					int m = selList.get(i)-i;
+					int m = selList.get(i)-removed;
 					FileItem fileInfo = list.get(m);
 					String fileName = fileInfo.getPath();
 					File file = new File(fileName);
-					file.delete();
-					// The entry leaves the list whatever the result of delete().
-					list.remove(fileInfo);
+					// The entry leaves the list only when delete() succeeded.
+					if(file.delete()){
+						list.remove(fileInfo);
+						removed++;
+					}else{
+						fileInfo.setSelFlag(false);
+						allDeleted = false;
+					}
 				}
 				showListDetail();
 				// Cleared after the loop because the stored positions no longer match the
 				// shortened list.
 				selList.clear();
 				((CameraLocalFileActivity)activity).setSelectedState(false);
-				Toast.makeText(activity, activity.getResources().getString(R.string.gdb_camera_local_file_del_success), Toast.LENGTH_SHORT).show();
+				if(allDeleted){
+					Toast.makeText(activity, activity.getResources().getString(R.string.gdb_camera_local_file_del_success), Toast.LENGTH_SHORT).show();
+				}
 			}
 
 			@Override
