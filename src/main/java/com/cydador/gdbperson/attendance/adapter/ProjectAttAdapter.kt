@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import com.cydador.gdbcommon.kotlin.adapter.BaseClickAdapter
 import com.cydador.gdbcommon.kotlin.adapter.ViewHolder
@@ -44,15 +45,15 @@ class ProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelData>) :
 
     override fun convert(holder: ViewHolder, data: FirstLevelData, position: Int) {
         if (data.type == 0) {
-            // Null fields are skipped, so the view keeps whatever text it already shows.
-            data.name?.let { holder.setText2(R.id.txt_title, it) }
-            data.groupTotal?.let { holder.setText2(R.id.txt_team_count,it) }
-            data.attPersonTotal?.let { holder.setText2(R.id.txt_att_count, it) }
-            data.personTotal?.let { holder.setText2(R.id.txt_member_count, it) }
-            data.laberType?.let {
+            // A null field clears the view's text.
+            data.name.let { if (it != null) holder.setText2(R.id.txt_title, it) else clearText(holder, R.id.txt_title) }
+            data.groupTotal.let { if (it != null) holder.setText2(R.id.txt_team_count, it) else clearText(holder, R.id.txt_team_count) }
+            data.attPersonTotal.let { if (it != null) holder.setText2(R.id.txt_att_count, it) else clearText(holder, R.id.txt_att_count) }
+            data.personTotal.let { if (it != null) holder.setText2(R.id.txt_member_count, it) else clearText(holder, R.id.txt_member_count) }
+            data.laberType.let {
                 val imageView = holder.findView(R.id.img_type) as ImageView
                 // labour type codes: 170 major, 171 project, 172 package
-                when (it.toInt()) {
+                when (it?.toInt()) {
                     172 -> {
                         imageView.setImageResource(R.drawable.labour_flag_package)
                     }
@@ -71,10 +72,10 @@ class ProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelData>) :
             }
 
         } else {
-            data.name?.let { holder.setText2(R.id.txt_title, it) }
-            data.leaderName?.let { holder.setText2(R.id.txt_team_leader, it) }
-            data.personTotal?.let { holder.setText2(R.id.txt_member_count,it) }
-            data.attPersonTotal?.let { holder.setText2(R.id.txt_att_count,it) }
+            data.name.let { if (it != null) holder.setText2(R.id.txt_title, it) else clearText(holder, R.id.txt_title) }
+            data.leaderName.let { if (it != null) holder.setText2(R.id.txt_team_leader, it) else clearText(holder, R.id.txt_team_leader) }
+            data.personTotal.let { if (it != null) holder.setText2(R.id.txt_member_count, it) else clearText(holder, R.id.txt_member_count) }
+            data.attPersonTotal.let { if (it != null) holder.setText2(R.id.txt_att_count, it) else clearText(holder, R.id.txt_att_count) }
         }
 
         val rootView = holder.findView(R.id.ll_root) as LinearLayout
@@ -84,6 +85,10 @@ class ProjectAttAdapter(mContext: Context, list: MutableList<FirstLevelData>) :
                 clickListener?.onItemChildClick(view,position)
             }
         })
+    }
+
+    private fun clearText(holder: ViewHolder, id: Int) {
+        (holder.findView(id) as TextView).text = ""
     }
 
     /**
