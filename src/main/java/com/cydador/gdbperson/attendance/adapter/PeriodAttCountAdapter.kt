@@ -23,6 +23,8 @@ class PeriodAttCountAdapter(mContext: Context, list: MutableList<ResponseGetAttC
         val imageView = holder.findView(R.id.img_header) as ImageView
         if (!StringUtil.isEmpty(data.picUrl)) {
             StorageHelper.showImage(context, data.picUrl, imageView)
+        } else {
+            imageView.setImageDrawable(null)
         }
 
         val txtJob = holder.findView(R.id.txt_person_job) as TextView
