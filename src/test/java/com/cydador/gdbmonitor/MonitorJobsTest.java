@@ -426,6 +426,33 @@ public class MonitorJobsTest {
     }
 
     @Test
+    public void aSelectionLeftWhenTheAppIsLeftDeletesNoVideo() throws Exception {
+        final CameraRealPlayActivity live = openLive(0);
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitFor("recording", () -> player(live).isRecording2(0));
+        live.findViewById(R.id.gdb_camera_realplay_bolt_record_tv).performClick();
+        waitForToast("录像已保存");
+
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbmonitor.localfile.CameraLocalFileActivity> files =
+                Robolectric.buildActivity(com.cydador.gdbmonitor.localfile.CameraLocalFileActivity.class,
+                        new Intent("com.cydador.gdbmonitor.video.localfile.ACTION")).setup();
+        final AdapterView<?> videos = files.get().findViewById(R.id.gdb_camera_local_video_lv);
+        waitFor("the recording in its tab", () -> videos.getAdapter() != null && videos.getAdapter().getCount() > 0);
+        int recordings = videos.getAdapter().getCount();
+        files.get().findViewById(R.id.gdb_camera_localfile_video_tab).performClick();
+        files.get().findViewById(R.id.gdb_camera_localfile_delete_tv).performClick();
+        videos.performItemClick(null, 0, 0);
+
+        // the app left and come back to: the list is read again, with nothing selected
+        files.pause().stop().restart().start().resume();
+        View popup = ((android.widget.PopupWindow) field(files.get(), "delPopup")).getContentView();
+        popup.findViewById(R.id.gdb_camera_localfile_del_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请至少选择一个文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(recordings, videos.getAdapter().getCount());
+    }
+
+    @Test
     public void aDaysEditedPeriodsComeBackToTheWeekScreen() throws Exception {
         com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
                 com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class,
