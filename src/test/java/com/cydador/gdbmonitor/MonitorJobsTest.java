@@ -479,4 +479,25 @@ public class MonitorJobsTest {
         week.newIntent(back);
         assertEquals("00:00:00-06:00:00", monday.getText().toString());
     }
+
+    @Test
+    public void aDayTurnedOffShowsItsPeriodsOffWhenOpened() throws Exception {
+        com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class,
+                new Intent("com.cydador.gdbmonitor.video.antitheft.ACTION")).setup().get();
+        final AdapterView<?> cameras = list.findViewById(R.id.gdb_camera_anti_theft_list_lv);
+        waitFor("the matched cameras", () -> cameras.getAdapter().getCount() == 2);
+        org.robolectric.android.controller.ActivityController<com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity> week =
+                Robolectric.buildActivity(com.cydador.gdbmonitor.antitheft.AntiTheftTimeConfigActivity.class,
+                        tapChannel(list, R.id.gdb_camera_anti_theft_list_lv, 0)).setup();
+        final TextView monday = week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_time_tv);
+        waitFor("monday's periods", () -> monday.getText().length() > 0);
+
+        week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_img).performClick();
+        assertEquals("", monday.getText().toString());
+        week.get().findViewById(R.id.gdb_camera_anti_theft_config_monday_rl).performClick();
+        com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity day = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.antitheft.AnitTheftTimePeriodsActivity.class, waitForStart(week.get())).setup().get();
+        assertTrue(!day.findViewById(R.id.gdb_camera_anti_theft_time_periods_detect_time1_check).isSelected());
+    }
 }
