@@ -57,7 +57,7 @@ public class GateSelectDialog extends Dialog {
 		p.width = (int) (display.getWidth() * 4 / 5);
 		p.y = 10;
 		getWindow().setAttributes(p);
-		getWindow().setWindowAnimations(R.anim.push_bottom_in);
+		getWindow().setWindowAnimations(R.style.BottomDialog_AnimBottom);
 
 		// 对话框背景
 		GradientDrawable rectContentLog = new GradientDrawable();
