@@ -94,7 +94,7 @@ public class DateRangeDialog extends Dialog implements OnClickListener {
 		p.width = (int) (display.getWidth() * 4 / 5);
 		p.y = 10;
 		getWindow().setAttributes(p);
-		win.setWindowAnimations(com.cydador.gdbmainframe.R.anim.push_bottom_in);
+		win.setWindowAnimations(com.cydador.gdbmainframe.R.style.BottomDialog_AnimBottom);
 		GradientDrawable shape = new GradientDrawable();
 		shape.setCornerRadius(10);
 		shape.setColor(Color.WHITE);
