@@ -84,9 +84,9 @@ public class DeviceLogDetailActivity extends BaseActivity implements View.OnClic
 									logSize = logSize / 1024;
 									unit = "T";
 								}
-								// The pattern has no integer digit, so sizes under 1 print without
-								// a leading zero; e.g. 512 bytes gives ".50K".
-								DecimalFormat df = new DecimalFormat(".00");
+								// Pattern "0.00" keeps an integer digit, so sizes under 1 keep their
+								// leading zero; e.g. 512 bytes gives "0.50K".
+								DecimalFormat df = new DecimalFormat("0.00");
 								String logSizeStr = df.format(logSize) + unit;
 								fileSizeText.setText(logSizeStr);
 								// startTime is taken as milliseconds since the epoch and shown to
