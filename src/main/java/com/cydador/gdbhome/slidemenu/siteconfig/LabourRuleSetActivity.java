@@ -198,9 +198,12 @@ public class LabourRuleSetActivity extends BaseActivity implements View.OnClickL
 		{
 			return;
 		}
-		// config is the same object as siteUserConfig, so the fields set below stay on it even
-		// when validation returns early or the request fails.
+		// config is the same object as siteUserConfig, so the fields set below stay on it when
+		// validation returns early. A failed request puts the old values back.
 		final SdjsSiteUserConfig config = siteUserConfig;
+		final Integer oldRemind = config.getOverageRemind();
+		final Integer oldCannotIn = config.getOverageCannotIn();
+		final String oldRemindConfig = config.getOverageRemindConfig();
 		config.setSiteTreeOid(site.getTreeNode().getOid());
 		config.setSiteOid(((SdjsBuildSite)(site.getEntity())).getOid());
 		config.setSiteName(((SdjsBuildSite)(site.getEntity())).getName());
@@ -250,6 +253,10 @@ public class LabourRuleSetActivity extends BaseActivity implements View.OnClickL
 			@Override
 			public void fectchException(Context mContext, ApiException e) {
 				super.fectchException(mContext, e);
+				config.setOverageRemind(oldRemind);
+				config.setOverageCannotIn(oldCannotIn);
+				config.setOverageRemindConfig(oldRemindConfig);
+				refreshViews();
 			}
 			@Override
 			public void fetchData(ApiSerializable data) {
