@@ -228,6 +228,13 @@ public class PatrolDetailActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
+		// Until the detail has loaded, back only closes the screen and actions that read patrol wait.
+		if (patrol == null && id != R.id.patrol_detail_modify_device_img
+				&& id != R.id.patrol_detail_modify_sel_picture_img) {
+			if (id == R.id.patrol_detail_back_layout)
+				finish();
+			return;
+		}
 		if (id == R.id.patrol_detail_back_layout) {
 			// Back also goes through the patrol action with the oid, so it reads patrol.
 			Intent intent = new Intent("com.cydador.gdbbusiness.security.patrol.ACTION");
@@ -281,8 +288,8 @@ public class PatrolDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	/**
-	 * patrol stays null until this reply arrives, yet back, preview, submit and delete all read
-	 * it.
+	 * patrol stays null until this reply arrives; until then onClick keeps back, preview, submit
+	 * and delete from reading it.
 	 */
 	private void loadPatrol(int patrolOid) {
 		RequestGetPatrolByOid patrolRequest = new RequestGetPatrolByOid();
