@@ -109,6 +109,10 @@ public class PatrolListAdapter extends BaseAdapter {
 						requestDelPatrol, true, new ResponseCallback<Gboolean>() {
 					@Override
 					public void fetchData(Gboolean serializable) {
+						if (serializable == null || serializable.getValue() == null || !serializable.getValue()) {
+							Toast.makeText(context, "删除巡更点失败", 0).show();
+							return;
+						}
 						// The list is the one the caller passed in, so this removal changes it for
 						// the caller too.
 						patrols.remove(patrol);
