@@ -84,7 +84,7 @@ public class PersonalPatrolView extends LinearLayout {
 	}
 
 	public PersonalPatrolView(Context context) {
-		super(context);
+		this(context, null);
 	}
 	
 	private void initViews(){
@@ -255,8 +255,7 @@ public class PersonalPatrolView extends LinearLayout {
 	private boolean isPatrolling;
 
 	/**
-	 * Clears the seen list so every point is queried again in a new run. It is also called again
-	 * when a point belongs to another site.
+	 * Clears the seen list so every point is queried again in a new run.
 	 */
 	public void startScan(){
 		
@@ -371,11 +370,10 @@ public class PersonalPatrolView extends LinearLayout {
 							int siteTreeOid = sdjsPatrol.getSiteTreeOid();
 							int currentSiteTreeOid = ClientManager.getInstance(context).getCurSiteObj()
 									.getTreeNode().getOid();
-							// A point from another site restarts the scan, which also clears the
-							// seen list.
+							// A point from another site is skipped and stays in the seen list,
+							// while the scan continues.
 							if(siteTreeOid!=currentSiteTreeOid){
 								// continue
-								startScan();
 								return;
 							}
 						}
