@@ -112,7 +112,7 @@ public class PersonalPatrolView extends LinearLayout{
 		// The app type is read from shared settings and defaults to 1 when unset.
 		SharedPreferences isAutoLogin = Global.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		int appType = isAutoLogin.getInt("app.type", 1);
-		boolean hasPatrol = MainFrameUtils.hasOperation(context, "fun_patrol_operation") || appType != 1 || appType != 7;
+		boolean hasPatrol = MainFrameUtils.hasOperation(context, "fun_patrol_operation") || (appType != 1 && appType != 7);
 		if(!hasPatrol){
 			actionPatrolLayout.setVisibility(GONE);
 		}else {
