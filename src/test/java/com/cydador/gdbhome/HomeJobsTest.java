@@ -421,6 +421,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void patrollingSwitchesToTheNearestPointWhileAnotherSitesBeaconIsHeard() throws Exception {
+        JSONObject other = new JSONObject();
+        other.put("siteTreeOid", 102);
+        other.put("name", "Other site gate");
+        other.put("sn", "C4:7F:51:00:00:07");
+        StandinServer.store().insert("patrol", other);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        SdjsPatrol north = StandinServer.store().first("patrol", "oid", 801).toJavaObject(SdjsPatrol.class);
+        org.robolectric.android.controller.ActivityController<PatrolingActivity> screen = Robolectric.buildActivity(
+                PatrolingActivity.class, new Intent(app, PatrolingActivity.class).putExtra("sdjsPatrol", north)).setup();
+        final TextView name = screen.get().findViewById(R.id.patrol_being_patrol_name_tv);
+        hearBeacons(5, -59, "C4:7F:51:00:00:02", "C4:7F:51:00:00:07");
+        waitFor("the nearest point", () -> "Tower crane base".equals(name.getText().toString()));
+        screen.pause().stop();
+    }
+
+    @Test
     public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
         JSONObject worker = new JSONObject();
         worker.put("name", "Wu Inspector");
