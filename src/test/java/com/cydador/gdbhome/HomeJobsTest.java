@@ -439,6 +439,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void patrolPointDetailLeftBeforeItHasLoadedCloses() throws Exception {
+        login(MANAGER);
+        PatrolDetailActivity detail = Robolectric.buildActivity(PatrolDetailActivity.class,
+                new Intent(app, PatrolDetailActivity.class).putExtra("patrolOid", 801)).create().get();
+        tap(detail, R.id.patrol_detail_back_layout);
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
         JSONObject worker = new JSONObject();
         worker.put("name", "Wu Inspector");
