@@ -448,6 +448,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void labourRuleSwitchTappedBeforeTheRulesHaveLoadedDoesNotCrash() throws Exception {
+        login(MANAGER);
+        LabourRuleSetActivity rules = Robolectric.buildActivity(LabourRuleSetActivity.class).create().get();
+        tap(rules, R.id.open_addPerson_ageLimit_noAdd);
+        assertFalse(rules.isFinishing());
+    }
+
+    @Test
     public void qualityApproverIsChosenFromTheSitesWorkersOfToday() throws Exception {
         JSONObject worker = new JSONObject();
         worker.put("name", "Wu Inspector");
