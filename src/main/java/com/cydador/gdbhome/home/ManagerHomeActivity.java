@@ -538,6 +538,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 		/**************** SlideMenu Component End ****************/
 
 		setScreenBrightness(selectedIndex == 2 ? 255 : getScreenBrightness());
+		getContentResolver().unregisterContentObserver(brightnessObserver);
 		getContentResolver().registerContentObserver(
 				android.provider.Settings.System
 						.getUriFor("screen_brightness"), true,
