@@ -325,9 +325,14 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 		super.onCaptureQRResult(result);
 		if (result != null && result.length() > 0) {
 			// "GDB-CEQ-" is 8 characters, so substring(8) is the device id, e.g. "GDB-CEQ-15"
-			// gives 15. A non-numeric rest throws NumberFormatException.
+			// gives 15. A non-numeric rest opens no page.
 			if (result.startsWith("GDB-CEQ-")) {
-				int deviceOid = Integer.valueOf(result.substring(8));
+				int deviceOid;
+				try {
+					deviceOid = Integer.valueOf(result.substring(8));
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				Intent intent = new Intent();
 				intent.setAction("com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity.Action");
 				intent.putExtra("deviceOid", deviceOid);
@@ -340,19 +345,27 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 			} else if (result.contains("siteTreeOid")
 					|| result.contains("newInsAndEduOid")
 					|| result.contains("personOid")) {
-				// When personOid is absent, no page is opened.
-				JSONObject json = JSON.parseObject(result);
+				// When the text is no JSON or personOid is absent or no number, no page is opened.
+				int personOid;
+				try {
+					JSONObject json = JSON.parseObject(result);
+					personOid = Integer.parseInt(String.valueOf(json
+							.get("personOid")));
+				} catch (RuntimeException e) {
+					return false;
+				}
 				Intent intent = new Intent(
 						"com.cydador.gdbbusiness.person.newinsandedu.activity.person.detail.ACTION");
-				if (json.get("personOid") != null) {
-					int personOid = Integer.parseInt(String.valueOf(json
-							.get("personOid")));
-					intent.putExtra("personOid", personOid);
-					startActivity(intent);
-				}
+				intent.putExtra("personOid", personOid);
+				startActivity(intent);
 			} else if (result.startsWith("gdb001-")) {
 				// Takes the text between the first and second '-', e.g. "gdb001-42" gives 42.
-				int personTreeOid = Integer.valueOf((result.split("-"))[1]);
+				int personTreeOid;
+				try {
+					personTreeOid = Integer.valueOf((result.split("-"))[1]);
+				} catch (RuntimeException e) {
+					return false;
+				}
 				Intent intent = new Intent(this, PersonTreeNodeInfoActivity.class);
 				intent.putExtra("personTreeOid", personTreeOid);
 				startActivity(intent);
