@@ -104,10 +104,16 @@ public class BarcodeFragment extends BaseRefreshFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Undoes what refreshData and the handler set up: the wake lock and the keep-screen-on
-		// flag.
+		// Undoes what refreshData and the handler set up: the refresh timer, the wake lock, the
+		// keep-screen-on flag and the full brightness. onResume starts them again.
+		if (executor != null) {
+			executor.shutdown();
+		}
 		releaseWakeLock();
 		clearKeepScreenOn();// 取消屏幕常亮
+		WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+		lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+		activity.getWindow().setAttributes(lp);
 	};
 
 	/**
