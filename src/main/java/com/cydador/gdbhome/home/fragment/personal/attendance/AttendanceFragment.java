@@ -231,9 +231,9 @@ public class AttendanceFragment extends BaseRefreshFragment implements View.OnCl
 					@Override
 					@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 					public void fetchData(SerializableList<GroupWorkerObj> t) {
-						// The worker lookup may return after the activity is gone. isDestroyed
-						// needs API 17, hence the TargetApi mark.
-						if (activity.isDestroyed() || activity.isFinishing()) {
+						// The worker lookup may return after the activity is gone, or find no
+						// worker. isDestroyed needs API 17, hence the TargetApi mark.
+						if (activity.isDestroyed() || activity.isFinishing() || t.getValue().isEmpty()) {
 							return;
 						}
 						GroupWorkerObj obj = t.getValue().get(0);
