@@ -126,6 +126,7 @@ public abstract class AbstractMenuObj implements ApiSerializable {
 				}
 
 				rawText = rawText.substring(0, startIndex - 1) + relace + rawText.substring(startIndex);
+				startIndex += relace.length() - 1;
 				relaceCount++;
 			}
 			textInfos.get(k).text = rawText; // 将真实数据填入显示文本
