@@ -512,6 +512,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void scannedSiteCodeWithoutAPersonOpensNothing() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        home.onCaptureQRResult("{\"siteTreeOid\":101}");
+        assertNull(nextScreen(home));
+    }
+
+    @Test
     public void siteObserverAccountOpensWithThePasswordTyped() throws Exception {
         login(MANAGER);
         final SiteObserverActivity observer = open(new Intent(app, SiteObserverActivity.class));
