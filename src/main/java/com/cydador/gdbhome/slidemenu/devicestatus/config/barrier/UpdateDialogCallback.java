@@ -12,6 +12,8 @@ class UpdateDialogCallback implements CommonDialogFragment.ConfirmListener {
 	@Override
 	public void onConfirm() {
 		callback.model.twoConf = 1;
+		callback.activity.scanning = true;
+		callback.activity.showLoading("正在发送...");
 		callback.model.saveAddMachine(callback.activity);
 	}
 
