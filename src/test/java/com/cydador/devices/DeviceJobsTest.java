@@ -23,6 +23,7 @@ import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
 import com.cydador.gdbbusiness.more.device.activity.DeviceListActivity;
 import com.cydador.gdbdust.BusinessJobs;
 import com.cydador.base.widget.IPEditText;
+import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.BarrierFaceActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.barrier.DisplayServerDeviceActivity;
 import com.cydador.gdbhome.slidemenu.devicestatus.config.patrol.BatchPolling;
 import com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.func.FuncConfigActivity;
@@ -271,6 +272,25 @@ public class DeviceJobsTest {
         Activity again = machineRow(open(gates(841)), 1);
         assertEquals("大华人脸机", text(again, R.id.gdb_barrier_face_modify_device_tv));
         assertEquals("192.168.1.21", ((IPEditText) again.findViewById(R.id.gdb_barrier_face_modify_ip_et)).getText());
+    }
+
+    @Test
+    public void faceGateDistanceStaysWhenItsPickerIsClosedWithoutAChoice() throws Exception {
+        Activity add = open(new Intent(RuntimeEnvironment.getApplication(), BarrierFaceActivity.class).putExtra("partitionOid", 842));
+        BusinessJobs.type(add, R.id.barrier_gate_face_serail_et, "FACE-0102");
+        tap(add, R.id.barrier_gate_face_device_rl);
+        pick("海康人脸机");
+        ((IPEditText) add.findViewById(R.id.barrier_gate_face_ip_et)).setText("192.168.1.22");
+        tap(add, R.id.barrier_gate_face_channel_rl);
+        pick("2通道进");
+        BusinessJobs.type(add, R.id.et_view_number, "80");
+        tap(add, R.id.rl_distance);
+        pick("2米以内");
+        tap(add, R.id.rl_distance);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        tap(add, R.id.barrier_gate_face_ok_btn);
+        waitFor("the machine added", () -> StandinServer.store().first("machine", "sn", "FACE-0102") != null);
+        assertEquals(4, StandinServer.store().first("machine", "sn", "FACE-0102").getIntValue("identifyDistance"));
     }
 
     @Test
