@@ -12,7 +12,7 @@ public class UpdateHelper {
         boolean isCompatibleVersion = false;
         String[] parts = uiSdjsVersion.getPversion().split(",");
         for (int i = 0; i < parts.length; i++) {
-            if (Integer.parseInt(parts[i]) == appVersion) {
+            if (!parts[i].isEmpty() && Integer.parseInt(parts[i]) == appVersion) {
                 isCompatibleVersion = true;
             }
         }
