@@ -34,11 +34,15 @@ public class DeVersion extends AbstractChannel implements IClientChannel {
     @Override
     public void processUI(TaskContext ctx) throws FarmerException {
 	// Pversion is a comma-separated list of local version codes the new package accepts. For
-	// example, "3,4,5" with versionCode 4 is compatible. Each entry must parse as an int.
+	// example, "3,4,5" with versionCode 4 is compatible; an empty list accepts none. Each
+	// non-empty entry must parse as an int.
 	String[] pv = sdjsVersion.getPversion().split(",");
 	// 判断版本是否为安装包适合版本
 	boolean compatibleflag = false;
 	for (int i = 0; i < pv.length; i++) {
+	    if (pv[i].isEmpty()) {
+		continue;
+	    }
 	    int p = Integer.parseInt(pv[i]);
 	    if (p == versionCode) {
 		compatibleflag = true;
