@@ -331,6 +331,29 @@ public class StartPathTest {
     }
 
     @Test
+    public void newerVersionWithNoCompatibleOnesForcesTheUpdate() throws Exception {
+        JSONObject newer = new JSONObject();
+        newer.put("oid", 501);
+        newer.put("version", "2");
+        newer.put("pversion", "");
+        StandinServer.store().merge("version", newer);
+        try {
+            NCLoginActivity login = ncLogin();
+            type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_username_et, MANAGER);
+            type(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et, "123456");
+            tap(login, com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn);
+            final android.app.Fragment[] dialog = new android.app.Fragment[1];
+            waitFor("the update dialog", () -> (dialog[0] = login.getFragmentManager().findFragmentByTag("CommonDialog")) != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("立即更新", ((android.widget.Button) dialog[0].getView().findViewById(R.id.common_dialog_fragment_ok_btn)).getText().toString());
+        } finally {
+            newer.put("version", "1");
+            newer.put("pversion", "1.0");
+            StandinServer.store().merge("version", newer);
+        }
+    }
+
+    @Test
     public void nextStartLogsInWithTheStoredToken() throws Exception {
         passwordLogin(MANAGER, "123456");
         ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
