@@ -1404,6 +1404,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void hotspotTellsWhyWhenTheOverlayIsLeftOffInTheSettings() throws Exception {
+        login(MANAGER);
+        Activity boxes = open(new Intent(app, com.cydador.gdbhome.slidemenu.devicestatus.smartdevices.SmartDevicesActivity.class));
+        tap(boxes, R.id.smart_devices_config_layout);
+        Activity wifi = open(waitForStart(boxes));
+        tap(wifi, R.id.gdb_comm_config_wifi);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.comm_wifi_create).performClick();
+        // the person comes back from the settings screen without allowing drawing over other apps
+        answer(wifi, 10001);
+        assertEquals("\u8bf7\u5f00\u542f\u60ac\u6d6e\u7a97\uff0c\u5426\u5219\u5f71\u54cd\u521b\u5efaWIFI\u70ed\u70b9", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void childMenuOfQualityManagementOpensItsScreen() throws Exception {
         final NCHomeActivity home = login(MANAGER);
         final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
