@@ -40,9 +40,11 @@ class TeamGroupAdapter(
         } else {
             txtPersonJob.visibility = View.GONE
         }
-        // A null name leaves txt_person_name unchanged.
+        // A null name clears txt_person_name.
         if (data.name != null) {
             holder.setText2(R.id.txt_person_name, data.name)
+        } else {
+            (holder.findView(R.id.txt_person_name) as TextView).text = ""
         }
 
         val txtPersonOut = holder.findView(R.id.txt_person_out) as TextView
