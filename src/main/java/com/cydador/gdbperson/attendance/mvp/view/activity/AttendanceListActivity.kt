@@ -377,8 +377,8 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
                     val currMonth = mmm.get(Calendar.MONTH)+1
                     // For the current month, the range ends now instead of at month end. Picking
                     // month 5 while it is month 5 gives the 1st at start of day through the
-                    // present moment. Only the month number is compared.
-                    if (currMonth == date.monthNum.toInt()){
+                    // present moment. Both the month number and the year are compared.
+                    if (currMonth == date.monthNum.toInt() && mmm.get(Calendar.YEAR) == date.year.toInt()){
                        // Calendar months are 0-based, hence the -1.
                        mmm.set(date.year.toInt(),date.monthNum.toInt()-1,1)
                         periodStart = TimeUtil.startOfMonth(mmm)
@@ -490,10 +490,11 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
 
     /**
      * Unlike the day handler, visibility changes only when buildSite is present. A null response
-     * clears periodItems but leaves the views as they were.
+     * clears periodItems and the rows shown but leaves the views as they were.
      */
     override fun showAttCountForPeriod(response: ResponseGetAttCountForPeriod?) {
         periodItems.clear()
+        firstMonthAdapter.replaceData(periodItems)
         response?.let {
             if (it.buildSite !=null){
                 txt_list_title.text = it.buildSite.name
