@@ -55,6 +55,8 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
      */
     private val timeLineItems: MutableList<StepItem> = ArrayList()
     private val monthRecords: MutableList<ResponseGetAttRecordsForPeriodResponse1> = ArrayList()
+    private var dayNoData = false
+    private var monthNoData = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_person_att
@@ -258,12 +260,17 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
                 // larger and in blue.
                 timeLineItems.add(StepItem(offTime, "", "", "", StepState.ACTIVE, 3))
                 // 考勤记录
-                if (response.records == null || response.records.isEmpty()) {
-                    txt_no_person_att_data.visibility = View.VISIBLE
-                    stepview.visibility = View.GONE
+                dayNoData = response.records == null || response.records.isEmpty()
+                if (dayNoData) {
+                    if (attType == TYPE_DAY) {
+                        txt_no_person_att_data.visibility = View.VISIBLE
+                        stepview.visibility = View.GONE
+                    }
                 } else {
-                    txt_no_person_att_data.visibility = View.GONE
-                    stepview.visibility = View.VISIBLE
+                    if (attType == TYPE_DAY) {
+                        txt_no_person_att_data.visibility = View.GONE
+                        stepview.visibility = View.VISIBLE
+                    }
                     // 填充考勤记录
                     Log.e("size", "size == " + response.records.size)
                     for (record in response.records) {
@@ -294,7 +301,7 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         // Cleared first so that each period response replaces the month list.
         monthRecords.clear()
         // Reset here and set again below, according to whether the response has records.
-        txt_no_person_att_data.visibility = View.GONE
+        if (attType == TYPE_PERIOD) txt_no_person_att_data.visibility = View.GONE
         if (getAttRecordsForPeriod != null) {
             val response = getAttRecordsForPeriod.response
             if (response != null) {
@@ -320,12 +327,17 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
                 } else {
                     txt_is_leader.visibility = View.GONE
                 }
-                if (response.records == null || response.records.isEmpty()) {
-                    txt_no_person_att_data.visibility = View.VISIBLE
-                    rv_att_month.visibility = View.GONE
+                monthNoData = response.records == null || response.records.isEmpty()
+                if (monthNoData) {
+                    if (attType == TYPE_PERIOD) {
+                        txt_no_person_att_data.visibility = View.VISIBLE
+                        rv_att_month.visibility = View.GONE
+                    }
                 } else {
-                    txt_no_person_att_data.visibility = View.GONE
-                    rv_att_month.visibility = View.VISIBLE
+                    if (attType == TYPE_PERIOD) {
+                        txt_no_person_att_data.visibility = View.GONE
+                        rv_att_month.visibility = View.VISIBLE
+                    }
                     monthRecords.addAll(response.records)
                     monthAdaper.replaceData(monthRecords)
                 }
@@ -380,9 +392,9 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         attType = TYPE_DAY
         ll_month_list_title.visibility = View.GONE
         ll_curr_att.visibility = View.VISIBLE
-        txt_no_person_att_data.visibility = View.GONE
+        txt_no_person_att_data.visibility = if (dayNoData) View.VISIBLE else View.GONE
         rv_att_month.visibility = View.GONE
-        stepview.visibility = View.VISIBLE
+        stepview.visibility = if (dayNoData) View.GONE else View.VISIBLE
         v_date_line.visibility = View.VISIBLE
         txt_curr_att_person.setTextColor(Color.parseColor("#1EA5FF"))
         txt_curr_att_person.setBackgroundResource(R.drawable.att_title_left_white)
@@ -399,7 +411,8 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         attType = TYPE_PERIOD
         ll_month_list_title.visibility = View.VISIBLE
         ll_curr_att.visibility = View.GONE
-        rv_att_month.visibility = View.VISIBLE
+        txt_no_person_att_data.visibility = if (monthNoData) View.VISIBLE else View.GONE
+        rv_att_month.visibility = if (monthNoData) View.GONE else View.VISIBLE
         stepview.visibility = View.GONE
         v_date_line.visibility = View.GONE
         txt_curr_att_person.setTextColor(Color.parseColor("#FFFFFF"))
