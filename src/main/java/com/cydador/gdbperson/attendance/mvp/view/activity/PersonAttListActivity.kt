@@ -194,8 +194,8 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
                 if (day.isValid) {
                     val c = Calendar.getInstance()
                     val month = c[Calendar.MONTH] + 1
-                    // Only the month number is compared with today's month, not the year.
-                    if (month == day.monthNum.toInt()) {
+                    // Both the month number and the year are compared with today's.
+                    if (month == day.monthNum.toInt() && c[Calendar.YEAR] == day.year.toInt()) {
                         // 当前月份截止到进入页面的时间
                         c.set(day.year.toInt(), day.monthNum.toInt() - 1, 1)
                         startDay = TimeUtil.startOfMonth(c)
@@ -412,6 +412,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
         // The backing list is cleared before the null checks, so it is empty whenever the response
         // or its workGroup is null.
         dayList.clear()
+        dayAdapter.replaceData(dayList)
         if (responseGetAttList != null) {
 
             if (responseGetAttList.workGroup == null) {
@@ -449,6 +450,7 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
 
     override fun showAttCountForPeriod(responseGetAttList: ResponseGetAttCountForPeriod?) {
         monthList.clear()
+        monthAdapter.replaceData(monthList)
         if (responseGetAttList != null) {
 
             if (responseGetAttList.workGroup == null) {
