@@ -112,7 +112,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
     override fun onResume() {
         super.onResume()
         if (shouldLoad){
-            // With start, end and tree extras all present, a new export is requested. Otherwise
+            // With start, end and tree extras all present, a new export is requested once. Otherwise
             // only the progress of the current export is polled. This runs on every resume except
             // the one right after returning from the preview.
             if (!intent.getBooleanExtra("preview_flag",false)){
@@ -121,6 +121,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
                 treeOids = getIntent().getStringExtra("tree")
                 if (dayStart!=0L&&dayEnd!=0L&&!treeOids.isNullOrEmpty()){
                     requestExportByPeriod()
+                    intent.putExtra("preview_flag", true)
                 } else {
                     requestExportProgress()
                 }
@@ -134,6 +135,11 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
         }
 
 
+    }
+
+    override fun onDestroy() {
+        progressTimer.cancel()
+        super.onDestroy()
     }
 
     override fun initData() {
@@ -185,22 +191,23 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
             dayEnd =   result!!.response.endDay.toLong()
         }
         findViewById<TextView>(R.id.txt_import_time_period).text =TimeUtil.formatMillis(dayStart, "yyyy.MM.dd")+"-"+TimeUtil.formatMillis(dayEnd, "yyyy.MM.dd")
-        Log.e("progress",result!!.response.progress.toString())
+        Log.e("progress","${result!!.response.progress}")
         if (StringUtil.isEmpty(result!!.response.downUrl)) {
             // -1 marks a failed export. Any other value means it is still running, so polling
             // continues.
             if (result!!.response.progress==null||result!!.response.progress.toInt()!=-1) {
                 findViewById<TextView>(R.id.import_state).text = "报表生成中"
+                val progress = if (result!!.response.progress == null) 0 else result!!.response.progress.toInt()
                 // The text shows three quarters of the server progress, using integer division.
                 // For example, 50 gives 50/4 = 12, then 36%, and 100 gives 75%. The last quarter
                 // is shown as reached only once the file is on the device.
-                val p = ((result!!.response.progress.toInt() / 4) * 3)
+                val p = ((progress / 4) * 3)
                 findViewById<TextView>(R.id.txt_progress_import_report).text = "$p%"
                 // The animated setProgress overload exists only from API 24.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(result!!.response.progress.toInt(),true)
+                    findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(progress,true)
                 } else
-                    findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(result!!.response.progress.toInt())
+                    findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(progress)
                 progressTimer.start()
             }else{
                 Log.e("fail","result.response.progress == -1")
@@ -292,7 +299,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
         // poll roughly every 3 s until the export fails or a download URL arrives.
         progressTimer = object : CountDownTimer(3000, 1000) {
             override fun onFinish() {
-                requestExportProgress()
+                if (!isFinishing) requestExportProgress()
             }
 
             override fun onTick(millisUntilFinished: Long) {
