@@ -270,16 +270,10 @@ class ReportSettingActivity : BaseKtActivity() {
             for (oid in list) {
                 // Only the first match is removed, with one neighbouring comma, e.g. removing 5
                 // from "3,5,7" gives "3,7" and removing 3 gives "5,7".
-                if (oidsSb.contains(oid.toString())) {
-                    if (oidsSb.contains(",$oid")) {
-                        val startIndex = oidsSb.indexOf(",$oid")
-                        val endIndex = startIndex + ",$oid".length
-                        oidsSb.replace(startIndex, endIndex, "")
-                    } else if (oidsSb.contains("$oid,")) {
-                        val startIndex = oidsSb.indexOf("$oid,")
-                        val endIndex = startIndex + "$oid,".length
-                        oidsSb.replace(startIndex, endIndex, "")
-                    }
+                val parts = oidsSb.split(",").toMutableList()
+                if (parts.remove(oid.toString())) {
+                    oidsSb.setLength(0)
+                    oidsSb.append(parts.joinToString(","))
                 }
             }
             return oidsSb.toString()
