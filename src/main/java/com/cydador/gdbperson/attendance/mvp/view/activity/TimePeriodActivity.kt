@@ -146,7 +146,7 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
         }
     }
     override fun hideLoading() {
-        loadingDialog.show()
+        loadingDialog.dismiss()
     }
     override fun showMessage(errorMsg: String, code: Int) {
         loadingDialog.dismiss()
