@@ -186,7 +186,7 @@ class OutGroupListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun hideLoading() {
-        loadingDialog.show()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
