@@ -210,6 +210,8 @@ class OutPersonListActivity : BaseKtActivity(), ExitRemindView {
         // The list is cleared before the null checks. If data or workGroup is null, the views and
         // adapter keep their previous contents.
         personList.clear()
+        isAllSelected = false
+        findViewById<TextView>(R.id.txt_pick_all_out_person).text = "全选"
         data?.let {
             val workGroup = data.workGroup
             workGroup?.let {
