@@ -42,7 +42,10 @@ class AttExportApi {
             override fun fetchData(progress: ResponseGetExportAttProgress?) {
                 // A null progress response emits nothing; callers get no value and no completion
                 // for that request.
-                if (progress != null) emitter.onNext(progress)
+                if (progress != null) {
+                    emitter.onNext(progress)
+                    emitter.onComplete()
+                }
             }
 
         }
