@@ -79,21 +79,21 @@ public class CustomHorizontalProgres extends ProgressBar {
 		// / 已到达的进度条
 		paint.setColor(reachColor);
 		paint.setStrokeWidth(reachHeight);
-		canvas.drawRoundRect(new RectF(getPaddingLeft(), getPaddingTop() - reachHeight / 2, (int) realWidth, reachHeight / 2), 15, 15, paint);
+		canvas.drawRoundRect(new RectF(getPaddingLeft(), -reachHeight / 2, getPaddingLeft() + realWidth, reachHeight / 2), 15, 15, paint);
 		// /文字
 		paint.setColor(textColor);
 		paint.setTextSize(textSize);
 		// Negated half of (descent + ascent) is the baseline offset that centres the text on y =
 		// 0.
 		int textHeight = (int) -((paint.descent() + paint.ascent()) / 2);
-		canvas.drawText(text, realWidth + textOffset / 2, getPaddingTop() + textHeight, paint);
+		canvas.drawText(text, getPaddingLeft() + realWidth + textOffset / 2, textHeight, paint);
 		// The unreached bar is drawn only if space remains after the label.
 		if (textOffset + realWidth + textWidth < getWidth() - getPaddingLeft() - getPaddingRight()) {
 			// / 未到达的进度条
 			paint.setColor(unReachColor);
 			paint.setStrokeWidth(unReachHeight);
-			canvas.drawRoundRect(new RectF(getPaddingLeft() + realWidth + textOffset + textWidth, getPaddingTop() - unReachHeight / 2,
-					getWidth() - getPaddingLeft() - getPaddingRight(), unReachHeight / 2), 15, 15, paint);
+			canvas.drawRoundRect(new RectF(getPaddingLeft() + realWidth + textOffset + textWidth, -unReachHeight / 2,
+					getWidth() - getPaddingRight(), unReachHeight / 2), 15, 15, paint);
 		}
 		canvas.restore();
 	}
