@@ -34,7 +34,7 @@ public abstract class ListBaseAdapter<T> extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return items.size();
+		return items == null ? 0 : items.size();
 	}
 
 	@Override
