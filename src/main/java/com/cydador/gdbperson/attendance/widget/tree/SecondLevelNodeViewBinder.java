@@ -32,7 +32,7 @@ public class SecondLevelNodeViewBinder extends CheckableNodeViewBinder {
         DistrictNode districtNode = (DistrictNode) treeNode;
         nameText.setText(treeNode.getValue().toString());
 
-        // Unlike the first level, no arrow image is bound here. The image is only set when the
+        // The arrow image follows the node's expand state on bind and is updated again when the
         // node is toggled.
         if (districtNode.isCheckable()) {
             checkBox.setVisibility(View.VISIBLE);
@@ -45,6 +45,7 @@ public class SecondLevelNodeViewBinder extends CheckableNodeViewBinder {
         } else {
             icon.setVisibility(View.VISIBLE);
         }
+        icon.setImageDrawable(context.getResources().getDrawable(treeNode.isExpanded() ? R.drawable.expand_less : R.drawable.expand_plus));
 
     }
 
