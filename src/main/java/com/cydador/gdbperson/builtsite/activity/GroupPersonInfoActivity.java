@@ -376,6 +376,7 @@ public class GroupPersonInfoActivity extends BaseActivity implements
 						@Override
 						public void fetchData(Gboolean t) {
 							curWorker.getTreeNode().setStatus(0);
+							syncPersonInfo();
 							bindPersonInfo();
 						}
 					});
