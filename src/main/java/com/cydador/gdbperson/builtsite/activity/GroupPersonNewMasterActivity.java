@@ -124,7 +124,7 @@ public class GroupPersonNewMasterActivity extends BaseActivity implements View.O
 			public void onClick(View v) {
 				// 隐藏软键盘
 				InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+				imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 				popupWindow.dismiss();
 				popupLayout.clearAnimation();
 			}
