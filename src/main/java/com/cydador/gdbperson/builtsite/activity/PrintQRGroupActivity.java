@@ -264,6 +264,9 @@ public class PrintQRGroupActivity extends BaseActivity implements View.OnClickLi
     private void showGroups(List<GroupWorkGroupObj> groupObjs) {
         groups.clear();
         items.clear();
+        selectedPositions.clear();
+        allSelected = false;
+        selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_uncheck));
         if (groupObjs != null && groupObjs.size() > 0) {
             for (GroupWorkGroupObj obj : groupObjs) {
                 // Groups whose sumMan is null or 0 are skipped in both lists. For example,
