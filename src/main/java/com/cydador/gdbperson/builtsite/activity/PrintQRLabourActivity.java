@@ -286,6 +286,9 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 	private void loadItems(List<AbstractTreeObj> list) {
 		treeObjs.clear();
 		itemList.clear();
+		selectedPositions.clear();
+		allSelected = false;
+		selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_uncheck));
 		
 		if (list != null && list.size() > 0) {
 			for (AbstractTreeObj obj : list) {
