@@ -206,12 +206,10 @@ public class PrintQRWorkerActivity extends BaseActivity implements OnClickListen
 		searchEdit.setOnEditorActionListener(new OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if(event != null) {
-					// Filtering runs only on a key-down event. Null events and key-up events are
-					// ignored.
-					if(event.getAction() == KeyEvent.ACTION_DOWN) {
-						filterWorkers();
-					}
+				// Filtering runs on a null event (soft keyboard action) or a key-down event. Key-up
+				// events are ignored.
+				if(event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+					filterWorkers();
 				}
 				return false;
 			}
@@ -244,7 +242,7 @@ public class PrintQRWorkerActivity extends BaseActivity implements OnClickListen
 		JSONArray arr = new JSONArray();
 		for (int i = 0; i < selectedOids.size(); i++) {
 			JSONObject obj = new JSONObject();
-			// The lookup searches only filteredWorkers.
+			// The lookup searches allWorkers, so selections hidden by the filter are printed too.
 			GroupWorkerObj item = findWorkerByOid(selectedOids.get(i));
 			obj.put("treeOid", item.getTreeNode().getOid());
 			// Each entry is marked "person" and carries the tree node oid plus the display name.
@@ -348,7 +346,8 @@ public class PrintQRWorkerActivity extends BaseActivity implements OnClickListen
 		} else {
 			selectedOids.add(oid);
 		}
-		if(selectedOids.size() == itemList.size()){
+		allSelected = isAllSelected();
+		if(allSelected){
 			selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_check));
 		}else{
 			selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_uncheck));
@@ -391,7 +390,7 @@ public class PrintQRWorkerActivity extends BaseActivity implements OnClickListen
 	
 	/**
 	 * Matches through findWorkerByOid, so a stored oid only counts while that worker is in
-	 * filteredWorkers.
+	 * allWorkers.
 	 */
 	private boolean isWorkerSelected(GroupWorkerObj obj){
 		boolean result = false;
@@ -408,12 +407,12 @@ public class PrintQRWorkerActivity extends BaseActivity implements OnClickListen
 	}
 	
 	/**
-	 * Returns null when no worker in filteredWorkers has this oid.
+	 * Returns null when no worker in allWorkers has this oid.
 	 */
 	private GroupWorkerObj findWorkerByOid(int oid){
 		GroupWorkerObj result = null;
 		
-		for (GroupWorkerObj obj : filteredWorkers) {
+		for (GroupWorkerObj obj : allWorkers) {
 			if(obj.getEntity().getOid().intValue() == oid){
 				result = obj;
 				break;
