@@ -240,7 +240,7 @@ public class WorkGroupNomalActivity extends WorkGroupListActivity implements Vie
                 // nor the member count includes people who have left.
                 int count = 0;
                 for (AbstractTreeObj object : WorkGroupNomalActivity.this.workGroups) {
-                    count += ((GroupWorkGroupObj) object).getEntity().getSumMan().intValue();
+                    count += ((GroupWorkGroupObj) object).getEntity().getSumMan() != null ? ((GroupWorkGroupObj) object).getEntity().getSumMan().intValue() : 0;
                 }
                 titleDescView.setText("当前班组数量：" + workGroups.size() + "，成员人数：" + count);
                 // The exit row is appended after the title text for the same reason, and before
