@@ -222,8 +222,8 @@ public class EmergencyContactPanel {
 			addressTitleText.setText("营区地址");
 		}
 
-		// Listeners are live before the load completes. Taps in that window still reach popups
-		// that read emergency.
+		// Listeners are live before the load completes. The popups that edit emergency open only
+		// once it is loaded.
 		bindClickListeners();
 		loadEmergency();
 	}
@@ -257,6 +257,9 @@ public class EmergencyContactPanel {
 	 * 选择部门/营区地址的弹出层。type：1=部门，2=营区地址。
 	 */
 	private void showSelectPopup(final int type) {
+		if (emergency == null) {
+			return;
+		}
 		// Each call inflates a new popup. Nothing is reused between opens.
 		View popView = LayoutInflater.from(context).inflate(R.layout.gdb_zihe_add_person_info_contingency_sel, null);
 		final PopupWindow pop = new PopupWindow(context);
@@ -370,6 +373,9 @@ public class EmergencyContactPanel {
 	 * 通用字段编辑弹窗（办公地址/负责人/负责人电话/家属/家属电话），点击确定直接调用接口。
 	 */
 	private void showFieldEditPopup(final int fieldIndex) {
+		if (emergency == null) {
+			return;
+		}
 		View popView = LayoutInflater.from(context).inflate(R.layout.gdb_zihe_person_info_custom, null);
 		final PopupWindow pop = new PopupWindow(context);
 		pop.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -483,8 +489,13 @@ public class EmergencyContactPanel {
 					}
 
 					@Override
-					public void fectchException(ApiException exception) {
-						Toast.makeText(context, exception.getMessage(), Toast.LENGTH_SHORT).show();
+					public void fectchException(final ApiException exception) {
+						new Handler(Looper.getMainLooper()).post(new Runnable() {
+							@Override
+							public void run() {
+								Toast.makeText(context, exception.getMessage(), Toast.LENGTH_SHORT).show();
+							}
+						});
 					}
 				});
 	}
