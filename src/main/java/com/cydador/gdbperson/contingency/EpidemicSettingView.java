@@ -97,6 +97,9 @@ public class EpidemicSettingView {
                         @Override
                         public void onDateSelected(String date) throws ParseException {
                             calendarDialog.dismiss();
+                            if (epidemic == null) {
+                                return;
+                            }
                             // The picked "yyyy-MM-dd" string is parsed in the device time zone, so
                             // the stored value is that day's local midnight in epoch milliseconds.
                             long time = dateFormat.parse(date).getTime();
@@ -128,8 +131,13 @@ public class EpidemicSettingView {
                                 }
 
                                 @Override
-                                public void fectchException(ApiException apiException) {
-                                    Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                                public void fectchException(final ApiException apiException) {
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
                                 }
                             });
                         }
@@ -205,6 +213,11 @@ public class EpidemicSettingView {
                 }
                 // The input is trimmed, so an entry of only spaces is saved as an empty string.
                 final String value = inputET.getText().toString().trim();
+                if (epidemic == null) {
+                    pop.dismiss();
+                    parentLayout.clearAnimation();
+                    return;
+                }
 
                 // This follows the same copy-then-commit rule as the date edit. The copy carries
                 // the new value to the server, and the held record and its label change only in
@@ -230,8 +243,13 @@ public class EpidemicSettingView {
                     }
 
                     @Override
-                    public void fectchException(ApiException apiException) {
-                        Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                    public void fectchException(final ApiException apiException) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
 
@@ -328,8 +346,13 @@ public class EpidemicSettingView {
             }
 
             @Override
-            public void fectchException(ApiException apiException) {
-                Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+            public void fectchException(final ApiException apiException) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -441,6 +464,11 @@ public class EpidemicSettingView {
             @Override
             public void onClick(View v) {
 
+                if (epidemic == null) {
+                    pop.dismiss();
+                    parentLayout.clearAnimation();
+                    return;
+                }
                 //请求服务器，修改人员信息
                 final SdjsPersonEpidemic epi = SerializationUtil.deepCopy(epidemic);
                 // This follows the same copy-then-commit rule. The copy is sent, and the held
@@ -464,8 +492,13 @@ public class EpidemicSettingView {
                     }
 
                     @Override
-                    public void fectchException(ApiException apiException) {
-                        Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                    public void fectchException(final ApiException apiException) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
 
