@@ -225,7 +225,13 @@ public class PersonBaseInfoPanel {
                     public void fectchException(ApiException error) {
                         // Only a toast on failure. The selection highlight stays on the previous
                         // option.
-                        Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
 
