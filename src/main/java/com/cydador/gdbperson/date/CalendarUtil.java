@@ -373,7 +373,7 @@ public class CalendarUtil {
         try {
             calendar.setTime(dateFormat.parse(infDay));
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         calendar.add(Calendar.DAY_OF_MONTH, days);
         Date date = calendar.getTime();
