@@ -87,7 +87,8 @@ public class TimeUtil {
      */
     public static int daysBetween(Date day1, Date day2) {
         // Whole calendar days from day1 to day2, ignoring the time of day. Full year lengths for
-        // year1 up to year2 - 1 are added, plus the day-of-year difference. Example: the last day
+        // year1 up to year2 - 1 are added (or for year2 up to year1 - 1 subtracted when day2 is in
+        // an earlier year), plus the day-of-year difference. Example: the last day
         // of a common year to the next day gives 365 + (1 - 365) = 1.
         Calendar cal1 = Calendar.getInstance();
         cal1.setTime(day1);
@@ -109,6 +110,13 @@ public class TimeUtil {
                 } else {
                     //不是闰年
                     timeDistance += 365;
+                }
+            }
+            for (int i = year2; i < year1; i++) {
+                if ((i % 4 == 0) && (i % 100 != 0) || (i % 400 == 0)) {
+                    timeDistance -= 366;
+                } else {
+                    timeDistance -= 365;
                 }
             }
             return timeDistance + (day_2 - day_1);
