@@ -109,6 +109,7 @@ class PickPersonActivity : BaseKtActivity() {
                     // The tree is rebuilt from the cached data, then fetched again. loadSiteTree
                     // clears and rebuilds once the response arrives.
                     buildNodes(0, rootNode!!,siteTree)
+                    treeView!!.refreshTreeView()
                     loadSiteTree()
                 }else{
                     Log.e("inputb", editable.toString())
