@@ -211,7 +211,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
                     showChannelNo += "双向"
                 }
                 //产品版本
-                var showEdition: String ?= "树莓派版本 : " + nonDataList[position].edition
+                var showEdition: String ?= "树莓派版本 : "
                 if (null != nonDataList[position].edition){
                     showEdition = "树莓派版本 : " + nonDataList[position].edition
                 }
@@ -295,6 +295,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
                     reloadList()
                 } else {
                     this@PickPersonResultActivity.searchKey = ""
+                    pageNum = 1
                     reloadList()
                 }
             }
@@ -425,6 +426,7 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
      */
     override fun onClearUpdatePersonData(result: ResponseClearUpdatePersonData) {
         showToast(this, "清除成功")
+        pageNum = 1
         // This reloads whichever list mode is active, so the counters and rows reflect the cleared
         // data.
         reloadList()
