@@ -107,6 +107,8 @@ class PickPieAdapter(
                         LayoutInflater.from(context).inflate(R.layout.item_elv_pick_pie_content_no_cb, parent, false)
             }
             else -> {
+                mConvertView =
+                        LayoutInflater.from(context).inflate(R.layout.item_elv_pick_pie_content_no_cb, parent, false)
             }
         }
         val txt_num = mConvertView!!.findViewById<View>(R.id.txt_num) as TextView
@@ -120,7 +122,7 @@ class PickPieAdapter(
         attMachine.useType?.also {
             if (it == 1) {
                 Log.e("use_type", "type== ${attMachine.useType}")
-                cb_single_check.isChecked = true
+                cb_single_check?.isChecked = true
             }
         }
 
@@ -181,7 +183,7 @@ class PickPieAdapter(
         })
         // isChecked is ignored, so unticking a box also selects that machine instead of clearing
         // it.
-        cb_single_check.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        cb_single_check?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 for (childs in getChildList()) {
                     for (child in childs) {
