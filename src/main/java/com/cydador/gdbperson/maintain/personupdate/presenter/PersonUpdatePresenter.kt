@@ -20,7 +20,7 @@ class PersonUpdatePresenter:BasePresenter<UpdateCallback>() {
         // The view is required at call time. The callbacks still go through getView() because the
         // view may be gone by the time the response arrives.
         checkViewAttached()
-        getView()?.hideLoading()
+        getView()?.showLoading()
         addDisposable(
                 repository.fetchUpdateHasData(req = req).subscribe({ response ->
                     getView()?.let {
@@ -45,7 +45,7 @@ class PersonUpdatePresenter:BasePresenter<UpdateCallback>() {
 
     fun fetchUpdateNonData(req: RequestFetchUpdateNonData){
         checkViewAttached()
-        getView()?.hideLoading()
+        getView()?.showLoading()
         addDisposable(
                 repository.fetchUpdateNonData(req = req).subscribe({ response ->
                     getView()?.let {
@@ -66,7 +66,7 @@ class PersonUpdatePresenter:BasePresenter<UpdateCallback>() {
 
     fun clearUpdatePersonData(req: RequestClearUpdatePersonData){
         checkViewAttached()
-        getView()?.hideLoading()
+        getView()?.showLoading()
         addDisposable(
                 repository.clearUpdatePersonData(req = req).subscribe({ response ->
                     getView()?.let {
@@ -75,6 +75,7 @@ class PersonUpdatePresenter:BasePresenter<UpdateCallback>() {
                     }
                 },{ error ->
                     getView()?.let {
+                        it.showEmptyView()
                         error.message?.let { it1 ->
                             Log.e("e", it1)
                             it.showMessage(it1, Toast.LENGTH_SHORT)

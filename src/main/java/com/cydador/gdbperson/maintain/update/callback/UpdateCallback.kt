@@ -10,6 +10,7 @@ import com.cydador.gdbcommon.kotlin.BaseView2
  * fetching data that has not, and clearing a person's data.
  */
 interface UpdateCallback: BaseView2 {
+    fun showLoading()
     fun onFetchUpdateHasData(responseFetchUpdateHasData: ResponseFetchUpdateHasData)
     fun onFetchUpdateNonData(responseFetchUpdateNonData: ResponseFetchUpdateNonData)
     fun onClearUpdatePersonData(responseClearUpdatePersonData: ResponseClearUpdatePersonData)
