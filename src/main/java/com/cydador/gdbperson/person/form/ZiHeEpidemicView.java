@@ -264,16 +264,11 @@ public class ZiHeEpidemicView {
         epidemicInfo.setTrafficType(transportationEdit.getText().toString().trim());
         // 航班车次
         String flight = flightEdit.getText().toString().trim();
-        // Flight number and companions are optional. An empty entry is skipped, so any value
-        // already in epidemicInfo stays.
-        if (!StringUtils.isEmpty(flight)) {
-            epidemicInfo.setTrafficInfo(flight);
-        }
+        // Flight number and companions are optional. An empty entry is stored as null.
+        epidemicInfo.setTrafficInfo(StringUtils.isEmpty(flight) ? null : flight);
         // 同行人
         String together = togetherPersonEdit.getText().toString().trim();
-        if (!StringUtils.isEmpty(together)) {
-            epidemicInfo.setTogetherPerson(together);
-        }
+        epidemicInfo.setTogetherPerson(StringUtils.isEmpty(together) ? null : together);
         // 现居地址
         if (!FormValidator.checkNotEmpty(context, addressEdit, "输入居住地址")) {
             return false;
@@ -349,10 +344,14 @@ public class ZiHeEpidemicView {
      * 清空已录入数据
      */
     public void clearInputs() {
-        // The new object does not get the false defaults that setEpidemicInfo applies. The icon
+        // The current object gets the false defaults that setEpidemicInfo applies. The icon
         // resets below show No as selected.
-        epidemicInfo = new SdjsPersonEpidemic();
+        setEpidemicInfo(null == epidemicInfo ? new SdjsPersonEpidemic() : epidemicInfo);
         holidayStopEdit.setText("");
+        wuhanGroup.clearCheck();
+        hubeiGroup.clearCheck();
+        symptomGroup.clearCheck();
+        quarantineGroup.clearCheck();
         updateRadioIcons(new RadioButton[]{wuhanYesButton, wuhanNoButton}, false);
         updateRadioIcons(new RadioButton[]{hubeiYesButton, hubeiNoButton}, false);
         updateRadioIcons(new RadioButton[]{symptomYesButton, symptomNoButton}, false);
