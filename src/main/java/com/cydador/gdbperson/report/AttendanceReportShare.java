@@ -39,6 +39,7 @@ public class AttendanceReportShare implements ServerFileModel {
 		uiReportRequest.setStarday(startDay);
 		uiReportRequest.setEndday(endDay);
 
+		isExcute = true;
 		RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.EXPORT_ATT_REPORT, uiReportRequest, false,
 				new ExportReportCallback(this, request, context, callback));
 	}
