@@ -111,6 +111,7 @@ public class RosterShare implements ServerFileModel {
                     long ctimestamp = tempSP.getLong(fileUrl, f.lastModified());
                     desc = "生成时间 : " + (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ctimestamp)));
                     shareFileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+                    filePath = fileUrl;
                     fetchCallback.onStatusChanged(2);
                     fetchCallback.onFileReady(fileUrl);
                     isExcute = false;
