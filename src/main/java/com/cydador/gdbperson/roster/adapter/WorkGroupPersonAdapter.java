@@ -69,6 +69,11 @@ public class WorkGroupPersonAdapter extends BaseAdapter {
 		// bindItem casts and reads the entity unguarded, so it runs only for a non-null entity.
 		if (worker != null) {
 			bindItem(viewHolder, workers.get(position));
+		} else {
+			viewHolder.nameView.setText("");
+			viewHolder.authView.setText("");
+			viewHolder.actionView.setText("");
+			viewHolder.actionView.setOnClickListener(null);
 		}
 		return view;
 	}
