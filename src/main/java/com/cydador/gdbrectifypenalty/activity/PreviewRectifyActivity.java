@@ -46,6 +46,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
     private String filePath;
     private View contentView;
     private SdjsRectPenalty rectPenalty;
+    private Disposable disposable;
 
     @Override
     public void onClick(View v) {
@@ -88,7 +89,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposable = d;
                         }
 
                         @Override
@@ -122,6 +123,14 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if(disposable != null){
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initViews(){
         backLayout = findViewById(R.id.gdb_rectify_preview_back_layout);
         shareLayout = findViewById(R.id.gdb_rectify_preview_share_layout);
@@ -151,7 +160,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
 
     /**
      * Turns the callback into an Observable: the GString value, used as the download URL, is
-     * emitted once, and an API error becomes onError.
+     * emitted once, and an API error becomes onError unless the screen has disposed the chain.
      */
     private Observable<String> requestExport(RequestExportRectPenalty request) {
         return Observable.create(new ObservableOnSubscribe<String>() {
@@ -166,7 +175,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
 
                             @Override
                             public void fectchException(Context context, ApiException e1) {
-                                e.onError(e1);
+                                e.tryOnError(e1);
                             }
                         });
             }
@@ -195,7 +204,7 @@ public class PreviewRectifyActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(ApiException e1) {
-                        e.onError(e1);
+                        e.tryOnError(e1);
                     }
                 });
             }
