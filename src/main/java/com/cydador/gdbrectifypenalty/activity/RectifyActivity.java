@@ -141,7 +141,7 @@ public class RectifyActivity extends BaseActivity implements View.OnClickListene
 
     // 切换 未整改,已完成tab
     private void switchTab(boolean showFinished) {
-        listView.setSlideModel(showFinished ? ListSlideView.MODEL_NORMAL : ListSlideView.MODEL_SLIDE);
+        listView.setSlideModel(showFinished || !hasPermission ? ListSlideView.MODEL_NORMAL : ListSlideView.MODEL_SLIDE);
         // A row left slid open is closed so it does not stay open over the reloaded list.
         if (listView.isOpened()) listView.close();
         // Stored before reloading because reloadPenalties and the filter listener read the field,
