@@ -234,9 +234,12 @@ public class RectifySearchPopup {
 				ResponseFetchSdjsRectPenalty response = (ResponseFetchSdjsRectPenalty) o;
 				if (response != null) {
 					List<SdjsRectPenalty> penalties = response.getRectifications();
-					// A null or empty response leaves the list and its visibility as they were.
+					// A null or empty response hides the list and shows the no-data text.
 					if (penalties != null && penalties.size() > 0) {
 						rectifications = penalties;
+						refreshResults();
+					} else {
+						rectifications = null;
 						refreshResults();
 					}
 				}
