@@ -223,9 +223,13 @@ public class CameraBackPlayActivity extends BaseActivity implements View.OnClick
 		scrollFlag = false;
 
 		PlayTask playTask = new PlayTask();
+		if (playExecutorService != null) {
+			playExecutorService.shutdown();
+			playExecutorService.shutdownNow();
+		}
 		playExecutorService = Executors.newSingleThreadScheduledExecutor();
-		// First tick after 1 s, then every 1 s. Each start creates a new executor and replaces the
-		// field.
+		// First tick after 1 s, then every 1 s. Each start shuts the previous executor down and
+		// replaces the field with a new one.
 		playExecutorService.scheduleAtFixedRate(playTask, 1, 1, TimeUnit.SECONDS);// 开启定时器
 
 		progressBar.setVisibility(View.VISIBLE);
