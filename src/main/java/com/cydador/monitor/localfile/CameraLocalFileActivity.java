@@ -267,6 +267,14 @@ public class CameraLocalFileActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if(popupWindow!=null&&popupWindow.isShowing()){
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 设置是否已全选
      * @param isSelAll 是否全选
