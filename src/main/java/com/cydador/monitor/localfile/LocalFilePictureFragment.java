@@ -131,6 +131,7 @@ public class LocalFilePictureFragment extends LocalFileFragment {
         if (localFileList != null) {
             // A null result keeps the previous list rather than clearing it.
             list = localFileList;
+            selList.clear();
         }
         showListDetail();
     }
