@@ -178,6 +178,11 @@ public class LocalFilePlayActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void fetchException(FarmerException cause) {
+                /** 播放失败，按停止处理并更新UI */
+                Message msg = new Message();
+                msg.what = 2;
+                msg.obj = cause;
+                handler.sendMessage(msg);
             }
         });
         /** 设置相关状态标志位 */
@@ -230,6 +235,9 @@ public class LocalFilePlayActivity extends BaseActivity implements View.OnClickL
                 pauseImg.setVisibility(View.GONE);
                 /** 停止播放 */
                 stopPlaySDK();
+                if (msg.obj instanceof FarmerException) {
+                    Toast.makeText(LocalFilePlayActivity.this, String.valueOf(((FarmerException) msg.obj).getMessage()), Toast.LENGTH_SHORT).show();
+                }
             }
         }
     };
