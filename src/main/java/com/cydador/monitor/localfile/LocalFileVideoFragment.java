@@ -117,8 +117,10 @@ public class LocalFileVideoFragment extends LocalFileFragment {
 		String appId = "" + ClientManager.getInstance(activity).getCurSiteObj().getTreeNode().getOid();
 		List<LocalFileVO> videoList = CameraUtil.getLocalFilesByType(0, CameraUtil.getVideoPath(appId));
 		// A null result keeps the previous list rather than clearing it.
-		if (videoList != null)
+		if (videoList != null) {
 			list = videoList;
+			selList.clear();
+		}
 		showListDetail();
 	}
 
