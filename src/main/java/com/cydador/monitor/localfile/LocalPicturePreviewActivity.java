@@ -183,9 +183,10 @@ public class LocalPicturePreviewActivity extends BaseActivity implements View.On
 							viewPager.destroyDrawingCache();
 							myViewPagerAdapter = new MyViewPagerAdapter();
 							viewPager.setAdapter(myViewPagerAdapter);
-							int titlePos = pos == 0 ? 1 : pos;
-							titleTV.setText(titlePos + "/" + picList.size());
-							viewPager.setCurrentItem(pos);
+							index = Math.min(pos, picList.size() - 1);
+							fileVO = picList.get(index);
+							titleTV.setText((index + 1) + "/" + picList.size());
+							viewPager.setCurrentItem(index);
 						}
 					}
 				}).setNegativeButton(getResources().getString(R.string.gdb_common_cancel), new DialogInterface.OnClickListener() {
