@@ -87,6 +87,7 @@ public class CameraRealPlayActivity extends BaseActivity implements View.OnClick
     private BandwithStatic bandwithStatic;
     private int totalBytes;
     private ScheduledExecutorService playExecutorService;
+    private SurfaceHolder.Callback surfaceCallback;
     private volatile int lastPlayTime = 0;
     private volatile boolean playBegin = false;
     @SuppressLint("HandlerLeak")
@@ -241,7 +242,11 @@ public class CameraRealPlayActivity extends BaseActivity implements View.OnClick
             darkerImg.setImageResource(R.drawable.monitor_ballcamera_darker_gray);
         }
 
-        // Playback is restarted on every resume because onStop always closes it.
+        // Playback is restarted on every resume. A session left open by a pause without onStop
+        // is closed first.
+        if(playExecutorService != null && !playExecutorService.isShutdown()){
+            this.closeRealPlay();
+        }
         this.realPlay();
     }
 
@@ -293,7 +298,10 @@ public class CameraRealPlayActivity extends BaseActivity implements View.OnClick
             closeAndShowRefresh();
             return;
         }
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback(){
+        if(surfaceCallback != null){
+            surfaceView.getHolder().removeCallback(surfaceCallback);
+        }
+        surfaceCallback = new SurfaceHolder.Callback(){
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 // The monitor is given the surface only once it has been created.
@@ -305,7 +313,8 @@ public class CameraRealPlayActivity extends BaseActivity implements View.OnClick
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
             }
-        });
+        };
+        surfaceView.getHolder().addCallback(surfaceCallback);
         new AsyncTask<Void, Integer, Void>(){
             FarmerException fme = null;
             @Override
