@@ -139,12 +139,12 @@ public class ClientManager {
                 }
                 if(temObj == null) {
                     int lastSiteOid = setting.getInt("siteOid", -1);
-                    if (site.getOid() == lastSiteOid) {
+                    if (site.getOid() == lastSiteOid && sites.contains(siteObj)) {
                         temObj = siteObj;
                     }
                 }
             }
-            if (temObj == null) {
+            if (temObj == null && !sites.isEmpty()) {
                 temObj = sites.get(0);
             }
         }
@@ -158,7 +158,7 @@ public class ClientManager {
         editor.commit();
         final SiteObj finalSiteObj = temObj;
 
-        if (result.getSites() != null && result.getSites().size() > 0) {
+        if (finalSiteObj != null) {
             int appType = setting.getInt("app.type", 1);
             setCurrSite(finalSiteObj.getTreeNode().getOid(), finalSiteObj.getAction(), finalSiteObj.getOperation(), person.getOid(), appType, new ResponseCallback<SiteObj>() {
 
@@ -177,6 +177,12 @@ public class ClientManager {
                             });
                         }
                     });
+                }
+
+                @Override
+                public void fectchException(ApiException ex) {
+                    if (callback != null)
+                        callback.fectchException(ex);
                 }
             });
         } else {
@@ -232,6 +238,12 @@ public class ClientManager {
                             public void fetchData(SiteObj obj) {
                                 if (callback != null)
                                     callback.fetchData(result);
+                            }
+
+                            @Override
+                            public void fectchException(ApiException ex) {
+                                if (callback != null)
+                                    callback.fectchException(context, ex);
                             }
                         });
                     }
@@ -296,6 +308,9 @@ public class ClientManager {
                                     @Override
                                     public void run() {
                                         Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                                        if (callback != null) {
+                                            callback.fectchException(ex);
+                                        }
                                     }
                                 });
                             }
