@@ -269,5 +269,8 @@ public class SiteObj extends AbstractTreeObj<SdjsBuildSite> {
 		this.naturalTreeNode = obj.getNaturalTreeNode();
 		this.entity = obj.getEntity();
 		this.appMenus = obj.getAppMenus();
+		this.config = obj.config;
+		this.action = obj.action;
+		this.functionConfig = obj.functionConfig;
 	}
 }
