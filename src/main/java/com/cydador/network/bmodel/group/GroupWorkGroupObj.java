@@ -371,8 +371,8 @@ public class GroupWorkGroupObj extends AbstractTreeObj<SdjsWorkGroup>
 
 	@Override
 	public int compareTo(GroupWorkGroupObj obj) {
-		// Sorts by leader description in descending order. If either side lacks an entity or a
-		// description, the two compare as equal.
+		// Sorts by leader description in descending order. A side that lacks an entity or a
+		// description sorts after those that have one; two such sides compare as equal.
 		String desb=null;
 		if(this.getEntity()!=null){
 			desb=this.getEntity().getLeaderdescript();
@@ -382,7 +382,7 @@ public class GroupWorkGroupObj extends AbstractTreeObj<SdjsWorkGroup>
 			desc=obj.getEntity().getLeaderdescript();
 		}
 		if(desb==null||desc==null){
-			return 0;
+			return desb==null ? (desc==null ? 0 : 1) : -1;
 		}
 		if(desb.compareTo(desc)>0){
 			return -1;
