@@ -232,7 +232,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 				
 				if(isFace == 1){
 					authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{1}),0);
-				}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+				}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 					authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{2}),2);
 				}else{
 					authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{4}),1);
@@ -242,7 +242,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 				
 				if(getEntity().getUid() != null && getEntity().getUid().length() > 0){
 					authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{3}),0);
-				}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+				}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 					authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{2}),2);
 				}else if(getEntity().getHasAccount() != null && getEntity().getHasAccount() == 0){
 					// With no uid and no card, hasAccount 0 selects code 4 with value 1. Any other
@@ -263,7 +263,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 					if(isFace == 1){
 						// In this mode a face match gives value 2, where mode 1 gives 0.
 						authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{1}),2);
-					}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+					}else if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 						authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{2}),2);
 					}else if(getEntity().getHasAccount() != null && getEntity().getHasAccount() == 0){
 						authRecord = new AuthRecord(DeviceQuery.getDescript("SdjsTreeNodeAuthen",new int[]{4}),1);
@@ -306,7 +306,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 				}else{
 					authorization.add(new AuthObj(1,false));
 				}
-				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 					authorization.add(new AuthObj(2,true));
 				}else{
 					authorization.add(new AuthObj(2,false));
@@ -320,7 +320,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 				}else{
 					authorization.add(new AuthObj(3,false));
 				}
-				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 					authorization.add(new AuthObj(2,true));
 				}else{
 					authorization.add(new AuthObj(2,false));
@@ -343,7 +343,7 @@ public class GroupWorkerObj extends AbstractTreeObj<SdjsPerson> {
 					authorization.add(new AuthObj(1,false));
 				}
 				
-				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().intValue() > 0){
+				if(getEntity().getNormalIDno() != null && getEntity().getNormalIDno().longValue() > 0){
 					authorization.add(new AuthObj(2,true));
 				}else{
 					authorization.add(new AuthObj(2,false));
