@@ -96,7 +96,7 @@ public class BeanFileLoader {
                     @Override
                     public void onError(Throwable t) {
                         if (callback != null) {
-                            ApiException ex = (ApiException) t;
+                            ApiException ex = t instanceof ApiException ? (ApiException) t : new ApiException(1, t.getMessage());
                             callback.fectchException(ex);
                         }
                     }
@@ -170,7 +170,7 @@ public class BeanFileLoader {
                     @Override
                     public void onError(Throwable e) {
                         if (callback != null) {
-                            ApiException ex = (ApiException) e;
+                            ApiException ex = e instanceof ApiException ? (ApiException) e : new ApiException(1, e.getMessage());
                             callback.fectchException(ex);
                         }
                     }
@@ -219,7 +219,7 @@ public class BeanFileLoader {
                     @Override
                     public void onError(Throwable t) {
                         if (callback != null) {
-                            ApiException ex = (ApiException) t;
+                            ApiException ex = t instanceof ApiException ? (ApiException) t : new ApiException(1, t.getMessage());
                             callback.fectchException(ex);
                         }
                     }
@@ -283,7 +283,7 @@ public class BeanFileLoader {
                     @Override
                     public void onError(Throwable t) {
                         if (callback != null) {
-                            ApiException ex = (ApiException) t;
+                            ApiException ex = t instanceof ApiException ? (ApiException) t : new ApiException(1, t.getMessage());
                             callback.fectchException(ex);
                         }
                     }
