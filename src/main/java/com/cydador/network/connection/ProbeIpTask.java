@@ -49,9 +49,9 @@ class ProbeIpTask implements Runnable {
             }
         } catch (IOException e){
             failures[0]++;
-            // A failure notice is posted for a one-entry list, or when failures reach one less
-            // than the list size.
-            if(ips.length == 1 || failures[0] ==ips.length-1) {
+            // A failure notice is posted for a one-entry list, or when failures reach the
+            // list size.
+            if(ips.length == 1 || failures[0] ==ips.length) {
                 ((Activity)probeTask.context).runOnUiThread(new FailureNotifier(this));
             }
         }
