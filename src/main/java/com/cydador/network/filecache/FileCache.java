@@ -116,6 +116,12 @@ public class FileCache {
 			fileOutStream = new FileOutputStream(file, false);
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			try {
+				bufferInput.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			return;
 		}
 		BufferedOutputStream bufferOutStream = new BufferedOutputStream(fileOutStream);
 		byte[] data_buffer = new byte[1024];
@@ -127,6 +133,7 @@ public class FileCache {
 			bufferOutStream.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
 		} finally {
             try {
                 bufferOutStream.close();
