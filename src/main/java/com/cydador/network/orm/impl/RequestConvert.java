@@ -113,7 +113,7 @@ public class RequestConvert {
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            pr.setTotalPage(jo.getIntValue("totalPage"));
+            if (pr != null) pr.setTotalPage(jo.getIntValue("totalPage"));
             return pr;
         }else {
             try {
