@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class AliyunOssManager {
      * Tasks keyed by getObject/uploadFile object key, listObjects prefix, objectKey + "%metadata"
      * or objectKey + "%del". A second request with the same key replaces the earlier entry.
      */
-    private Map<String, OSSAsyncTask> pendingTasks = new HashMap<>();
+    private Map<String, OSSAsyncTask> pendingTasks = Collections.synchronizedMap(new HashMap<String, OSSAsyncTask>());
 
     /**
      * Built together with the instance. Callbacks run on the Looper of the thread that first calls
@@ -75,11 +76,12 @@ public class AliyunOssManager {
         if (instance == null) {
             synchronized (AliyunOssManager.class) {
                 if (instance == null) {
-                    instance = new AliyunOssManager();
+                    AliyunOssManager created = new AliyunOssManager();
                     // The no-argument Handler constructor binds to the current thread's Looper and
                     // throws if that thread has none, so the first getInstance call must come from
                     // a Looper thread.
-                    callbackHandler = new CallbackHandler(instance);
+                    callbackHandler = new CallbackHandler(created);
+                    instance = created;
 
                 }
             }
@@ -131,8 +133,26 @@ public class AliyunOssManager {
                 // Keys keep the order of the returned summaries. No matching objects gives an
                 // empty list, still reported as success.
                 List<String> fileKeys = new ArrayList<>();
-                for (int i = 0; i < result.getObjectSummaries().size(); i++) {
-                    fileKeys.add(result.getObjectSummaries().get(i).getKey());
+                ListObjectsResult page = result;
+                while (true) {
+                    for (int i = 0; i < page.getObjectSummaries().size(); i++) {
+                        fileKeys.add(page.getObjectSummaries().get(i).getKey());
+                    }
+                    if (!page.isTruncated()) {
+                        break;
+                    }
+                    ListObjectsRequest next = new ListObjectsRequest(bucketName);
+                    next.setPrefix(prefix);
+                    next.setMarker(page.getNextMarker());
+                    try {
+                        page = oss.listObjects(next);
+                    } catch (ClientException e) {
+                        onFailure(next, e, null);
+                        return;
+                    } catch (ServiceException e) {
+                        onFailure(next, null, e);
+                        return;
+                    }
                 }
                 if (callback != null) {
                     Message message = Message.obtain();
@@ -276,14 +296,14 @@ public class AliyunOssManager {
                     @Override
                     public void fectchException(Context context, ApiException exception) {
                         //获取阿里云上传Token异常
-
+                        countDownLatch.countDown();
                     }
                 });
 
 
                 try {
                     // Blocks the SDK's credential call for up to 10 s. On a server error the latch
-                    // is never counted down, so the full wait runs and token[0] stays null.
+                    // is counted down at once and token[0] stays null.
                     countDownLatch.await(10 * 1000, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
