@@ -6,6 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.cydador.api.ApiException;
 import com.cydador.network.storage.TransferCallback;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -16,6 +17,7 @@ public class OssStreamFetcher implements DataFetcher<InputStream> {
     private String objectKey;
     private String bucketName;
     private AliyunOssManager ossClient;
+    private volatile InputStream stream;
 
     public OssStreamFetcher(String objectKey, String bucketName){
         this.objectKey = objectKey;
@@ -32,6 +34,7 @@ public class OssStreamFetcher implements DataFetcher<InputStream> {
                 // A successful result must be a Map holding the stream under "inputStream"; the
                 // stream goes to Glide unchanged.
                 InputStream is = (InputStream)(((Map)result).get("inputStream"));
+                stream = is;
                 callback.onDataReady(is);
             }
 
@@ -45,11 +48,17 @@ public class OssStreamFetcher implements DataFetcher<InputStream> {
     }
 
     /**
-     * Holds no reference to the stream, so there is nothing to release here.
+     * Closes the stream handed to Glide, if one was fetched.
      */
     @Override
     public void cleanup() {
-
+        InputStream current = stream;
+        if (current != null) {
+            try {
+                current.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
