@@ -253,7 +253,7 @@ public class StorageHelper {
                         // milliseconds.
                         long timestamp = new Date(lastModified).getTime();
                         final StringBuffer pathWithTimestamp = new StringBuffer(path);
-                        int index = path.lastIndexOf(".");
+                        int index = path.contains(".") ? path.lastIndexOf(".") : path.length();
                         pathWithTimestamp.insert(index,"_"+timestamp);
                         FileCache.writeFile(pathWithTimestamp.toString(), inputStream);
                         emitter.onNext(pathWithTimestamp.toString());
@@ -395,8 +395,9 @@ public class StorageHelper {
      * gets the name without the "temp/" prefix.
      */
     public static void uploadTempFile(Context context, String filePath, final TransferCallback callback) {
-        String suffix = filePath.substring(filePath.lastIndexOf(".")+1, filePath.length());
-        final String fileName = UUID.randomUUID() + "." + suffix;
+        String localName = filePath.substring(filePath.lastIndexOf("/")+1);
+        String suffix = localName.contains(".") ? "." + localName.substring(localName.lastIndexOf(".")+1, localName.length()) : "";
+        final String fileName = UUID.randomUUID() + suffix;
         final String uniqueFilePath = "temp/" + fileName;
         AliyunOssManager.getInstance().uploadFile(uniqueFilePath, filePath,getSetting(context, "upFileBucket"), new TransferCallback() {
             @Override
