@@ -222,6 +222,9 @@ public class AppUpdater {
 
             @Override
             protected Byte doInBackground(Void... params) {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     String storageRoot = FileUtils.getStorageRoot(context);
                     downloadDir = storageRoot + fileDir;
@@ -237,17 +240,17 @@ public class AppUpdater {
 
                     String currentIp = NetworkManager.getInstance().getCurrentIp();
                     URL url = new URL("http://" + currentIp + urlPath);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
 
                     int fileSize = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     File apk = new File(downloadDir, apkName);
                     if (!apk.exists()) {
                         boolean flag = apk.createNewFile();
                     }
                     filePath = apk.getAbsolutePath();
-                    FileOutputStream fos = new FileOutputStream(apk, false);
+                    fos = new FileOutputStream(apk, false);
 
 
                     byte[] bytes = new byte[1024];
@@ -268,6 +271,16 @@ public class AppUpdater {
                 } catch (IOException e) {
                     // 1: download failed
                     return (byte) 1;
+                } finally {
+                    if (fos != null) {
+                        try { fos.close(); } catch (IOException ignored) { }
+                    }
+                    if (is != null) {
+                        try { is.close(); } catch (IOException ignored) { }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
                 // 2: download succeeded
