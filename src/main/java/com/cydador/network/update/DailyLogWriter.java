@@ -62,7 +62,7 @@ public class DailyLogWriter {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if(isOlderThanToday(logFilePath)){
+            if(logFilePath != null && isOlderThanToday(logFilePath)){
                 if(bufferedWriter != null){
                     try {
                         bufferedWriter.close();
