@@ -52,6 +52,7 @@ public class BusinessManager {
         }
 
         destroyObject(nativeHandle);
+        nativeHandle = 0;
     }
 
     public void registerBusiness(String name) {
