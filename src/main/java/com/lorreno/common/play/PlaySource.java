@@ -51,6 +51,24 @@ public class PlaySource {
         return source.toJson();
     }
 
+    private static String escapeJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     /**
      * Call this before toJson. If it is never called, context stays null and is written as
      * "context":"null".
@@ -117,11 +135,11 @@ public class PlaySource {
             // construction.
             String str3 = "\"streamSaveDirectory\":\"" + LCOpenSDK_Utils.getStreamSaveDirectory() + "\",";
             String str4 = "\"useAVSyncByAudioTimeStamp\":" + useAVSyncByAudioTimeStamp + ",";
-            String str5 = "\"RTSPRTCamera\":{\"rtspURL\":\"" + url + "\",";
+            String str5 = "\"RTSPRTCamera\":{\"rtspURL\":\"" + escapeJson(url) + "\",";
             String str6 = "\"isEncrypt\":" + isEncrypt + ",";
             String str7 = "\"psk\":\"" + psk + "\",";
-            String str8 = "\"username\":\"" + username + "\",";
-            String str9 = "\"pwd\":\"" + pwd + "\",";
+            String str8 = "\"username\":\"" + escapeJson(username) + "\",";
+            String str9 = "\"pwd\":\"" + escapeJson(pwd) + "\",";
             // startTime is a double, so 5 is written as 5.0, and values of ten million or more use
             // exponent form, for example 1.6E9.
             String str10 = "\"startTime\":" + startTime + ",";
@@ -185,11 +203,11 @@ public class PlaySource {
             String str2 = "\"context\":\"" + context + "\",";
             String str3 = "\"streamSaveDirectory\":\"" + LCOpenSDK_Utils.getStreamSaveDirectory() + "\",";
             String str4 = "\"useAVSyncByAudioTimeStamp\":" + useAVSyncByAudioTimeStamp + ",";
-            String str5 = "\"RTSPPBCamera\":{\"rtspURL\":\"" + url + "\",";
+            String str5 = "\"RTSPPBCamera\":{\"rtspURL\":\"" + escapeJson(url) + "\",";
             String str6 = "\"isEncrypt\":" + isEncrypt + ",";
             String str7 = "\"psk\":\"" + psk + "\",";
-            String str8 = "\"username\":\"" + username + "\",";
-            String str9 = "\"pwd\":\"" + pwd + "\",";
+            String str8 = "\"username\":\"" + escapeJson(username) + "\",";
+            String str9 = "\"pwd\":\"" + escapeJson(pwd) + "\",";
             // offsetTime is a double and follows the same formatting as startTime, for example
             // 30.0.
             String str10 = "\"offsetTime\":" + offsetTime + ",";
@@ -257,7 +275,7 @@ public class PlaySource {
             String str2 = "\"context\":\"" + context + "\",";
             String str3 = "\"streamSaveDirectory\":\"" + LCOpenSDK_Utils.getStreamSaveDirectory() + "\",";
             String str4 = "\"useAVSyncByAudioTimeStamp\":" + useAVSyncByAudioTimeStamp + ",";
-            String str5 = "\"CloudPBCamera\":{\"m3uUrl\":\"" + url + "\",";
+            String str5 = "\"CloudPBCamera\":{\"m3uUrl\":\"" + escapeJson(url) + "\",";
             String str6 = "\"slicePrefix\":\"" + slicePrefix + "\",";
             String str7 = "\"isEncrypt\":" + isEncrypt + ",";
             String str8 = "\"psk\":\"" + psk + "\",";
@@ -309,10 +327,10 @@ public class PlaySource {
             String str6 = "\"streamType\":" + streamType + ",";
             // loginHandle is a long but is written as a quoted string, so 42 becomes "42".
             String str7 = "\"loginHandle\":\"" + loginHandle + "\",";
-            String str8 = "\"loginExtInfo\":\"{\"deviceSN\":\"" + deviceSn + "\",";
+            String str8 = "\"loginExtInfo\":{\"deviceSN\":\"" + deviceSn + "\",";
 
-            String str9 = "\"userName\":\"" + userName + "\",";
-            String str11 = "\"pwd\":\"" + pwd + "\"}}}";
+            String str9 = "\"userName\":\"" + escapeJson(userName) + "\",";
+            String str11 = "\"pwd\":\"" + escapeJson(pwd) + "\"}}}";
             return  "{\"className\":\"DirectRTCamera\"," + str0 + str + str1 + str2 + str5 + str6 + str7 + str8 +
                     str9+ str11;
         }
@@ -359,9 +377,9 @@ public class PlaySource {
             String str7 = "\"loginHandle\":\"" + loginHandle + "\",";
             String str8 = "\"loginExtInfo\":{\"deviceSN\":\"" + deviceSn + "\",";
 
-            String str9 = "\"userName\":\"" + userName + "\",";
+            String str9 = "\"userName\":\"" + escapeJson(userName) + "\",";
 
-            String str11 = "\"pwd\":\"" + pwd + "\",";
+            String str11 = "\"pwd\":\"" + escapeJson(pwd) + "\",";
             String str12 = "\"startTime\":" + startTime + ",";
             String str13 = "\"endTime\":" + endTime + ",";
             // recordType ends loginExtInfo. The three braces close it, DirectPBCamera and the
