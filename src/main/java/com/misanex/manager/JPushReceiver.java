@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -22,7 +23,7 @@ public class JPushReceiver extends BroadcastReceiver {
         String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
         pushMessage.setContent(message);
         JSONObject extraJson = JSON.parseObject(extra);
-        String extraKeyStr = extraJson.getString("extraKey");
+        String extraKeyStr = extraJson != null ? extraJson.getString("extraKey") : null;
         pushMessage.setExtra(extraKeyStr);
 
         //存到本地
@@ -54,7 +55,8 @@ public class JPushReceiver extends BroadcastReceiver {
                 String message = bundle.getString(JPushInterface.EXTRA_ALERT);
                 String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
                 pushMessage.setContent(message);
-                pushMessage.setExtra(JSON.parseObject(extra).getString("extraKey"));
+                JSONObject receivedJson = JSON.parseObject(extra);
+                pushMessage.setExtra(receivedJson != null ? receivedJson.getString("extraKey") : null);
 
                 MessageStatusHelper.saveMessage(context, pushMessage);
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
@@ -74,10 +76,12 @@ public class JPushReceiver extends BroadcastReceiver {
                             action = "com.cydador.gdbmainframe.home.message.dust.ACTION";
                             break;
                     }
-                    final Intent intentConf = new Intent(action);
-                    intentConf.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intentConf.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentConf);
+                    if (action != null) {
+                        final Intent intentConf = new Intent(action);
+                        intentConf.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intentConf.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(intentConf);
+                    }
                 }
             } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
                 com.cydador.jpushmsg.Logger.log("JIGUANG-Receiver", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
@@ -89,7 +93,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 com.cydador.jpushmsg.Logger.log("JIGUANG-Receiver", "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e("JIGUANG-Receiver", "[MyReceiver] failed to handle intent", e);
         }
 
     }
