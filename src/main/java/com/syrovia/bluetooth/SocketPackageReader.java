@@ -234,7 +234,7 @@ public abstract class SocketPackageReader extends SocketReader {
         int used = 0;
         while (offset < mPackageBufLen) {
             if (mOnDataCallback == null) break;
-            used = mOnDataCallback.onData(mPackageBuffer, offset, mPackageBufLen);
+            used = mOnDataCallback.onData(mPackageBuffer, offset, mPackageBufLen - offset);
             if (used <= 0) break;
             offset += used;
         }
