@@ -65,7 +65,7 @@ public abstract class DzAssets {
         String assets;
         String path;
         String tmp;
-        // MODE_SHAREDFONTS uses the "fonts" directory and is world-readable. MODE_PRIVATE uses
+        // MODE_SHAREDFONTS uses the "fonts" directory and is world-readable where the platform allows it. MODE_PRIVATE uses
         // "assets"; any other value uses "assets_pub", with the mode passed to getDir unchanged.
         switch (mode) {
             case MODE_SHAREDFONTS:
@@ -80,7 +80,11 @@ public abstract class DzAssets {
                 break;
         }
         synchronized (DzAssets.class) {
-            path = context.getDir(assets, mode).getAbsolutePath();
+            try {
+                path = context.getDir(assets, mode).getAbsolutePath();
+            } catch (SecurityException e) {
+                path = context.getDir(assets, Context.MODE_PRIVATE).getAbsolutePath();
+            }
         }
         path = DzDirectory.safePath(path) + assetsFile;
         // An existing copy is returned as it is and is never refreshed from the asset.
@@ -97,7 +101,10 @@ public abstract class DzAssets {
                 return null;
             }
 
-            new File(tmp).renameTo(new File(path));
+            if (!new File(tmp).renameTo(new File(path))) {
+                DzFile.delete(tmp);
+                if (!DzFile.exists(path)) return null;
+            }
         } catch (IOException e) {
             Log.w("", "DzAssets.getClonedFile(%s) failed for %s", assetsFile, e.toString());
             DzFile.delete(tmp);
