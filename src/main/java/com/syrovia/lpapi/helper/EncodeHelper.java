@@ -414,7 +414,7 @@ public class EncodeHelper {
                 }
                 break;
             case 26:
-                // The pattern admits none of T, N, * or E, so a stop T is always appended. A start
+                // A stop T is appended unless the content already ends with A to D. A start
                 // A is added unless the content already starts with A to D.
                 if(mContent.matches("[0-9-$:/.+ABCD]+")) {
                     mBarcodeFormat = BarcodeFormat.CODABAR;
@@ -423,7 +423,8 @@ public class EncodeHelper {
                     if(!(start == 'A' || start == 'B' || start == 'C' || start == 'D')) {
                         mContent = "A" + mContent;
                     }
-                    if(!(tail == 'T' || tail == 'N' || tail == '*' || tail == 'E')) {
+                    if(!(tail == 'T' || tail == 'N' || tail == '*' || tail == 'E'
+                            || (mContent.length() > 1 && tail >= 'A' && tail <= 'D'))) {
                         mContent = mContent + "T";
                     }
                 }
@@ -533,10 +534,11 @@ public class EncodeHelper {
                         }
                     }
                     else if(length <=10) {
-                        // For example, "123" becomes "0000000123" and then "9780000000123". No
-                        // check digit is recomputed.
+                        // For example, "123" becomes "0000000123" and then "9780000000123", whose
+                        // last digit is replaced by the computed EAN-13 check digit.
                         mContent = "0000000000".substring(0, 10-length) + mContent; // 10位ISBN编码, 添加前缀0
                         mContent = "978" + mContent;    // ISBN => EAN-13规范
+                        mContent = modifyEAN_13CheckCode(mContent.substring(0, 12));
                         mBarcodeFormat = BarcodeFormat.EAN_13;
                     }
                 }
@@ -577,9 +579,9 @@ public class EncodeHelper {
                 else if(checkCharset(mContent, CODEBAR_CHARSET)) {
                     // Only the characters between the first one and the last two are required to
                     // be digits.
-                    if(checkCharset(mContent.substring(1, mContent.length()-2), NUM_CHARSET)
+                    if(mContent.length() > 2 && checkCharset(mContent.substring(1, mContent.length()-2), NUM_CHARSET)
                             && (mContent.startsWith("A") || mContent.startsWith("B") || mContent.startsWith("C") || mContent.startsWith("D"))
-                            && (mContent.endsWith("T") || mContent.endsWith("N") || mContent.endsWith("*") || mContent.endsWith("E"))) {
+                            && (mContent.endsWith("A") || mContent.endsWith("B") || mContent.endsWith("C") || mContent.endsWith("D"))) {
                         mBarcodeFormat = BarcodeFormat.CODABAR;
                     }
                     else if(checkCharset(mContent, CODE_39_CHARSET)) {
