@@ -110,6 +110,7 @@ public class BitmapPackage {
         }
 
         mBuffer = new PackageBuffer.PackageBufferList();
+        mByteWidth = (mPrinterWidth + 7) / 8;
 
         // 公共参数。
         int lengthDot;
@@ -264,8 +265,8 @@ public class BitmapPackage {
         int imageWidthByte = (image.getWidth() + 7) / 8;
         int imageHeight = image.getHeight();
         int imageWidth;
-        // Wider images are clipped to mByteWidth*8 columns. A narrower image permanently shrinks
-        // mByteWidth for this instance, and later calls keep that width.
+        // Wider images are clipped to mByteWidth*8 columns. A narrower image shrinks mByteWidth
+        // until the next start() restores the printer width.
         if (imageWidthByte > mByteWidth) {
             imageWidth = mByteWidth * 8;
         } else {
@@ -804,7 +805,8 @@ public class BitmapPackage {
     protected void pushPrintDots(int sfDots, int lines) {
         if (mMaxSfDots < sfDots) {
             mMaxSfDots = sfDots;
-        } else if (sfDots > 0 && (mMinSfDots == 0 || mMinSfDots > sfDots)) {
+        }
+        if (sfDots > 0 && (mMinSfDots == 0 || mMinSfDots > sfDots)) {
             mMinSfDots = sfDots;
         }
         mTotalDots += sfDots * lines;
