@@ -379,6 +379,7 @@ public abstract class BltBase {
 			mParam = new byte[4];
 			System.arraycopy(mData, 10, mParam, 0, mParam.length);
 			pin = new String(mParam);
+			mParam = null;
 		}
 		
 		return pin;
@@ -426,6 +427,7 @@ public abstract class BltBase {
 			mParam = new byte[mDataLen - 4];
 			System.arraycopy(mData, 10, mParam, 0, mParam.length);
 			res = mParam;
+			mParam = null;
 		}
 		return res;
 	}
@@ -443,6 +445,7 @@ public abstract class BltBase {
 			mParam = new byte[8];
 			System.arraycopy(mData, 10, mParam, 0, mParam.length);
 			res = mParam;
+			mParam = null;
 		}
 		return res;
 	}
