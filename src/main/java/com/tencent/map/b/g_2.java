@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +53,7 @@ public final class g_2 {
 		private int a;
 		private List<ScanResult> b;
 		private boolean c;
-		private g_2 d;
+		private g_2 d = g_2.this;
 		
 		private void a(List<ScanResult> results) {
 			if (results == null) {
@@ -104,7 +106,7 @@ public final class g_2 {
 					a(results);
 					c = true;
 					d.a(0L);
-					throw null;
+					return;
 				}
 				a(results); //缓存刷新
 				c = false;
@@ -113,7 +115,7 @@ public final class g_2 {
 					d.c.a(d.d);
 				}
 				d.a(d.b * 20000L);
-				throw null;
+				return;
 			}
 		}
 	}
@@ -124,8 +126,17 @@ public final class g_2 {
 		void a(b snapshot);
 	}
 
+	/**延时后重新扫描WIFI*/
 	public final void a(long delayMillis) {
-		throw null;
+		if (a == null) {
+			return;
+		}
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				a.startScan();
+			}
+		}, delayMillis);
 	}
 	
 }
