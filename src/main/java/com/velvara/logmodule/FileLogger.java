@@ -206,14 +206,13 @@ public class FileLogger {
 			// at most 3 deletions, always taken from index 0.
 			for (int i = 0; i < logFileCount - maxFileCount; i++) {
 				// Delete oldest file
-				String oldestFileName = logFileNames.get(0);
+				String oldestFileName = logFileNames.remove(0);
 				if (TextUtils.isEmpty(oldestFileName)) {
 					continue;
 				}
 				File fileToDelete = new File(logDirectory + oldestFileName);
 				if (fileToDelete.exists() && fileToDelete.isFile()) {
 					fileToDelete.delete();
-					logFileNames.remove(0);
 				}
 			}
 		}
