@@ -208,7 +208,7 @@ class OutAttListActivity : BaseKtActivity(), ExitRemindView {
     }
 
     override fun hideLoading() {
-        loadingDialog.show()
+        loadingDialog.dismiss()
     }
 
     override fun showMessage(errorMsg: String, code: Int) {
