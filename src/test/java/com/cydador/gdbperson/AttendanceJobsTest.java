@@ -119,6 +119,22 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void exportWithNoProgressYetKeepsShowingItsProgress() throws Exception {
+        login();
+        // the site's export has begun: the server reports neither a progress nor a file yet
+        JSONObject begun = new JSONObject();
+        begun.put("siteTreeOid", 101);
+        begun.put("siteName", "Riverside Bridge Section 1");
+        StandinServer.store().remove("attExport", begun, "siteTreeOid");
+        StandinServer.store().insert("attExport", begun);
+        Activity export = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.cydador.gdbperson.attendance.mvp.view.activity.ReportImportActivity.class));
+        final TextView progress = export.findViewById(R.id.txt_progress_import_report);
+        waitFor("the progress shown", () -> "0%".equals(progress.getText().toString()));
+        StandinServer.store().remove("attExport", begun, "siteTreeOid");
+    }
+
+    @Test
     public void personTimePeriodCountsTheDaysAttended() throws Exception {
         login();
         long now = System.currentTimeMillis();
