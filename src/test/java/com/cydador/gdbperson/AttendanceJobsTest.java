@@ -343,6 +343,23 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void thisMonthOfLastYearIsCountedToItsLastDay() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        shown(site, R.id.txt_att_count_site);
+        tap(site, R.id.txt_month_att);
+        // as the year/month picker hands on its choice: this month, a year ago
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.YEAR, -1);
+        ((com.cydador.gdbperson.attendance.widget.DataView) site.findViewById(R.id.dateview)).loadMonth(true,
+                String.valueOf(month.get(java.util.Calendar.MONTH) + 1), String.valueOf(month.get(java.util.Calendar.YEAR)));
+        tapFirstRow(site, R.id.rv_att_list);
+        month.set(java.util.Calendar.DAY_OF_MONTH, month.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(month.getTime()), day.format(new java.util.Date(nextScreen(site).getLongExtra("peroidEndTime", 0))));
+    }
+
+    @Test
     public void attendanceSearchByPhoneFindsThePersonWithGroupAndLabourService() throws Exception {
         Activity home = login();
         Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
