@@ -195,7 +195,7 @@ public abstract class AbstractTreeObj<T extends Serializable> implements ApiSeri
 	@Override
 	public int hashCode() {
 		if (treeNode != null) {
-			return Integer.valueOf(treeNode.getOid().intValue()).hashCode();
+			return treeNode.getOid() != null ? Integer.valueOf(treeNode.getOid().intValue()).hashCode() : 0;
 		}
 		return -1;
 	}
