@@ -86,6 +86,29 @@ public class StorageTest {
     }
 
     @Test
+    public void fileWithoutSuffixIsDownloadedWithTimestamp() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences("setting", 0).edit().putString("upEndPoint", StandinServer.storageEndpoint())
+                .putString("upFileBucket", "files").commit();
+        AliyunOssManager oss = AliyunOssManager.getInstance();
+        oss.initClient(activity);
+        File file = new File(activity.getCacheDir(), "plan");
+        Files.write(file.toPath(), "site plan".getBytes(StandardCharsets.UTF_8));
+        CountDownLatch uploaded = new CountDownLatch(1);
+        oss.uploadFile("person/plan/305", file.getAbsolutePath(), "files", transfer(uploaded));
+        await(uploaded);
+
+        DownloadRequest request = new DownloadRequest();
+        request.setBeanName("person");
+        request.setSubPath("plan");
+        request.setOid("305");
+        CountDownLatch fetched = new CountDownLatch(1);
+        StorageHelper.downloadFileWithTimestamp(activity, request, transfer(fetched));
+        await(fetched);
+        assertEquals("site plan", new String(Files.readAllBytes(new File((String) result).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void beanFileUploadedIsDownloaded() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // bean transfers go to the server of the app's last request
