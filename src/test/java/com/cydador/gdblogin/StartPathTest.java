@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cydador.api.ApiException;
 import com.cydador.gdblogin.activity.CompleteInfoActivity;
 import com.cydador.gdblogin.activity.CompletePersonalActivity;
 import com.cydador.gdblogin.activity.ForgetPwdActivity;
@@ -19,6 +20,7 @@ import com.cydador.gdblogin.navigation.LoginNavigator;
 import com.cydador.gdbnclogin.activity.NCLoginActivity;
 import com.cydador.network.bmodel.AbstractMenuObj;
 import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 import com.cydador.network.connection.NetworkManager;
 import com.misanex.manager.MisaNexApp;
 
@@ -371,6 +373,18 @@ public class StartPathTest {
         SharedPreferences setting = app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
         waitFor("password cleared", () -> setting.getString("keys.user.password", null) == null);
         assertNull(NetworkManager.getInstance().getLocalToken());
+    }
+
+    @Test
+    public void siteTheServerDoesNotHaveReportsTheErrorToTheCaller() throws Exception {
+        StandinServerRule.Reply<SiteObj> reply = new StandinServerRule.Reply<>();
+        ClientManager.getInstance(welcome).setCurrSite(999, 0, 0, 1, 1, reply);
+        try {
+            reply.await();
+            fail("a site the server does not have was set");
+        } catch (ApiException e) {
+            assertEquals(20301, e.getErrorCode());
+        }
     }
 
     /** Any screen of the app after login (LoginNavigator finishes its context). */
