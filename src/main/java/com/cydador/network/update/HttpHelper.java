@@ -75,6 +75,9 @@ public class HttpHelper {
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            } catch (IOException e) {
+                file.delete();
+                throw e;
             }
         } catch (IOException e) {
             throw new ApiException("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e", 20103, e);
