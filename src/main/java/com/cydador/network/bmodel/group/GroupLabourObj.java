@@ -233,7 +233,8 @@ public class GroupLabourObj extends
 
 	@Override
 	public int compareTo(GroupLabourObj o) {
-		// Descending by persondescript. If either side is null they compare equal.
+		// Descending by persondescript. A null one sorts after those that are set; two nulls
+		// compare equal.
 		String s1 = this.getEntity().getPersondescript();
 		String s2 = o.getEntity().getPersondescript();
 		if (s1 != null && s2 != null) {
@@ -242,6 +243,8 @@ public class GroupLabourObj extends
 			} else if (s1.compareTo(s2) < 0) {
 				return 1;
 			}
+		} else if (s1 != null || s2 != null) {
+			return s1 == null ? 1 : -1;
 		}
 		return 0;
 	}
