@@ -84,7 +84,7 @@ public class LocalPicturePreviewActivity extends BaseActivity implements View.On
             public void onConfirm() {
                 // The current item is found again by path, because the list is re-read after
                 // deletion.
-                int currentIndex = indexOf(currentFile);
+                currentIndex = indexOf(currentFile);
                 FileItem fileVO = files.get(currentIndex);
                 String filePath = fileVO.getPath();
                 deleteLocalFile(filePath);
@@ -102,8 +102,9 @@ public class LocalPicturePreviewActivity extends BaseActivity implements View.On
                     viewPager.destroyDrawingCache();
                     adapter = new PreviewPagerAdapter();
                     viewPager.setAdapter(adapter);
-                    int titleIndex = currentIndex == 0 ? 1 : currentIndex;
-                    titleTv.setText(titleIndex + "/" + files.size());
+                    currentIndex = Math.min(currentIndex, files.size() - 1);
+                    currentFile = files.get(currentIndex);
+                    titleTv.setText((currentIndex + 1) + "/" + files.size());
                     viewPager.setCurrentItem(currentIndex);
                 }
                 if (isEnd) {
