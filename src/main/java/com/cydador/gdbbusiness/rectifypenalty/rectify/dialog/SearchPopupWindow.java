@@ -175,10 +175,12 @@ public class SearchPopupWindow {
                 ResponseFetchSdjsRectPenalty resPonse = (ResponseFetchSdjsRectPenalty) collectionData;
                 if (resPonse != null) {
                     List<SdjsRectPenalty> data = resPonse.getRectifications();
-                    // A null or empty response leaves rectifications as the submit handler cleared
-                    // it, and showInfos is not called.
+                    // A null or empty response hides the list and shows the no-data text.
                     if (data != null && data.size() > 0) {
                         rectifications = data;
+                        showInfos();
+                    } else {
+                        rectifications = null;
                         showInfos();
                     }
                 }
