@@ -121,6 +121,17 @@ public class RectifyJobsTest {
     }
 
     @Test
+    public void withoutTheRectifyRightTheOpenTabOffersNoSwipeToDelete() throws Exception {
+        com.cydador.network.bmodel.ClientManager.getInstance(home).getCurSiteObj().setAction(~512L);
+        final RectifyActivity list = open(menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.gdb_rectify_add_layout).getVisibility());
+        tap(list, R.id.gdb_rectify_finished_layout);
+        tap(list, R.id.gdb_rectify_not_finish_layout);
+        assertEquals(com.cydador.base.widget.ListSlideView.MODEL_NORMAL,
+                ((com.cydador.base.widget.ListSlideView) list.findViewById(R.id.gdb_rectify_listview)).getSlideModel());
+    }
+
+    @Test
     public void finishingASheetMarksItDone() throws Exception {
         Intent intent = new Intent(home, RectifyDetailActivity.class);
         intent.putExtra("rectPenaltyOid", 8621);
