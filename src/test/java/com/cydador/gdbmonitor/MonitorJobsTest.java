@@ -453,6 +453,34 @@ public class MonitorJobsTest {
     }
 
     @Test
+    public void deletingTheLastOfTwoPicturesLeavesTheOtherToShare() throws Exception {
+        java.io.File captures = new java.io.File(com.cydador.gdbmonitor.manager.MediaFileHelper.getManualDir("101"));
+        for (java.io.File earlier : captures.listFiles()) {
+            earlier.delete();
+        }
+        CameraRealPlayActivity live = openLive(0);
+        live.findViewById(R.id.gdb_camera_realplay_bolt_capture_tv).performClick();
+        waitForToast("抓拍成功");
+        java.io.File first = captures.listFiles()[0];
+        java.nio.file.Files.copy(first.toPath(), new java.io.File(first.getParentFile(), "0" + first.getName()).toPath());
+        java.util.List<com.cydador.gdbmonitor.manager.download.FileItem> pictures =
+                com.cydador.gdbmonitor.manager.MediaFileHelper.listFileItems(1, first.getParent());
+        assertEquals(2, pictures.size());
+
+        Intent open = new Intent(app, com.cydador.gdbmonitor.localfile.LocalPicturePreviewActivity.class);
+        open.putExtra("fileVO", pictures.get(1));
+        com.cydador.gdbmonitor.localfile.LocalPicturePreviewActivity preview = Robolectric.buildActivity(
+                com.cydador.gdbmonitor.localfile.LocalPicturePreviewActivity.class, open).setup().get();
+        preview.findViewById(R.id.gdb_camera_local_picture_preview_delete_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_fragment_ok_btn).performClick();
+        waitForToast("删除成功");
+        assertEquals("1/1", ((TextView) preview.findViewById(R.id.gdb_camera_local_picture_preview_title_tv)).getText().toString());
+        // a long press shares the picture left on screen
+        ((java.util.List<View>) field(preview, "pageViews")).get(0).performLongClick();
+    }
+
+    @Test
     public void aDaysEditedPeriodsComeBackToTheWeekScreen() throws Exception {
         com.cydador.gdbmonitor.antitheft.AntiTheftActivity list = Robolectric.buildActivity(
                 com.cydador.gdbmonitor.antitheft.AntiTheftActivity.class,
