@@ -639,6 +639,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void pushWithoutExtrasIsStillSaved() throws Exception {
+        login(MANAGER);
+        assertFalse(com.cydador.gdbhome.home.fragment.manager.message.MessageStatusHelper.isMessageFlagSet(app));
+        // a plain notice pushed with its alert text only, no custom fields
+        Intent push = new Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_RECEIVED);
+        push.setPackage(app.getPackageName());
+        push.addCategory(app.getPackageName());
+        push.putExtra(cn.jpush.android.api.JPushInterface.EXTRA_ALERT, "明日停工检修");
+        app.sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.cydador.gdbhome.home.fragment.manager.message.MessageStatusHelper.isMessageFlagSet(app));
+    }
+
+    @Test
     public void childMenuRecordsOpenFromTheirText() throws Exception {
         NCHomeActivity home = login(MANAGER);
         for (AbstractMenuObj menu : com.cydador.network.bmodel.ClientManager.getInstance(app).getCurSiteObj().getAppMenus()) {
