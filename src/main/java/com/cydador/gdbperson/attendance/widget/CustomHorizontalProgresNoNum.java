@@ -81,7 +81,7 @@ public class CustomHorizontalProgresNoNum extends ProgressBar {
 		// Reset each frame so earlier outlines do not build up in the path.
 		clipPath.reset();
 		clipPath.addRoundRect(
-				new RectF(getPaddingLeft(), getPaddingTop() - reachHeight / 2, getPaddingLeft() + totalWidth, reachHeight / 2),
+				new RectF(getPaddingLeft(), -reachHeight / 2, getPaddingLeft() + totalWidth, reachHeight / 2),
 				cornerRadii, Path.Direction.CW);
 
 		// The clip rounds the outer ends, which is why the bars below use corner radius 0.
@@ -90,7 +90,7 @@ public class CustomHorizontalProgresNoNum extends ProgressBar {
 		// / 已到达的进度条
 		paint.setColor(reachColor);
 		paint.setStrokeWidth(reachHeight);
-		canvas.drawRoundRect(new RectF(getPaddingLeft(), getPaddingTop() - reachHeight / 2, getPaddingLeft() + (int) realWidth, reachHeight / 2), 0, 0,
+		canvas.drawRoundRect(new RectF(getPaddingLeft(), -reachHeight / 2, getPaddingLeft() + (int) realWidth, reachHeight / 2), 0, 0,
 				paint);
 		// Skipped at full progress, when the reached bar fills the width.
 		if (realWidth < getWidth() - getPaddingLeft() - getPaddingRight()) {
@@ -101,7 +101,7 @@ public class CustomHorizontalProgresNoNum extends ProgressBar {
 			// bar.
 			canvas.drawRoundRect(
 					new RectF(getPaddingLeft() + realWidth - 15f,
-							getPaddingTop() - unReachHeight / 2, getPaddingLeft() + totalWidth,
+							-unReachHeight / 2, getPaddingLeft() + totalWidth,
 							unReachHeight / 2),
 					0, 0, paint);
 		}
