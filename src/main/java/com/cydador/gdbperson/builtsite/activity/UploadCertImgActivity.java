@@ -1,6 +1,5 @@
 package com.cydador.gdbperson.builtsite.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -97,15 +96,14 @@ public class UploadCertImgActivity extends BaseActivity implements View.OnClickL
 	}
 	
 
-	@SuppressLint("InflateParams")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gdb_site_upload_cert);
 		setStatusBarView(R.color.color_app_keynote);
 	
-		// Separate inflated copy used only as the anchor view for the photo popup.
-		rootView = getLayoutInflater().inflate(R.layout.gdb_site_upload_cert, null);
+		// Attached content root, used as the anchor view for the photo popup.
+		rootView = findViewById(android.R.id.content);
 		Intent intent = getIntent();
 		person = (SdjsPerson)intent.getSerializableExtra("person");
 		initViews();
