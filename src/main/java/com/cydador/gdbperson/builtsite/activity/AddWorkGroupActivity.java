@@ -192,7 +192,7 @@ public class AddWorkGroupActivity extends BaseActivity implements OnClickListene
 			@Override
 			public void onClick(View v) {
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE); 
-				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+				imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 				popupWindow.dismiss();
 				popupLayout.clearAnimation();
 			}
