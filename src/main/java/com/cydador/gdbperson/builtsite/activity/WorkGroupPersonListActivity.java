@@ -198,7 +198,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
             } else {
                 // Empty input shows every worker unfiltered. Any other non-Chinese first character
                 // still goes to the name substring match.
-                if (condition.length() == 0) {//若搜索条件为空
+                if (condition.length() == 0 && workers != null) {//若搜索条件为空
                     filteredWorkers = new SerializableList<GroupWorkerObj>(workers.getValue());
                     return workers.getValue();
                 }
@@ -214,10 +214,20 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
     }
 
     private void toggleAllChecked() {//切换全选
-        // Selects all filtered workers while fewer keys are selected than rows are shown,
-        // otherwise clears everything. With 3 of 5 selected, one tap selects all 5, and the next
-        // tap clears them.
-        if (selectedWorkers.keySet().size() < filteredWorkers.getValue().size()) {//select all
+        if (filteredWorkers == null) {
+            return;
+        }
+        int visibleSelected = 0;
+        for (GroupWorkerObj shown : filteredWorkers.getValue()) {
+            if (isWorkerChecked(shown)) {
+                visibleSelected++;
+            }
+        }
+        // Selects exactly the filtered workers while fewer shown rows are selected than rows are
+        // shown, otherwise clears everything. With 3 of 5 selected, one tap selects all 5, and the
+        // next tap clears them.
+        if (visibleSelected < filteredWorkers.getValue().size()) {//select all
+            selectedWorkers.clear();
             for (int i = 0; i < filteredWorkers.getValue().size(); i++) {
                 GroupWorkerObj worker = filteredWorkers.getValue().get(i);
                 // Selection is keyed by the tree node oid as a string, so the same oid is only
@@ -590,8 +600,8 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
         // process, not just this one.
         System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
         // Order: higher tree node type first, then auth value 1 before any other value, then
-        // pinyin initial ignoring case. Two workers whose auth values differ and are both not 1
-        // compare as equal.
+        // pinyin initial ignoring case. Two workers whose auth values are both not 1 are also
+        // ordered by pinyin initial.
         Collections.sort(personList, new Comparator<GroupWorkerObj>() {//按节点类型、认证状态、姓名拼音排序
             @Override
             public int compare(GroupWorkerObj worker1, GroupWorkerObj worker2) {
@@ -613,7 +623,7 @@ public class WorkGroupPersonListActivity extends BaseActivity implements View.On
                         && authRecord2.value == 1) {
                     return 1;
                 }
-                if (authRecord1.value == authRecord2.value) {
+                if ((authRecord1.value == 1) == (authRecord2.value == 1)) {
                     // The names compare only by their first character's reading, so two names with
                     // the same initial compare as equal.
                     int ret = getPinyinInitial(name1).compareToIgnoreCase(getPinyinInitial(name2));
