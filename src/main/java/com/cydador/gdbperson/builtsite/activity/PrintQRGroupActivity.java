@@ -89,13 +89,10 @@ public class PrintQRGroupActivity extends BaseActivity implements View.OnClickLi
             
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only for a key event on ACTION_DOWN. IME actions that arrive with a
-                // null event do nothing. Returning false leaves default handling in place.
-                if (event != null) {
-                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                        searchPerson();
-                    }
-                    return false;
+                // Search runs on a null event (soft keyboard action) or a key-down event.
+                // Returning false leaves default handling in place.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    searchPerson();
                 }
                 return false;
             }
@@ -257,8 +254,10 @@ public class PrintQRGroupActivity extends BaseActivity implements View.OnClickLi
         } else {
             selectedPositions.add(postion);
         }
-        // The header icon is checked only when the selected count equals the row count.
-        selectImage.setImageDrawable(getResources().getDrawable(selectedPositions.size() == items.size() ? R.drawable.gdb_main_check : R.drawable.gdb_main_uncheck));
+        // The header icon and the select-all state are checked only when the selected count
+        // equals the row count.
+        allSelected = selectedPositions.size() == items.size();
+        selectImage.setImageDrawable(getResources().getDrawable(allSelected ? R.drawable.gdb_main_check : R.drawable.gdb_main_uncheck));
     }
  
     private void showGroups(List<GroupWorkGroupObj> groupObjs) {
