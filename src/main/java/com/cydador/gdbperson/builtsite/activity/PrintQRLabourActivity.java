@@ -112,13 +112,10 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 		searchEdit.setOnEditorActionListener(new OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				// Searches only on a key-down event. Editor actions that arrive with a null event,
-				// and key-up events, are ignored. Returning false leaves the default handling in
-				// place.
-				if(event != null) {
-					if(event.getAction() == KeyEvent.ACTION_DOWN) {
-						searchPerson();
-					}
+				// Searches on a null event (soft keyboard action) or a key-down event. Key-up
+				// events are ignored. Returning false leaves the default handling in place.
+				if(event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+					searchPerson();
 				}
 				return false;
 			}
@@ -272,8 +269,9 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 		} else {
 			selectedPositions.add(clickItem);
 		}
-		// The select-all icon is checked only when every row is selected.
-		if(selectedPositions.size() == itemList.size()){
+		// The select-all state and icon are checked only when every row is selected.
+		allSelected = selectedPositions.size() == itemList.size();
+		if(allSelected){
 			selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_check));
 		}else{
 			selectImage.setImageDrawable(getResources().getDrawable(R.drawable.gdb_main_uncheck));
