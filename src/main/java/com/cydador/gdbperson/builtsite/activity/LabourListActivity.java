@@ -254,8 +254,8 @@ public class LabourListActivity extends BaseActivity implements View.OnClickList
                     public boolean onEditorAction(TextView v, int actionId,
                                                   KeyEvent event) {
                         // 软键盘事件只处理一次
-                        if (event != null
-                                && event.getAction() == KeyEvent.ACTION_DOWN) {
+                        if (event == null
+                                || event.getAction() == KeyEvent.ACTION_DOWN) {
                             onSearch();
                         }
                         return false;
