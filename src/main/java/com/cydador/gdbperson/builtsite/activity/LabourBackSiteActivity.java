@@ -56,9 +56,9 @@ public class LabourBackSiteActivity extends BaseActivity implements View.OnClick
 	   searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 		   @Override
 		   public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-		     // Only key-down events start a search; an IME action sent with a null event does
-		     // nothing here. Returning false leaves default editor handling in place.
-		     if ((event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
+		     // Key-down events and an IME action sent with a null event start a search.
+		     // Returning false leaves default editor handling in place.
+		     if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
 	           searchLabour();
 		     }
 		     return false;
