@@ -221,12 +221,10 @@ public class WorkGroupOfLabourActivity extends BaseActivity implements OnClickLi
 			
 			@Override
 			public boolean onEditorAction(TextView arg0, int arg1, KeyEvent arg2) {
-				// Search runs only on a key-down event. Editor actions that arrive with a null
-				// event are ignored, and returning false leaves default handling in place.
-				if (arg2 != null) {
-					if (arg2.getAction() == KeyEvent.ACTION_DOWN)
-						onSearch();
-				}
+				// Search runs on a key-down event or an editor action that arrives with a null
+				// event, and returning false leaves default handling in place.
+				if (arg2 == null || arg2.getAction() == KeyEvent.ACTION_DOWN)
+					onSearch();
 				return false;
 			}
 		});
