@@ -2,8 +2,10 @@ package com.cydador.gdbperson;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -11,6 +13,7 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbperson.builtsite.activity.PrintQRLabourActivity;
+import com.cydador.gdbperson.builtsite.activity.PrintQRWorkerActivity;
 import com.cydador.gdbperson.builtsite.activity.LabourListActivity;
 import com.cydador.gdbperson.builtsite.activity.PersonInfoSettingActivity;
 import com.cydador.network.bmodel.group.GroupWorkGroupObj;
@@ -161,6 +164,32 @@ public class PersonJobsTest {
             String labels = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
             assertTrue(labels.contains("QR[303]") && labels.contains("Zhao Rebar"));
             assertFalse("no label for a worker who left", labels.contains("Zheng Rebar"));
+        } finally {
+            System.clearProperty("standin.printer.out");
+        }
+    }
+
+    @Test
+    public void workerPickedThenHiddenBySearchStillGetsHisLabel() throws Exception {
+        final File out = File.createTempFile("labels", ".txt");
+        System.setProperty("standin.printer.out", out.getPath());
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            worker(login(), "Zhao Rebar");
+            Activity print = Robolectric.buildActivity(PrintQRWorkerActivity.class,
+                    new Intent().putExtra("group", site().getCurWorkGroupObj()).putExtra("displayType", 0)).setup().get();
+            ListView list = print.findViewById(R.id.gdb_print_qr_worker_lv);
+            rowsOf(list, "Zhao Rebar");
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (texts(row).contains("Zhao Rebar")) assertTrue(row.findViewById(R.id.gdb_print_qr_item_sel_tr).performClick());
+            }
+            EditText search = print.findViewById(R.id.gdb_print_qr_worker_search_condition_et);
+            search.setText("Wu");
+            search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            assertFalse("the search hides him", rowsOf(list, "Wu Rebar").contains("Zhao Rebar"));
+            tap(print, R.id.gdb_print_qr_worker_pring_btn);
+            waitFor("his label printed", () -> new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("Zhao Rebar"));
         } finally {
             System.clearProperty("standin.printer.out");
         }
