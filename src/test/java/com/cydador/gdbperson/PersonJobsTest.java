@@ -14,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbperson.builtsite.activity.PrintQRLabourActivity;
 import com.cydador.gdbperson.builtsite.activity.PrintQRWorkerActivity;
+import com.cydador.gdbperson.builtsite.activity.WorkGroupPersonListActivity;
+import com.cydador.api.SerializableList;
 import com.cydador.gdbperson.builtsite.activity.LabourListActivity;
 import com.cydador.gdbperson.builtsite.activity.PersonInfoSettingActivity;
 import com.cydador.network.bmodel.group.GroupWorkGroupObj;
@@ -193,6 +195,32 @@ public class PersonJobsTest {
         } finally {
             System.clearProperty("standin.printer.out");
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void selectAllUnderASearchExitsJustTheWorkersShown() throws Exception {
+        worker(login(), "Zhao Rebar");
+        Activity members = Robolectric.buildActivity(WorkGroupPersonListActivity.class,
+                new Intent().putExtra("group", site().getCurWorkGroupObj())).setup().get();
+        tap(members, R.id.site_labour_workgroup_menu_btn);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((ListView) menu.findViewById(R.id.menu_pop_window_listview)).performItemClick(null, 1, 1); // 退场
+        final ListView list = members.findViewById(R.id.gdb_site_workgroup_personlist_view);
+        waitFor("the members to pick", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0
+                && list.getAdapter().getView(0, null, list).findViewById(R.id.gdb_manager_workgroup_person_list_item_select_btn).hasOnClickListeners());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains("Zhao Rebar")) assertTrue(row.findViewById(R.id.gdb_manager_workgroup_person_list_item_select_btn).performClick());
+        }
+        type(members, R.id.gdb_site_workgroup_personlist_search_condition_et, "Wu");
+        tap(members, R.id.gdb_site_workgroup_personlist_all_check_btn);
+        tap(members, R.id.gdb_site_workgroup_personlist_exit_person_btn);
+        Intent exit = nextScreen(members);
+        assertTrue("the exit screen opens", exit != null);
+        List<GroupWorkerObj> leaving = ((SerializableList<GroupWorkerObj>) exit.getSerializableExtra("workers")).getValue();
+        assertEquals(1, leaving.size());
+        assertEquals("Wu Rebar", leaving.get(0).getTreeNode().getName());
     }
 
     @Test
