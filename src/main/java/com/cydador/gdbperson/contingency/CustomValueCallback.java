@@ -26,11 +26,16 @@ class CustomValueCallback extends ResponseCallback<ResponseModifyEmergency> {
 	}
 
 	@Override
-	public void fectchException(ApiException exception) {
+	public void fectchException(final ApiException exception) {
 		// On failure nothing is applied, so both the record and the label keep their previous
 		// value.
-		Toast.makeText(listener.panel.context,
-				exception.getMessage(), Toast.LENGTH_SHORT)
-				.show();
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(listener.panel.context,
+						exception.getMessage(), Toast.LENGTH_SHORT)
+						.show();
+			}
+		});
 	}
 }
