@@ -26,11 +26,16 @@ class ModifyFieldCallback extends ResponseCallback<ResponseModifyEmergency> {
 	}
 
 	@Override
-	public void fectchException(ApiException exception) {
+	public void fectchException(final ApiException exception) {
 		// On failure, panel.emergency keeps the old value while the label already shows the typed
 		// one.
-		Toast.makeText(listener.panel.context,
-				exception.getMessage(), Toast.LENGTH_SHORT)
-				.show();
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(listener.panel.context,
+						exception.getMessage(), Toast.LENGTH_SHORT)
+						.show();
+			}
+		});
 	}
 }
