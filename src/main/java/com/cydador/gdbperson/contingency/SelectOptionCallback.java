@@ -28,10 +28,15 @@ class SelectOptionCallback extends ResponseCallback<ResponseModifyEmergency> {
 	}
 
 	@Override
-	public void fectchException(ApiException exception) {
+	public void fectchException(final ApiException exception) {
 		// On failure the label, the record and the grid flags stay unchanged.
-		Toast.makeText(listener.panel.context,
-				exception.getMessage(), Toast.LENGTH_SHORT)
-				.show();
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(listener.panel.context,
+						exception.getMessage(), Toast.LENGTH_SHORT)
+						.show();
+			}
+		});
 	}
 }
