@@ -98,8 +98,13 @@ public class ZihePersonContingencyActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void fectchException(ApiException e) {
-                Toast.makeText(ZihePersonContingencyActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            public void fectchException(final ApiException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ZihePersonContingencyActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
