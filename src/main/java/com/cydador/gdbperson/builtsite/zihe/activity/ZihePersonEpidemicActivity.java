@@ -100,8 +100,13 @@ public class ZihePersonEpidemicActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void fectchException(ApiException e) {
-                Toast.makeText(ZihePersonEpidemicActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            public void fectchException(final ApiException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ZihePersonEpidemicActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
