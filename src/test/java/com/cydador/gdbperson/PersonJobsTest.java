@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -280,6 +281,32 @@ public class PersonJobsTest {
         assertTrue(wu.getIntValue("jobType") != 1);
         wu.put("jobType", 1);
         StandinServer.store().merge("person", wu);
+    }
+
+    @Test
+    public void educationChangeRefusedByTheServerIsToldToTheUser() throws Exception {
+        JSONObject site = StandinServer.store().first("site", "oid", 101);
+        JSONObject wu = StandinServer.store().first("person", "oid", 307);
+        JSONObject schooled = StandinServer.store().first("person", "oid", 307);
+        site.put("config", 0x10000); // the site keeps the extra person forms
+        schooled.put("eduLevel", 2);
+        StandinServer.store().merge("site", site);
+        StandinServer.store().merge("person", schooled);
+        try {
+            final Activity setting = settingsOf(login(), "Wu Rebar");
+            StandinServer.store().remove("person", wu); // the worker is gone from the server meanwhile
+            tap(setting, R.id.gdb_group_person_info_setting_base_edulevel_ll);
+            View levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            GridView grid = levels.findViewById(R.id.gdb_zihe_add_person_info_base_sel_type_gv);
+            grid.performItemClick(null, 0, 0);
+            waitFor("the refusal told", () -> "\u4eba\u5458\u4e0d\u5b58\u5728".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        } finally {
+            StandinServer.store().remove("person", wu);
+            StandinServer.store().merge("person", wu, "idNumber");
+            StandinServer.store().merge("person", wu, "idNumber"); // back under its own oid
+            site.put("config", 0);
+            StandinServer.store().merge("site", site);
+        }
     }
 
     @Test
