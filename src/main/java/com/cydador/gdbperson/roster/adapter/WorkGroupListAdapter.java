@@ -129,7 +129,7 @@ public class WorkGroupListAdapter extends BaseAdapter {
             int status = wgTn.getStatus() == null ? 0 : wgTn.getStatus();
             if(status == -1 ) {
                 holder.leaderView.setText("--");
-                holder.countView.setText(String.valueOf(wgEntity.getSumMan()));
+                holder.countView.setText(String.valueOf(countTmp));
                 holder.actionView.setVisibility(TextView.INVISIBLE);
 
             }else {
@@ -167,7 +167,7 @@ public class WorkGroupListAdapter extends BaseAdapter {
                 else
                     holder.leaderView.setText("--");
             }
-            holder.countView.setText(String.valueOf(wgEntity.getSumMan()));
+            holder.countView.setText(String.valueOf(wgEntity.getSumMan() == null ? 0 : wgEntity.getSumMan()));
             holder.actionView.setText("全部退场");
             holder.actionView.setVisibility(TextView.GONE);
         }else if(displayType == 4){
