@@ -111,9 +111,16 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 		if (person != null) {
 			bindWorkerView(holder, workers.get(position), displayType);
 		} else {
-			// Rows whose person entity is null are not bound; the recycled row's name and select
+			// Rows whose person entity is null are not bound; the recycled row's views and select
 			// action are cleared.
+			holder.avatar.setImageDrawable(null);
 			holder.nameView.setText("--");
+			holder.sexView.setText("");
+			holder.ageView.setText("");
+			holder.groupTagView.setVisibility(View.GONE);
+			holder.authHwView.setVisibility(View.GONE);
+			holder.authIdentityView.setVisibility(View.GONE);
+			holder.authIdCardView.setVisibility(View.GONE);
 			holder.selectBtn.setOnClickListener(null);
 		}
 
@@ -163,19 +170,26 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 		String birthdayStr;
 		String idNum = person.getIdNumber();
 
-		// The birth date is read as yyyyMMdd from ID characters 6 to 13. For example "19850312"
-		// becomes "1985-03-12". The ID number must have at least 14 characters.
-		String age = idNum.substring(6, 14);
-		birthdayStr = age.substring(0, 4) + "-" + age.substring(4, 6) + "-"
+		// The birth date is read as yyyyMMdd from ID characters 6 to 13, or as yyMMdd from
+		// characters 6 to 11 of a 15-character ID. For example "19850312" becomes "1985-03-12".
+		// A missing or shorter ID number leaves the age empty.
+		String age = "";
+		if (idNum != null && idNum.length() == 15) {
+			age = "19" + idNum.substring(6, 12);
+		} else if (idNum != null && idNum.length() >= 14) {
+			age = idNum.substring(6, 14);
+		}
+		birthdayStr = age.isEmpty() ? "" : age.substring(0, 4) + "-" + age.substring(4, 6) + "-"
 				+ age.substring(6, 8);
 
 		try {
-			// If the date cannot be parsed, the age text is left as it was.
+			// If the date cannot be parsed, the age text is cleared.
 			Date birthday = dateFormat.parse(birthdayStr);
 			int realAgeInt = CommonUtils.getYearsSince(birthday.getTime());
 			holder.ageView.setText(String.valueOf(realAgeInt) + "岁");
 		} catch (ParseException e) {
 			e.printStackTrace();
+			holder.ageView.setText("");
 		}
 		/* 人员授权信息 */
 		List<GroupWorkerObj.AuthObj> authList = worker.getAuthorization(activity);
