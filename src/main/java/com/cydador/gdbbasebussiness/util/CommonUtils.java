@@ -231,9 +231,16 @@ public class CommonUtils {
         long age = person.getAge() != null ? person.getAge() : 0;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         if (age <= 0) {
-            // Characters 7 to 14 of the ID number are read as yyyyMMdd. An ID shorter than 14
-            // characters throws.
-            String idNumber = person.getIdNumber().substring(6, 14);
+            // Characters 7 to 14 of the ID number are read as yyyyMMdd, or characters 7 to 12 of a
+            // 15-character ID as yyMMdd. A missing or shorter ID number gives 0.
+            String idNumber = person.getIdNumber();
+            if (idNumber != null && idNumber.length() == 15) {
+                idNumber = "19" + idNumber.substring(6, 12);
+            } else if (idNumber != null && idNumber.length() >= 14) {
+                idNumber = idNumber.substring(6, 14);
+            } else {
+                return 0;
+            }
             String birthday = idNumber.substring(0, 4) + "-" + idNumber.substring(4, 6) + "-" + idNumber.substring(6, 8);
             Date date;
             try {
