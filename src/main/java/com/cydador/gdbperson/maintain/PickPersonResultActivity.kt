@@ -412,10 +412,10 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
         LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     }
 
-    // The presenter's empty-view hook is used to show the progress dialog, and hideLoading
-    // dismisses it.
+    // The presenter calls its empty-view hook once a request ends, so it dismisses the progress
+    // dialog that showLoading opened.
     override fun showEmptyView() {
-        loadingDialog.show()
+        loadingDialog.dismiss()
     }
     override fun initListener() {
         hasDataAdapter!!.refreshData(hasDataList)
