@@ -72,9 +72,13 @@ public class TodayOutAdapter extends BaseAdapter {
 		SdjsPerson worker = (SdjsPerson) workers.get(position)
 				.getEntity();
 		// bindItem casts and reads the entity unguarded, so it runs only when the entity is
-		// non-null.
+		// non-null. Otherwise the recycled row is cleared.
 		if (worker != null) {
 			bindItem(viewHolder, workers.get(position));
+		} else {
+			viewHolder.nameView.setText("");
+			viewHolder.groupNameView.setText("");
+			viewHolder.postView.setText("");
 		}
 		// Same flow as TodayInAdapter's row click, differing only in the todayout action string.
 		view.setOnClickListener(new View.OnClickListener() {
