@@ -216,6 +216,17 @@ public class AccessFaceTerminalJobsTest {
     }
 
     @Test
+    public void pushResultListLeavesNoLoadingDialogOverTheRows() throws Exception {
+        Activity home = login();
+        Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
+        final RecyclerView list = result.findViewById(R.id.rv_pick_person);
+        waitFor("the persons the terminals hold", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse("the loading dialog stays over the list", dialog != null && dialog.isShowing());
+    }
+
+    @Test
     public void personsTickedInTheSiteTreeGoOnToTheTerminalChoice() throws Exception {
         Activity home = login();
         Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
