@@ -227,6 +227,34 @@ public class AccessFaceTerminalJobsTest {
     }
 
     @Test
+    public void terminalWithNoOnlineStateIsListedAsOffline() throws Exception {
+        login();
+        JSONObject machine = new JSONObject();
+        machine.put("sn", "FPI-0003");
+        machine.put("name", "North gate out");
+        machine.put("equipProduct", "FPI");
+        machine.put("type", "180");
+        machine.put("buildSiteOid", 101);
+        machine.put("buildSiteTreeOid", 101);
+        machine.put("recordType", 2);
+        machine.put("channelNo", 2);
+        machine.put("useType", 0);
+        machine.put("partitionOid", 841);
+        StandinServer.store().insert("machine", machine);
+        final PickPieActivity pie = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PickPieActivity.class)
+                .putExtra("list", "304"));
+        final ExpandableListView terminals = pie.findViewById(R.id.exlv_pie);
+        waitFor("the site's terminals", () -> terminals.getExpandableListAdapter() != null);
+        String shown = "";
+        for (int g = 0; g < terminals.getExpandableListAdapter().getGroupCount(); g++) {
+            for (int c = 0; c < terminals.getExpandableListAdapter().getChildrenCount(g); c++) {
+                shown += texts(terminals.getExpandableListAdapter().getChildView(g, c, false, null, terminals)) + "\n";
+            }
+        }
+        assertTrue(shown, shown.contains("FPI-0003") && shown.contains("\u79bb\u7ebf"));
+    }
+
+    @Test
     public void personsTickedInTheSiteTreeGoOnToTheTerminalChoice() throws Exception {
         Activity home = login();
         Activity result = open(menuIntent(home, "com.cydador.gdbperson.maintain.result.ACTION"));
