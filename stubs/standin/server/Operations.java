@@ -44,14 +44,14 @@ public final class Operations {
         op("getOssStsCredentials", ObjectStorage::issueCredentials);
         // business screens: dust monitoring, rectification and penalty sheets (BusinessOps)
         BusinessOps.register();
-        // the older business screens (api.html.GdbServer): announcements, documents, towers, parcels, progress, weighbridge, visitors (OldBusinessOps)
-        OldBusinessOps.register();
-        // the older business screens: vehicles, equipment, quality and safety checks and teams, education, exams, unsafe behaviour, safety stars (OldBusinessOps2)
-        OldBusinessOps2.register();
+        // the older business screens (api.html.GdbServer): announcements, documents, towers, parcels, progress, weighbridge, visitors (SiteRecordOps)
+        SiteRecordOps.register();
+        // the older business screens: vehicles, equipment, quality and safety checks and teams, education, exams, unsafe behaviour, safety stars (VehicleEquipmentSafetyOps)
+        VehicleEquipmentSafetyOps.register();
         // home screens: menus' counters, tasks, messages, personal centre, site and device configuration, patrols (HomeOps)
         HomeOps.register();
-        // the water point detail's request by serial number alone (OldBusinessOps, over HomeOps)
-        OldBusinessOps.registerOverHome();
+        // the water point detail's request by serial number alone (SiteRecordOps, over HomeOps)
+        SiteRecordOps.registerOverHome();
         // the site's smart boxes: commands passed on to a box and its answer (HomeDeviceOps)
         HomeDeviceOps.register();
         // workflow screens: process forms, commits, flow charts (WorkflowOps)

@@ -143,7 +143,7 @@ public final class StandinServer {
         } else if (ex.path.startsWith("/web/rest/common/")) {
             beanFiles.handle(ex);
         } else if (ex.path.startsWith("/web/rest/report/")) {
-            OldBusinessOps2.report(store, ex);
+            VehicleEquipmentSafetyOps.report(store, ex);
         } else {
             handle(ex);
         }
@@ -172,7 +172,7 @@ public final class StandinServer {
         // the older client (api.html.GdbServer, Apache's HttpClient) keeps a session cookie from its own login ("login"); without one
         // its request is answered "session expired" (3329005), on which the client logs in again (DeLoginTwo)
         boolean older = headers.get("resptype") == null && !String.valueOf(headers.get("user-agent")).startsWith("okhttp")
-                && OldBusinessOps.replyClass(path) != null;
+                && SiteRecordOps.replyClass(path) != null;
         try {
             if (older && !"login".equals(call.op) && !String.valueOf(headers.get("cookie")).contains(OLDER_SESSION + "="))
                 throw new StandinException(3329005, "\u4f1a\u8bdd\u5df2\u8fc7\u671f");
@@ -181,7 +181,7 @@ public final class StandinServer {
             Object result = handler.handle(call);
             String respType = headers.get("resptype");
             // the older client (api.html.GdbServer) names no reply class: take its route's from RU
-            if (respType == null) respType = OldBusinessOps.replyClass(path);
+            if (respType == null) respType = SiteRecordOps.replyClass(path);
             reply = Shaper.reply(result, respType, call);
             token = call.issuedToken;
         } catch (StandinException e) {

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class OldBusinessOps {
+final class SiteRecordOps {
 
     /** Express statuses as the screens set them: commissioned, cancelled, picked up (on the site), signed. */
     static final int COMMISSIONED = 120, CANCELLED = 121, PICKED_UP = 122, SIGNED = 123;
@@ -30,7 +30,7 @@ final class OldBusinessOps {
     /** How many of the latest weighings the receiving screen opens with. */
     private static final int RECENT_WEIGHTS = 20;
 
-    private OldBusinessOps() {
+    private SiteRecordOps() {
     }
 
     /** The reply class the older client reads for a named route (its RU WebCommand), or null. */
@@ -48,13 +48,13 @@ final class OldBusinessOps {
         Operations.op("modifyTvAnnounce", Operations.Action.MERGE, "tvAnnounce");
         Operations.op("delTvAnnounce", call -> call.store.remove("tvAnnounce", by("oid", call.body.get("value"))) > 0);
         // site documents (gdbbusiness.data): a folder's entries, a page of them when asked
-        Operations.op("getResFiles", OldBusinessOps::resFiles);
+        Operations.op("getResFiles", SiteRecordOps::resFiles);
         Operations.op("getResFile", Operations.Action.READ, "resFile");
         // towers and lifts (gdbbusiness.tower, elevator)
-        Operations.op("getlist", OldBusinessOps::towers);
-        Operations.op("getTowerDetail", OldBusinessOps::towerDetail);
+        Operations.op("getlist", SiteRecordOps::towers);
+        Operations.op("getTowerDetail", SiteRecordOps::towerDetail);
         // parcel errands (gdbbusiness.express)
-        Operations.op("fetchExpress", OldBusinessOps::expresses);
+        Operations.op("fetchExpress", SiteRecordOps::expresses);
         Operations.op("createExpress", call -> {
             JSONObject e = call.body;
             e.put("status", COMMISSIONED);
@@ -69,21 +69,21 @@ final class OldBusinessOps {
             return call.store.merge("express", e);
         });
         // project progress (gdbbusiness.projprogress)
-        Operations.op("getProjectProgresses", OldBusinessOps::progresses);
+        Operations.op("getProjectProgresses", SiteRecordOps::progresses);
         // weighbridge (gdbbusiness.receiving)
         Operations.op("getWeight20s", call -> {
             List<JSONObject> all = sorted(call.store.find("weight", by("siteTreeOid", call.body.get("siteTreeOid")), false), "firstWeightTime");
             return new ArrayList<>(all.subList(0, Math.min(RECENT_WEIGHTS, all.size())));
         });
-        Operations.op("searchWeight20s", OldBusinessOps::searchWeights);
+        Operations.op("searchWeight20s", SiteRecordOps::searchWeights);
         // visitors (gdbbusiness.visitor)
-        Operations.op("getGuestList", OldBusinessOps::guests);
-        Operations.op("getGuestDetail", OldBusinessOps::guest);
+        Operations.op("getGuestList", SiteRecordOps::guests);
+        Operations.op("getGuestDetail", SiteRecordOps::guest);
         // water-level points (gdbbusiness.watermonitor): list and save are the device screens' (HomeOps)
         Operations.op("setWaterLimitHeight", Operations.Action.MERGE, "waterPoint", "sn");
         // patrol points and their records (gdbbusiness.monitor.patrol)
-        Operations.op("getPatrolPlaces", OldBusinessOps::patrolPlaces);
-        Operations.op("getPatrolPersions", OldBusinessOps::patrolPersons);
+        Operations.op("getPatrolPlaces", SiteRecordOps::patrolPlaces);
+        Operations.op("getPatrolPersions", SiteRecordOps::patrolPersons);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (not available): the operations of the older business screens that send their
- * requests through api.html.GdbServer (reply class from api.model.RU, see OldBusinessOps.replyClass): site
+ * requests through api.html.GdbServer (reply class from api.model.RU, see SiteRecordOps.replyClass): site
  * vehicles ("carrier", drivers "carrierDriver" linking "person" records, units "carrierInstitute", use types
  * "carrierUseType", gate records "carrierRecord"), site equipment ("equipment", its checks "equipmentCheck",
  * types "equipmentType", units "equipmentCompany"), quality check points ("bluetooth"; listed by WorkflowOps),
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class OldBusinessOps2 {
+final class VehicleEquipmentSafetyOps {
 
     /** Carrier status: on the site, exited. */
     static final int ON_SITE = 0, EXITED = 1;
@@ -35,7 +35,7 @@ final class OldBusinessOps2 {
     static final int ANY_DEVICES = 0, LABEL_DEVICES = 1, BEACON_DEVICES = 2;
     private static final long DAY = 24L * 3600 * 1000;
 
-    private OldBusinessOps2() {
+    private VehicleEquipmentSafetyOps() {
     }
 
     static void register() {
@@ -83,7 +83,7 @@ final class OldBusinessOps2 {
             return Boolean.TRUE;
         });
         op("delCarrierDriver", Operations.Action.REMOVE, "carrierDriver", "siteTreeOid", "plateNumber", "personOid");
-        op("addCarrierDriver", OldBusinessOps2::addDriver);
+        op("addCarrierDriver", VehicleEquipmentSafetyOps::addDriver);
         op("dirverIdNumberAuthorization", call -> {
             JSONObject p = call.body.getJSONObject("person");
             JSONObject change = by("oid", p.get("oid"));
@@ -312,11 +312,11 @@ final class OldBusinessOps2 {
             u.put("time", u.getLongValue("findTime") * 1000L);
             StandinServer.store().merge("unsafeBehavior", u);
         }
-        op("fetchAllUnsafeBehavior", OldBusinessOps2::allUnsafe);
+        op("fetchAllUnsafeBehavior", VehicleEquipmentSafetyOps::allUnsafe);
         // the day's statistics (BehaviorStatisticalActivity and the screens it opens)
-        op("fetchTeamUnsafeBehavior", OldBusinessOps2::teamUnsafe);
-        op("fetchPersonUnsafeBehavior", OldBusinessOps2::personUnsafe);
-        op("fetchStrangerUnsafeBehavior", OldBusinessOps2::strangerUnsafe);
+        op("fetchTeamUnsafeBehavior", VehicleEquipmentSafetyOps::teamUnsafe);
+        op("fetchPersonUnsafeBehavior", VehicleEquipmentSafetyOps::personUnsafe);
+        op("fetchStrangerUnsafeBehavior", VehicleEquipmentSafetyOps::strangerUnsafe);
         op("fetchPersonUnsafeBehaviorDetail", call -> {
             JSONObject q = by("siteTreeOid", call.body.get("siteTreeOid"));
             if (call.body.getIntValue("personTreeOid") != 0) q.put("personTreeOid", call.body.get("personTreeOid"));
@@ -350,13 +350,13 @@ final class OldBusinessOps2 {
         });
         op("getPersonRankingList", call -> ranking(call, false));
         op("getGroupRankingList", call -> ranking(call, true));
-        op("searchPersonByFace", OldBusinessOps2::searchByFace);
+        op("searchPersonByFace", VehicleEquipmentSafetyOps::searchByFace);
 
         // an education record's sheet of its persons (NewInsServerFileModel), left as a bean file for download
-        op("generateNewInsAndEduExcel", OldBusinessOps2::educationSheet);
+        op("generateNewInsAndEduExcel", VehicleEquipmentSafetyOps::educationSheet);
 
         // the patrol point's gate box takes a picture of the patrol (PatrolPreviewActivity)
-        op("gateTvProxy", OldBusinessOps2::patrolSnapshot);
+        op("gateTvProxy", VehicleEquipmentSafetyOps::patrolSnapshot);
     }
 
     /**
