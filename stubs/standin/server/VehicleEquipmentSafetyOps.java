@@ -682,7 +682,7 @@ final class VehicleEquipmentSafetyOps {
             carrier = carrier(call.store, req);
             if (carrier == null) throw new StandinException(400, "车辆不存在");
         } else if (req.getIntValue("isNeedPlateNumber") == 1) {
-            throw new StandinException(3336000 + 0x80, "请选择驾驶车辆");
+            throw new StandinException(BaseBusinessOps.FLAGS + BaseBusinessOps.NEEDS_PLATE, "请选择驾驶车辆");
         }
         JSONObject person = p.getString("idNumber") == null ? null : call.store.first("person", "idNumber", p.get("idNumber"));
         if (person == null) {
