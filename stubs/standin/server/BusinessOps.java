@@ -236,16 +236,16 @@ final class BusinessOps {
                 hours.add(h);
                 run.add(h);
             } else if (!run.isEmpty()) {
-                double site10 = 0, cou = 0;
+                double siteSum = 0, countySum = 0;
                 for (JSONObject h : run) {
-                    site10 += h.getDoubleValue("sitePm");
-                    cou += h.getDoubleValue("couPm");
+                    siteSum += h.getDoubleValue("sitePm");
+                    countySum += h.getDoubleValue("couPm");
                 }
                 JSONObject span = new JSONObject();
                 span.put("startTime", run.get(0).getLong("time"));
                 span.put("endTime", run.get(run.size() - 1).getLong("time"));
-                span.put("sitePm", site10 / run.size());
-                span.put("couPm", cou / run.size());
+                span.put("sitePm", siteSum / run.size());
+                span.put("couPm", countySum / run.size());
                 span.put("limitPm", limit);
                 runs.add(span);
                 run.clear();
