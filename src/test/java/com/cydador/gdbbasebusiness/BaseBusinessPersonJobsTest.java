@@ -191,10 +191,10 @@ public class BaseBusinessPersonJobsTest {
     /** The card is laid on the reader until the screen has read it, then taken off (as a person does). */
     private static void readCard(final BtReadActivity read, String card) throws Exception {
         System.setProperty(IdCardReaderDevice.CARD_PROPERTY, card);
-        final View read1 = read.findViewById(R.id.gdb_site_auth_read_suc_op_previous_ll);
+        final View idCardPanel = read.findViewById(R.id.gdb_site_auth_read_suc_op_previous_ll);
         final View scroll = read.findViewById(R.id.gdb_site_auth_read_sv);
         try {
-            waitFor("the card read", () -> scroll.getVisibility() == View.VISIBLE && read1.getVisibility() == View.VISIBLE);
+            waitFor("the card read", () -> scroll.getVisibility() == View.VISIBLE && idCardPanel.getVisibility() == View.VISIBLE);
         } finally {
             System.clearProperty(IdCardReaderDevice.CARD_PROPERTY);
         }
