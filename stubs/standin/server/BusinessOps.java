@@ -449,7 +449,7 @@ final class BusinessOps {
             try (OutputStream out = c.getOutputStream()) {
                 out.write(data);
             }
-            if (c.getResponseCode() != 200) throw new StandinException(500, "文件保存失败");
+            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) throw new StandinException(500, "文件保存失败");
         } catch (java.io.IOException e) {
             throw new StandinException(500, "文件保存失败");
         }

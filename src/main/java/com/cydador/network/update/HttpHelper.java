@@ -98,7 +98,7 @@ public class HttpHelper {
         String token = NetworkManager.getInstance().getLocalToken();
         if (token != null) request.header("Authorization", token);
         try (Response response = NetworkManager.getInstance().getOkHttpClient().newCall(request.build()).execute()) {
-            if (response.code() != 200 || response.body() == null) {
+            if (response.code() != HttpURLConnection.HTTP_OK || response.body() == null) {
                 throw new ApiException(20101, "\u65e0\u6cd5\u8fde\u63a5\u5230\u670d\u52a1\u5668\u3002");
             }
             return response.body().string();
