@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
+import androidx.multidex.MultiDex;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.cydador.gdbcommon.share.ShareHelper;
@@ -24,7 +26,7 @@ public class MisaNexApp extends LoginApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        support.context.BaseContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     public static MisaNexApp getInstance() {
