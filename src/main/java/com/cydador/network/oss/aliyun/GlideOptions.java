@@ -2,21 +2,21 @@ package com.cydador.network.oss.aliyun;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.l_2;
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // 请求选项，覆写的方法均返回本类类型以便链式调用
-public final class GlideOptions extends com.bumptech.glide.s.f_2 implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     /**
      * Returns this instance itself after the superclass call, instead of casting the superclass
      * result.
      */
     @Override
-    public GlideOptions B() {
-        super.B();
+    public GlideOptions lock() {
+        super.lock();
         return (GlideOptions) this;
     }
 
@@ -40,8 +40,8 @@ public final class GlideOptions extends com.bumptech.glide.s.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions b(boolean isSkipMemoryCache) {
-        return (GlideOptions) super.b(isSkipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean isSkipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(isSkipMemoryCache);
     }
 
     /**
@@ -58,28 +58,28 @@ public final class GlideOptions extends com.bumptech.glide.s.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions a(float sizeMultiplier) {
-        return (GlideOptions) super.a(sizeMultiplier);
+    public GlideOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideOptions a(j_2 strategy) {
-        return (GlideOptions) super.a(strategy);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideOptions a(i_2 priority) {
-        return (GlideOptions) super.a(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public GlideOptions a(boolean useAnimationPool) {
-        return (GlideOptions) super.a(useAnimationPool);
+    public GlideOptions useAnimationPool(boolean useAnimationPool) {
+        return (GlideOptions) super.useAnimationPool(useAnimationPool);
     }
 
     @Override
-    public GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
@@ -88,33 +88,33 @@ public final class GlideOptions extends com.bumptech.glide.s.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions a(com.bumptech.glide.load.g_2 decodeFormat) {
-        return (GlideOptions) super.a(decodeFormat);
+    public GlideOptions format(com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideOptions) super.format(decodeFormat);
     }
 
     @Override
-    public <Y> GlideOptions a(h_2<Y> option, Y value) {
-        return (GlideOptions) super.a(option, value);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions a(Class<?> resourceClass) {
-        return (GlideOptions) super.a(resourceClass);
+    public GlideOptions decode(Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideOptions a(com.bumptech.glide.load.p.c.j_2 downsampleStrategy) {
-        return (GlideOptions) super.a(downsampleStrategy);
+    public GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideOptions a(l_2<Bitmap> transformation) {
+    public GlideOptions a(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.a(transformation);
     }
 
     @Override
-    public GlideOptions a(com.bumptech.glide.s.a<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override

@@ -4,32 +4,32 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.p.h_2;
-import com.bumptech.glide.p.m;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
 /**
  * Request manager that hands out GlideRequest and stores GlideOptions as its default options.
  */
-public class GlideRequests extends l_2 {
+public class GlideRequests extends RequestManager {
 
     public GlideRequests(
-            com.bumptech.glide.e glide, h_2 lifecycle, m treeNode,
+            com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
 
     @Override
-    public GlideRequest<Bitmap> d() {
-        return (GlideRequest<Bitmap>) super.d();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> e() {
-        return (GlideRequest<Drawable>) super.e();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     /**
@@ -37,31 +37,31 @@ public class GlideRequests extends l_2 {
      * creates its requests through this method.
      */
     @Override
-    public <ResourceType> GlideRequest<ResourceType> a(Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
 
 
     @Override
-    public GlideRequest<Drawable> a(String string) {
-        return (GlideRequest<Drawable>) super.a(string);
+    public GlideRequest<Drawable> load(String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     @Override
-    public GlideRequest<Drawable> a(File file) {
-        return (GlideRequest<Drawable>) super.a(file);
+    public GlideRequest<Drawable> load(File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     // 默认请求选项统一转换为GlideOptions
     @Override
-    protected void a(com.bumptech.glide.s.f_2 requestOptions) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         // Options that are not already GlideOptions are applied onto a fresh GlideOptions, so the
         // stored defaults are always GlideOptions.
         if (requestOptions instanceof GlideOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 }
