@@ -11,9 +11,9 @@ public final class FactoryPools {
 
   /**
    * One shared no-op resetter serves every element type; it never touches its argument, which is
-   * what makes the unchecked cast in noopResetter harmless.
+   * what makes the unchecked cast in emptyResetter harmless.
    */
-  private static final Resetter<Object> NOOP_RESETTER =
+  private static final Resetter<Object> EMPTY_RESETTER =
       new Resetter<Object>() {
         @Override
         public void reset(Object object) {
@@ -31,7 +31,7 @@ public final class FactoryPools {
   }
 
   /**
-   * PoolImpl marks the verifier of such objects as recycled on release and as not recycled on
+   * FactoryPool marks the verifier of such objects as recycled on release and as not recycled on
    * acquire.
    */
   public interface Poolable {
@@ -55,10 +55,10 @@ public final class FactoryPools {
    * @param size The maximum number of pooled objects.
    * @param factory The factory used to create new instances when the pool is empty.
    */
-  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> poolable(int size, Factory<T> factory) {
+  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> threadSafe(int size, Factory<T> factory) {
     // No resetter is supplied, so released objects keep whatever state they had when they were
     // returned.
-    return newPool(new androidx.core.util.Pools.SynchronizedPool<T>(size), factory);
+    return build(new androidx.core.util.Pools.SynchronizedPool<T>(size), factory);
   }
 
   /**
@@ -66,9 +66,9 @@ public final class FactoryPools {
    *
    * @param <T> The type of object that will be stored in the {@link List}s.
    */
-  public static <T> androidx.core.util.Pools.Pool<List<T>> listPool() {
+  public static <T> androidx.core.util.Pools.Pool<List<T>> threadSafeList() {
     // Defaults to holding at most 20 idle lists.
-    return listPool(20);
+    return threadSafeList(20);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class FactoryPools {
    *
    * @param size The maximum number of pooled lists.
    */
-  public static <T> androidx.core.util.Pools.Pool<List<T>> listPool(int size) {
-    return newPool(
+  public static <T> androidx.core.util.Pools.Pool<List<T>> threadSafeList(int size) {
+    return build(
         new androidx.core.util.Pools.SynchronizedPool<List<T>>(size),
         new Factory<List<T>>() {
           @Override
@@ -95,30 +95,30 @@ public final class FactoryPools {
         });
   }
 
-  private static <T extends Poolable> androidx.core.util.Pools.Pool<T> newPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory) {
-    return newPool(pool, factory, FactoryPools.<T>noopResetter());
+  private static <T extends Poolable> androidx.core.util.Pools.Pool<T> build(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory) {
+    return build(pool, factory, FactoryPools.<T>emptyResetter());
   }
 
   /**
    * Returns a new {@link androidx.core.util.Pools.Pool} wrapping the given pool with the given
    * {@link Factory} and {@link Resetter}.
    *
-   * <p>See {@link PoolImpl}
+   * <p>See {@link FactoryPool}
    *
    * @param pool The pool to wrap.
    * @param factory The factory to use to create new instances when the pool is empty.
    * @param resetter The resetter to use to reset objects before they are returned to the pool.
    * @param <T> The type of object the pool will contain.
    */
-  private static <T> androidx.core.util.Pools.Pool<T> newPool(
+  private static <T> androidx.core.util.Pools.Pool<T> build(
       androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
-    return new PoolImpl<T>(pool, factory, resetter);
+    return new FactoryPool<T>(pool, factory, resetter);
   }
 
   @SuppressWarnings("unchecked")
-  private static<T> Resetter<T> noopResetter() {
+  private static<T> Resetter<T> emptyResetter() {
     // The cast is sound only because the shared resetter ignores the object it is given.
-    return (Resetter<T>) NOOP_RESETTER;
+    return (Resetter<T>) EMPTY_RESETTER;
   }
 
   /**
@@ -128,12 +128,12 @@ public final class FactoryPools {
    *
    * @param <T> The type of object will be stored in the pool.
    */
-  private static final class PoolImpl<T> implements androidx.core.util.Pools.Pool<T> {
+  private static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
     private final Factory<T> factory;
     private final Resetter<T> resetter;
     private final androidx.core.util.Pools.Pool<T> pool;
 
-    PoolImpl(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    FactoryPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
