@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**WIFI扫描*/
-public final class g_2 {
+public final class WifiScanner {
 	
 	private b d = null;
 	private int b;
@@ -53,7 +53,7 @@ public final class g_2 {
 		private int a;
 		private List<ScanResult> b;
 		private boolean c;
-		private g_2 d = g_2.this;
+		private WifiScanner d = WifiScanner.this;
 		
 		private void a(List<ScanResult> results) {
 			if (results == null) {
