@@ -14,20 +14,20 @@ import java.util.List;
 /**WIFI扫描*/
 public final class WifiScanner {
 	
-	private b d = null;
-	private int b;
-	private WifiManager a;
-	private c c;
+	private WifiScanInfo lastScan = null;
+	private int scanIntervalFactor;
+	private WifiManager wifiManager;
+	private WifiScanListener listener;
 	
 	/**Wifi扫描信息*/
-	public final class b implements Cloneable {
-		private List<ScanResult> a = null;
+	public final class WifiScanInfo implements Cloneable {
+		private List<ScanResult> scanResults = null;
 		
-		public b(List<ScanResult> results, long startScanTime, int wifiState) {
+		public WifiScanInfo(List<ScanResult> results, long startScanTime, int wifiState) {
 			if (results != null) {
-				a = new ArrayList<ScanResult>();
+				scanResults = new ArrayList<ScanResult>();
 				for (ScanResult result : results) {
-					a.add(result);
+					scanResults.add(result);
 				}
 			}
 		}
@@ -35,52 +35,52 @@ public final class WifiScanner {
 		/**克隆时复制结果列表*/
 		@Override
 		public final Object clone() {
-			b o = null;
+			WifiScanInfo o = null;
 			try {
-				o = (b)super.clone();
+				o = (WifiScanInfo)super.clone();
 			} catch (Exception e) {
 			}
-			if (a != null) {
-				o.a = new ArrayList<ScanResult>();
-				o.a.addAll(a);
+			if (scanResults != null) {
+				o.scanResults = new ArrayList<ScanResult>();
+				o.scanResults.addAll(scanResults);
 			}
 			return o;
 		}
 	}
 	
 	/**WIFI状态与扫描结果广播接收器*/
-	public final class a extends BroadcastReceiver {
-		private int a;
-		private List<ScanResult> b;
-		private boolean c;
-		private WifiScanner d = WifiScanner.this;
+	public final class WifiReceiver extends BroadcastReceiver {
+		private int wifiState;
+		private List<ScanResult> cachedResults;
+		private boolean merging;
+		private WifiScanner scanner = WifiScanner.this;
 		
-		private void a(List<ScanResult> results) {
+		private void updateCache(List<ScanResult> results) {
 			if (results == null) {
 				return;
 			}
-			if (c) {
-				if (b == null) {
-					b = new ArrayList<ScanResult>();
+			if (merging) {
+				if (cachedResults == null) {
+					cachedResults = new ArrayList<ScanResult>();
 				}
-				int i, size = b.size();
+				int i, size = cachedResults.size();
 				for (ScanResult result : results) {
 					for (i = 0; i < size; ++i) {
-						if (b.get(i).BSSID.equals(result.BSSID)) {
-							b.remove(i);
+						if (cachedResults.get(i).BSSID.equals(result.BSSID)) {
+							cachedResults.remove(i);
 							break;
 						}
 					}
-					b.add(result);
+					cachedResults.add(result);
 				}
 			} else {
-				if (b == null) {
-					b = new ArrayList<ScanResult>();
+				if (cachedResults == null) {
+					cachedResults = new ArrayList<ScanResult>();
 				} else {
-					b.clear();
+					cachedResults.clear();
 				}
 				for (ScanResult result : results) {
-					b.add(result);
+					cachedResults.add(result);
 				}
 			}
 		}
@@ -88,53 +88,53 @@ public final class WifiScanner {
 		@Override
 		public final void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
-				a = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
+				wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
 				//wifi状态改变
-				if (null != d.c) {
-					d.c.a(a);
+				if (null != scanner.listener) {
+					scanner.listener.onWifiStateChanged(wifiState);
 				}
 			}
 			if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION) || 
 				intent.getAction().equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
-				List<ScanResult> results = (null == d.a ? null : d.a.getScanResults());
+				List<ScanResult> results = (null == scanner.wifiManager ? null : scanner.wifiManager.getScanResults());
 				if (intent.getAction().equals(WifiManager.WIFI_STATE_CHANGED_ACTION) && 
 					(null == results || results != null && results.size() == 0)) {
 					return;
 				}
-				if (!c && b != null && b.size() >= 4 && 
+				if (!merging && cachedResults != null && cachedResults.size() >= 4 && 
 					results != null && results.size() <= 2) {
-					a(results);
-					c = true;
-					d.a(0L);
+					updateCache(results);
+					merging = true;
+					scanner.scanDelayed(0L);
 					return;
 				}
-				a(results); //缓存刷新
-				c = false;
-				d.d = d.new b(b, System.currentTimeMillis(), a);
-				if (d.c != null) {
-					d.c.a(d.d);
+				updateCache(results); //缓存刷新
+				merging = false;
+				scanner.lastScan = scanner.new WifiScanInfo(cachedResults, System.currentTimeMillis(), wifiState);
+				if (scanner.listener != null) {
+					scanner.listener.onWifiScanned(scanner.lastScan);
 				}
-				d.a(d.b * 20000L);
+				scanner.scanDelayed(scanner.scanIntervalFactor * 20000L);
 				return;
 			}
 		}
 	}
 	
-	public interface c {
-		void a(int wifiState);
+	public interface WifiScanListener {
+		void onWifiStateChanged(int wifiState);
 
-		void a(b snapshot);
+		void onWifiScanned(WifiScanInfo snapshot);
 	}
 
 	/**延时后重新扫描WIFI*/
-	public final void a(long delayMillis) {
-		if (a == null) {
+	public final void scanDelayed(long delayMillis) {
+		if (wifiManager == null) {
 			return;
 		}
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				a.startScan();
+				wifiManager.startScan();
 			}
 		}, delayMillis);
 	}
