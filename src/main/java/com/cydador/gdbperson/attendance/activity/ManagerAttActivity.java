@@ -46,34 +46,34 @@ import java.util.List;
  */
 public class ManagerAttActivity extends BaseActivity
         implements View.OnClickListener {
-    private LinearLayout a;// 返回
+    private LinearLayout backLayout;// 返回
     // 当天、本月切换行
-    private TableRow b_3, d_3;
-    private Button e, f;// 顶部切换按钮
+    private TableRow currentTableRow, monthTableRow;
+    private Button currentBtn, monthBtn;// 顶部切换按钮
 
-    private TextView g, h;// 顶部日期选择器，选择当天、当月
-    private TextView i, j;// 汇总人数，出场人数
+    private TextView curDateTV, monthDateTV;// 顶部日期选择器，选择当天、当月
+    private TextView totalCountTV, onJobTV;// 汇总人数，出场人数
 
-    private ListView k, l;// 当天签到动态列表，本月签到动态列表
-    private LinearLayout m, n, o, p, q, r;// 顶部layout
-    private LinearLayout s, t;// 出场人员为0布局用来覆盖
-    private CalendarDialog u;// 选择当天
-    private MonthPickerDialog v;// 选择本月
-    private String w, x; // 当前选中日期，录入日期
-    private String y, z;// 当前选择月份，录入月份
-    private int A, B;// 总录入总人数，出场人数
-    private CurrentGroupAdapter C;// 当天出场动态适配器
-    private MonthGroupAdapter D;// 当月出场动态适配器
-    private List<uiSdjsGroupAttInfo> E, F;// 当天集合、当月集合
-    private SimpleDateFormat G, H;
+    private ListView curListView, monthListView;// 当天签到动态列表，本月签到动态列表
+    private LinearLayout curPreLayout, curNextLayout, currentTitleLayout, monthPreLayout, monthNextLayout, monthTitleLayout;// 顶部layout
+    private LinearLayout curNoResultLayout, monthNoResultLayout;// 出场人员为0布局用来覆盖
+    private CalendarDialog calendarDialog;// 选择当天
+    private MonthPickerDialog monthPickerDialog;// 选择本月
+    private String dayStr, entryDayStr; // 当前选中日期，录入日期
+    private String monthStr, entryMonthStr;// 当前选择月份，录入月份
+    private int totalCount, onJobCount;// 总录入总人数，出场人数
+    private CurrentGroupAdapter currentAdapter;// 当天出场动态适配器
+    private MonthGroupAdapter monthAdapter;// 当月出场动态适配器
+    private List<uiSdjsGroupAttInfo> currentAttList, monthAttList;// 当天集合、当月集合
+    private SimpleDateFormat dayFormat, monthFormat;
     //劳务
-    private uiSdjsLabourAttInfo I;
+    private uiSdjsLabourAttInfo uiSdjsLabourAtt;
 
     /**
      * True while the day tab is active, false for the month tab. It decides which load runs after
      * a date change or on resume.
      */
-    private boolean J = true;
+    private boolean dayTabActive = true;
 
     @Override
     public void onClick(View v) {
@@ -82,17 +82,17 @@ public class ManagerAttActivity extends BaseActivity
             finish();
         } else if (i == R.id.gdb_manager_home_page_attendance_current_pre_layout) {
             try {
-                // This local y shadows the selected-month field, which is why the month handlers
-                // assign through this.y.
-                String y = G.format(DateUtil.getYesterday(G.parse(g.getText().toString().trim())));
-                // Stepping back is accepted only when isRangeOrdered holds for the entry day x and
+                // This local yesterday is the candidate day; the month handlers
+                // assign through this.monthStr.
+                String yesterday = dayFormat.format(DateUtil.getYesterday(dayFormat.parse(curDateTV.getText().toString().trim())));
+                // Stepping back is accepted only when isRangeOrdered holds for entryDayStr and
                 // the candidate day, so the entry day acts as the lower bound.
-                if (DateUtil.isRangeOrdered(true, x, y)) {
-                    w = y;
-                    g.setText(y);
+                if (DateUtil.isRangeOrdered(true, entryDayStr, yesterday)) {
+                    dayStr = yesterday;
+                    curDateTV.setText(yesterday);
                     // The day selectors reload whichever tab is active, so the month view is
                     // reloaded from here too.
-                    if (J) {
+                    if (dayTabActive) {
                         // 加载当前日期考勤
                         loadCurrentAtt();
                     } else {
@@ -108,16 +108,16 @@ public class ManagerAttActivity extends BaseActivity
             showCalendarDialog();
         } else if (i == R.id.gdb_manager_home_page_attendance_current_next_layout) {
             try {
-                Date date = G.parse(g.getText().toString().trim());
+                Date date = dayFormat.parse(curDateTV.getText().toString().trim());
                 // Stepping forward stops at today, so no future day can be selected.
                 if (DateUtil.isToday(date)) {
                     Toast.makeText(this, getResources().getString(R.string.gdb_common_select_legal_date),
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    String tomorrow = G.format(DateUtil.getTomorrow(date));
-                    w = tomorrow;
-                    g.setText(tomorrow);
-                    if (J) {
+                    String tomorrow = dayFormat.format(DateUtil.getTomorrow(date));
+                    dayStr = tomorrow;
+                    curDateTV.setText(tomorrow);
+                    if (dayTabActive) {
                         // 加载当前日期考勤
                         loadCurrentAtt();
                     } else {
@@ -128,12 +128,12 @@ public class ManagerAttActivity extends BaseActivity
             }
         } else if (i == R.id.gdb_manager_home_page_attendance_month_pre_layout) {
             try {
-                String y = H.format(DateUtil.getLastMonth(H.parse(h.getText().toString().trim())));
-                // Same lower-bound rule as the day view, with z (the entry month) as the limit and
+                String lastMonth = monthFormat.format(DateUtil.getLastMonth(monthFormat.parse(monthDateTV.getText().toString().trim())));
+                // Same lower-bound rule as the day view, with entryMonthStr (the entry month) as the limit and
                 // false selecting month comparison.
-                if (DateUtil.isRangeOrdered(false, z, y)) {
-                    this.y = y;
-                    h.setText(y);
+                if (DateUtil.isRangeOrdered(false, entryMonthStr, lastMonth)) {
+                    this.monthStr = lastMonth;
+                    monthDateTV.setText(lastMonth);
                     loadMonthAtt();
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.gdb_common_select_legal_date),
@@ -145,56 +145,56 @@ public class ManagerAttActivity extends BaseActivity
             showMonthDialog();
         } else if (i == R.id.gdb_manager_home_page_attendance_month_next_layout) {
             try {
-                Date date = H.parse(h.getText().toString().trim());
+                Date date = monthFormat.parse(monthDateTV.getText().toString().trim());
                 // Stepping forward stops at the current month.
                 if (DateUtil.isThisMonth(date)) {
                     Toast.makeText(this, getResources().getString(R.string.gdb_common_select_legal_date),
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    String nextMonth = H.format(DateUtil.getNextMonth(date));
-                    this.y = nextMonth;
-                    h.setText(nextMonth);
+                    String nextMonth = monthFormat.format(DateUtil.getNextMonth(date));
+                    this.monthStr = nextMonth;
+                    monthDateTV.setText(nextMonth);
                     loadMonthAtt();
                 }
             } catch (ParseException e) {
             }
         } else if (i == R.id.gdb_manager_home_page_attendance_current_btn) {
-            J = true;
+            dayTabActive = true;
             // The old day rows are cleared before the switch, so they are not shown while the new
             // request runs.
-            if (E != null && E.size() > 0) {
-                E.clear();
+            if (currentAttList != null && currentAttList.size() > 0) {
+                currentAttList.clear();
             }
-            b_3.setVisibility(View.VISIBLE);
-            d_3.setVisibility(View.GONE);
-            o.setVisibility(View.VISIBLE);
-            r.setVisibility(View.GONE);
-            l.setVisibility(View.GONE);
+            currentTableRow.setVisibility(View.VISIBLE);
+            monthTableRow.setVisibility(View.GONE);
+            currentTitleLayout.setVisibility(View.VISIBLE);
+            monthTitleLayout.setVisibility(View.GONE);
+            monthListView.setVisibility(View.GONE);
 
-            e.setTextColor(getResources().getColor(R.color.color_white));
-            f.setTextColor(getResources().getColor(R.color.color_content_font));
-            e.setBackgroundDrawable(
+            currentBtn.setTextColor(getResources().getColor(R.color.color_white));
+            monthBtn.setTextColor(getResources().getColor(R.color.color_content_font));
+            currentBtn.setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.sdjs_left_rounded_corners_focused));
-            f.setBackgroundDrawable(
+            monthBtn.setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.sdjs_right_rounded_corners));
             loadCurrentAtt();
         } else if (i == R.id.gdb_manager_home_page_attendance_month_btn) {
-            J = false;
+            dayTabActive = false;
             // The old month rows are cleared before the switch, so they are not shown while the
             // new request runs.
-            if (F != null && F.size() > 0) {
-                F.clear();
+            if (monthAttList != null && monthAttList.size() > 0) {
+                monthAttList.clear();
             }
-            b_3.setVisibility(View.GONE);
-            d_3.setVisibility(View.VISIBLE);
-            o.setVisibility(View.GONE);
-            r.setVisibility(View.VISIBLE);
-            k.setVisibility(View.GONE);
+            currentTableRow.setVisibility(View.GONE);
+            monthTableRow.setVisibility(View.VISIBLE);
+            currentTitleLayout.setVisibility(View.GONE);
+            monthTitleLayout.setVisibility(View.VISIBLE);
+            curListView.setVisibility(View.GONE);
 
-            e.setTextColor(getResources().getColor(R.color.color_content_font));
-            f.setTextColor(getResources().getColor(R.color.color_white));
-            e.setBackgroundDrawable(getResources().getDrawable(R.drawable.sdjs_left_rounded_corners));
-            f.setBackgroundDrawable(
+            currentBtn.setTextColor(getResources().getColor(R.color.color_content_font));
+            monthBtn.setTextColor(getResources().getColor(R.color.color_white));
+            currentBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.sdjs_left_rounded_corners));
+            monthBtn.setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.sdjs_right_rounded_corners_focused));
             loadMonthAtt();
         } else if (i == R.id.exportAttXls) {
@@ -206,11 +206,11 @@ public class ManagerAttActivity extends BaseActivity
             // the natural tree node is used.
             if (labour) {
                 SdjsTreeNode sdjsTreeNode;
-                if (I != null) {
+                if (uiSdjsLabourAtt != null) {
                     int treeOid = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class).getCurrentLabourTreeOid();
                     sdjsTreeNode = new SdjsTreeNode();
                     sdjsTreeNode.setOid(treeOid);
-                    sdjsTreeNode.setName(I.getName());
+                    sdjsTreeNode.setName(uiSdjsLabourAtt.getName());
                 } else {
                     sdjsTreeNode = ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode();
                 }
@@ -221,7 +221,7 @@ public class ManagerAttActivity extends BaseActivity
             intent.putExtra("fileModelType", "share atten file");
             // The report covers one day: the shown day is both start and end, even when the month
             // tab is active.
-            String day = g.getText().toString().trim();
+            String day = curDateTV.getText().toString().trim();
             AttendanceReportShare attendanceReportShare = new AttendanceReportShare(day, day);
             intent.putExtra("fileModel", attendanceReportShare);
             startActivity(intent);
@@ -234,37 +234,37 @@ public class ManagerAttActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gdb_manager_home_page_attendance);
         setStatusBarView(R.color.color_app_keynote);
-        E = new ArrayList<uiSdjsGroupAttInfo>();
-        F = new ArrayList<uiSdjsGroupAttInfo>();
-        if (G == null)
-            G = new SimpleDateFormat("yyyy-MM-dd");
-        if (H == null)
-            H = new SimpleDateFormat("yyyy-MM");
+        currentAttList = new ArrayList<uiSdjsGroupAttInfo>();
+        monthAttList = new ArrayList<uiSdjsGroupAttInfo>();
+        if (dayFormat == null)
+            dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+        if (monthFormat == null)
+            monthFormat = new SimpleDateFormat("yyyy-MM");
         //劳务
         if (ClientManager.getInstance(this).getCurSiteObj().isOpenLabour()) {
             // The returned node is not kept; the tree node is read again wherever it is needed.
             ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode();
             //日期
-            w = getIntent().getStringExtra("dayStr");
+            dayStr = getIntent().getStringExtra("dayStr");
             //月份
-            y = getIntent().getStringExtra("monthStr");
+            monthStr = getIntent().getStringExtra("monthStr");
             //录入日期
-            x = w;
-            // x already holds the passed dayStr, so when "item" is present the screen opens on
+            entryDayStr = dayStr;
+            // entryDayStr already holds the passed dayStr, so when "item" is present the screen opens on
             // today while the entry day stays the passed day.
             if (getIntent().hasExtra("item")) {
-                w = G.format(new Date(System.currentTimeMillis()));
+                dayStr = dayFormat.format(new Date(System.currentTimeMillis()));
             }
             // The month falls back to the day's text cut at its last '-', so "yyyy-MM-dd" becomes
-            // "yyyy-MM". This needs w to hold a day string at this point.
-            if (y == null) {
-                y = w.substring(0, w.lastIndexOf("-"));
+            // "yyyy-MM". This needs dayStr to hold a day string at this point.
+            if (monthStr == null) {
+                monthStr = dayStr.substring(0, dayStr.lastIndexOf("-"));
             }
-            I = (uiSdjsLabourAttInfo) getIntent().getSerializableExtra("uiSdjsLabourAtt");
+            uiSdjsLabourAtt = (uiSdjsLabourAttInfo) getIntent().getSerializableExtra("uiSdjsLabourAtt");
         } else {
-            w = G.format(new Date(System.currentTimeMillis()));
-            x = w;
-            y = w.substring(0, w.lastIndexOf("-"));
+            dayStr = dayFormat.format(new Date(System.currentTimeMillis()));
+            entryDayStr = dayStr;
+            monthStr = dayStr.substring(0, dayStr.lastIndexOf("-"));
         }
 
         initViews();
@@ -275,7 +275,7 @@ public class ManagerAttActivity extends BaseActivity
         super.onResume();
         // onCreate starts no request, so this is also the first load, and it reloads the active
         // tab after returning from a detail screen.
-        if (J) {
+        if (dayTabActive) {
             // 加载当前日期考勤
             loadCurrentAtt();
         } else {
@@ -290,30 +290,30 @@ public class ManagerAttActivity extends BaseActivity
             // On labour sites the request tree is the natural tree node when no labour entry was
             // passed in, otherwise the current labour tree oid kept in AttSiteObj.
             int treeOid = 0;
-            if (I == null) {
+            if (uiSdjsLabourAtt == null) {
                 treeOid = ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode().getOid();
             } else {
                 treeOid = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class).getCurrentLabourTreeOid();
             }
             uiSdjsAttRequestTree uiSdjsAttRequestTree = new uiSdjsAttRequestTree();
             uiSdjsAttRequestTree.setTreeOid(treeOid);
-            uiSdjsAttRequestTree.setMonth(y);
+            uiSdjsAttRequestTree.setMonth(monthStr);
             RequestDispatcher.getInstance().requestWithDialog(this, MessageCodes.GET_PERIOD_LABOUR_ATT, uiSdjsAttRequestTree, false, new ResponseCallback<ResponseGetPeriodLabourAtt>() {
                 @Override
                 public void fetchData(ResponseGetPeriodLabourAtt responseGetPeriodLabourAtt) {
                     if (responseGetPeriodLabourAtt != null) {
-                        F = responseGetPeriodLabourAtt.getGroupInfos();
+                        monthAttList = responseGetPeriodLabourAtt.getGroupInfos();
                         String str = responseGetPeriodLabourAtt.getEntryDay();
-                        // z becomes the month part of the entry day. If the entry day is missing
+                        // entryMonthStr becomes the month part of the entry day. If the entry day is missing
                         // or empty, or the response is null, it falls back to the selected month,
                         // so that month becomes the earliest one allowed.
                         if (str != null && str.length() > 0) {
-                            z = str.substring(0, str.lastIndexOf("-"));
+                            entryMonthStr = str.substring(0, str.lastIndexOf("-"));
                         } else {
-                            z = y;
+                            entryMonthStr = monthStr;
                         }
                     } else {
-                        z = y;
+                        entryMonthStr = monthStr;
                     }
                     // This runs for every response, null included, so the month view always leaves
                     // its loading state.
@@ -323,19 +323,19 @@ public class ManagerAttActivity extends BaseActivity
         } else {
 
             ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class).getMonthAtt(
-                    this, y, new ResponseCallback<ResponseGetPeriodGroupAtt>() {
+                    this, monthStr, new ResponseCallback<ResponseGetPeriodGroupAtt>() {
                         @Override
                         public void fetchData(ResponseGetPeriodGroupAtt data) {
                             if (data != null) {
-                                F = data.getGroupInfos();
+                                monthAttList = data.getGroupInfos();
                                 String str = data.getEntryDay();
                                 if (str != null && str.length() > 0) {
-                                    z = str.substring(0, str.lastIndexOf("-"));
+                                    entryMonthStr = str.substring(0, str.lastIndexOf("-"));
                                 } else {
-                                    z = y;
+                                    entryMonthStr = monthStr;
                                 }
                             } else {
-                                z = y;
+                                entryMonthStr = monthStr;
                             }
                             refreshMonthView();
                         }
@@ -348,33 +348,33 @@ public class ManagerAttActivity extends BaseActivity
      * 初始化Views
      */
     private void initViews() {
-        a = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_back_layout);
-        b_3 = (TableRow) findViewById(R.id.gdb_manager_home_page_attendance_current_tablerow);// 当天
-        d_3 = (TableRow) findViewById(R.id.gdb_manager_home_page_attendance_month_tablerow);// 本月
-        e = (Button) findViewById(R.id.gdb_manager_home_page_attendance_current_btn);
-        f = (Button) findViewById(R.id.gdb_manager_home_page_attendance_month_btn);
-        m = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_pre_layout);
-        n = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_next_layout);
-        o = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_layout);
-        p = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_pre_layout);
-        q = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_next_layout);
-        r = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_layout);
-        g = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_current_date_tv);
-        h = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_month_date_tv);
-        i = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_total_count_tv);
-        j = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_total_on_job_count_tv);
-        k = (ListView) findViewById(R.id.gdb_manager_home_page_attendance_current_att_listview);
-        s = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_att_no_result);
-        l = (ListView) findViewById(R.id.gdb_manager_home_page_attendance_month_att_listview);
-        t = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_att_no_result);
-        C = new CurrentGroupAdapter(this, E);
-        k.setAdapter(C);
-        k.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        backLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_back_layout);
+        currentTableRow = (TableRow) findViewById(R.id.gdb_manager_home_page_attendance_current_tablerow);// 当天
+        monthTableRow = (TableRow) findViewById(R.id.gdb_manager_home_page_attendance_month_tablerow);// 本月
+        currentBtn = (Button) findViewById(R.id.gdb_manager_home_page_attendance_current_btn);
+        monthBtn = (Button) findViewById(R.id.gdb_manager_home_page_attendance_month_btn);
+        curPreLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_pre_layout);
+        curNextLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_next_layout);
+        currentTitleLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_layout);
+        monthPreLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_pre_layout);
+        monthNextLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_next_layout);
+        monthTitleLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_layout);
+        curDateTV = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_current_date_tv);
+        monthDateTV = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_month_date_tv);
+        totalCountTV = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_total_count_tv);
+        onJobTV = (TextView) findViewById(R.id.gdb_manager_home_page_attendance_total_on_job_count_tv);
+        curListView = (ListView) findViewById(R.id.gdb_manager_home_page_attendance_current_att_listview);
+        curNoResultLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_current_att_no_result);
+        monthListView = (ListView) findViewById(R.id.gdb_manager_home_page_attendance_month_att_listview);
+        monthNoResultLayout = (LinearLayout) findViewById(R.id.gdb_manager_home_page_attendance_month_att_no_result);
+        currentAdapter = new CurrentGroupAdapter(this, currentAttList);
+        curListView.setAdapter(currentAdapter);
+        curListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row is read from the field E, which the load callbacks reassign, and the
+                // The row is read from the field currentAttList, which the load callbacks reassign, and the
                 // adapter is handed the same list on each refresh.
-                uiSdjsGroupAttInfo cga = E.get(position);
+                uiSdjsGroupAttInfo cga = currentAttList.get(position);
                 // The group oid is stored in AttSiteObj before the detail screen starts.
                 ClientManager.getInstance(ManagerAttActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class).setCurrentGroupTreeOid(cga.getTreeOid());
                 Intent intent = new Intent("com.cydador.gdbbusiness.attendance.current.workgroup.att.ACTION");//当前某个班组的考勤
@@ -382,61 +382,61 @@ public class ManagerAttActivity extends BaseActivity
                 bundle.putSerializable("uiSdjsGroupAtt", cga);
                 intent.putExtras(bundle);
                 // The detail screen receives the day currently selected here.
-                intent.putExtra("dayStr", w);
+                intent.putExtra("dayStr", dayStr);
                 startActivity(intent);
             }
         });
-        D = new MonthGroupAdapter(this, F);
-        l.setAdapter(D);
-        D.setGroups(F);
-        D.notifyDataSetChanged();
-        l.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        monthAdapter = new MonthGroupAdapter(this, monthAttList);
+        monthListView.setAdapter(monthAdapter);
+        monthAdapter.setGroups(monthAttList);
+        monthAdapter.notifyDataSetChanged();
+        monthListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row is read from the field F, which the load callbacks reassign, and the
+                // The row is read from the field monthAttList, which the load callbacks reassign, and the
                 // adapter is handed the same list on each refresh.
-                uiSdjsGroupAttInfo gai = F.get(position);
+                uiSdjsGroupAttInfo gai = monthAttList.get(position);
                 ClientManager.getInstance(ManagerAttActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class).setCurrentGroupTreeOid(gai.getTreeOid());
                 Intent intent = new Intent("com.cydador.gdbbusiness.attendance.month.workgroup.att.ACTION");//某个班组的本月考勤
                 intent.putExtra("treeOid", gai.getTreeOid());
                 intent.putExtra("name", gai.getName());
                 // The monthly detail receives the month currently selected here.
-                intent.putExtra("monthStr", y);
+                intent.putExtra("monthStr", monthStr);
                 startActivity(intent);
             }
         });
-        a.setOnClickListener(this);
-        g.setOnClickListener(this);
-        e.setOnClickListener(this);
-        h.setOnClickListener(this);
-        f.setOnClickListener(this);
-        m.setOnClickListener(this);
-        n.setOnClickListener(this);
-        p.setOnClickListener(this);
-        q.setOnClickListener(this);
+        backLayout.setOnClickListener(this);
+        curDateTV.setOnClickListener(this);
+        currentBtn.setOnClickListener(this);
+        monthDateTV.setOnClickListener(this);
+        monthBtn.setOnClickListener(this);
+        curPreLayout.setOnClickListener(this);
+        curNextLayout.setOnClickListener(this);
+        monthPreLayout.setOnClickListener(this);
+        monthNextLayout.setOnClickListener(this);
         Button exportXlsButton = (Button) findViewById(R.id.exportAttXls);
         exportXlsButton.setOnClickListener(this);
-        // The pickers show the values worked out in onCreate. Later changes to w and y go through
+        // The pickers show the values worked out in onCreate. Later changes to dayStr and monthStr go through
         // the click and dialog handlers, which update these texts as well.
-        g.setText(w);
-        h.setText(y);
+        curDateTV.setText(dayStr);
+        monthDateTV.setText(monthStr);
     }
 
     // 显示日期选择
     private void showCalendarDialog() {
         // The dialog is created once and reused. isAdded stops a second show while it is already
         // attached.
-        if (u == null) {
-            u = new CalendarDialog(new CalendarDialog.CalendarDateListener() {
+        if (calendarDialog == null) {
+            calendarDialog = new CalendarDialog(new CalendarDialog.CalendarDateListener() {
                 @Override
                 public void onDateSelected(String date) {
-                    u.dismiss();
+                    calendarDialog.dismiss();
                     // A picked day must not be after today and must pass the entry-day lower
                     // bound. Otherwise nothing changes and a toast is shown.
-                    if (!DateUtil.isAfterToday(date) && DateUtil.isRangeOrdered(true, x, date)) {
-                        w = date;
-                        g.setText(w);
-                        if (J) {
+                    if (!DateUtil.isAfterToday(date) && DateUtil.isRangeOrdered(true, entryDayStr, date)) {
+                        dayStr = date;
+                        curDateTV.setText(dayStr);
+                        if (dayTabActive) {
                             // 加载当前日期考勤
                             loadCurrentAtt();
                         } else {
@@ -450,76 +450,76 @@ public class ManagerAttActivity extends BaseActivity
                 }
             });
         }
-        if (!u.isAdded()) {
-            u.show(getFragmentManager(), "CalendarDialog");
+        if (!calendarDialog.isAdded()) {
+            calendarDialog.show(getFragmentManager(), "CalendarDialog");
         }
     }
 
     // 当前日期考勤刷新
     private void refreshCurrentView() {
         // Both month views are hidden first, so only day content is visible after a refresh.
-        l.setVisibility(View.GONE);
-        t.setVisibility(View.GONE);
-        A = 0;
-        B = 0;
-        if (E != null && E.size() > 0) {
-            for (uiSdjsGroupAttInfo cga : E) {
-                // A null count adds 0. For example, groups with totals 5, null and 3 give A = 8.
-                A += cga.getTotalPeople() != null ? cga.getTotalPeople() : 0;
-                B += cga.getAttPeople() != null ? cga.getAttPeople() : 0;
+        monthListView.setVisibility(View.GONE);
+        monthNoResultLayout.setVisibility(View.GONE);
+        totalCount = 0;
+        onJobCount = 0;
+        if (currentAttList != null && currentAttList.size() > 0) {
+            for (uiSdjsGroupAttInfo cga : currentAttList) {
+                // A null count adds 0. For example, groups with totals 5, null and 3 give totalCount = 8.
+                totalCount += cga.getTotalPeople() != null ? cga.getTotalPeople() : 0;
+                onJobCount += cga.getAttPeople() != null ? cga.getAttPeople() : 0;
             }
-            k.setVisibility(View.VISIBLE);
-            s.setVisibility(View.GONE);
-            C.setGroups(E);
-            C.notifyDataSetChanged();
-            i.setText(String.valueOf(A));
-            j.setText(String.valueOf(B));
+            curListView.setVisibility(View.VISIBLE);
+            curNoResultLayout.setVisibility(View.GONE);
+            currentAdapter.setGroups(currentAttList);
+            currentAdapter.notifyDataSetChanged();
+            totalCountTV.setText(String.valueOf(totalCount));
+            onJobTV.setText(String.valueOf(onJobCount));
         } else {
             // With no rows the counters show the placeholder string instead of 0.
-            A = 0;
-            B = 0;
-            k.setVisibility(View.GONE);
-            s.setVisibility(View.VISIBLE);
-            i.setText(getResources().getString(R.string.gdb_common_two_rungs));
-            j.setText(getResources().getString(R.string.gdb_common_two_rungs));
+            totalCount = 0;
+            onJobCount = 0;
+            curListView.setVisibility(View.GONE);
+            curNoResultLayout.setVisibility(View.VISIBLE);
+            totalCountTV.setText(getResources().getString(R.string.gdb_common_two_rungs));
+            onJobTV.setText(getResources().getString(R.string.gdb_common_two_rungs));
         }
     }
 
     private void refreshMonthView() {
         // Both day views are hidden first, so only month content is visible after a refresh.
-        k.setVisibility(View.GONE);
-        s.setVisibility(View.GONE);
-        if (F != null && F.size() > 0) {
-            l.setVisibility(View.VISIBLE);
-            t.setVisibility(View.GONE);
-            D.setGroups(F);
-            D.notifyDataSetChanged();
+        curListView.setVisibility(View.GONE);
+        curNoResultLayout.setVisibility(View.GONE);
+        if (monthAttList != null && monthAttList.size() > 0) {
+            monthListView.setVisibility(View.VISIBLE);
+            monthNoResultLayout.setVisibility(View.GONE);
+            monthAdapter.setGroups(monthAttList);
+            monthAdapter.notifyDataSetChanged();
         } else {
-            // The adapter gets F even when it is empty or null, so old rows are dropped before the
+            // The adapter gets monthAttList even when it is empty or null, so old rows are dropped before the
             // placeholder is shown.
-            D.setGroups(F);
-            D.notifyDataSetChanged();
-            l.setVisibility(View.GONE);
-            t.setVisibility(View.VISIBLE);
+            monthAdapter.setGroups(monthAttList);
+            monthAdapter.notifyDataSetChanged();
+            monthListView.setVisibility(View.GONE);
+            monthNoResultLayout.setVisibility(View.VISIBLE);
         }
     }
 
     // 显示月份选择
     private void showMonthDialog() {
-        if (v == null) {
-            v = new MonthPickerDialog(new MonthPickerDialog.OnMonthSelectedListener() {
+        if (monthPickerDialog == null) {
+            monthPickerDialog = new MonthPickerDialog(new MonthPickerDialog.OnMonthSelectedListener() {
                 @Override
                 public void onMonthSelected(String month) {
-                    v.dismiss();
+                    monthPickerDialog.dismiss();
                     // A picked month must not be after this month and must pass the entry-month
-                    // lower bound z.
+                    // lower bound entryMonthStr.
                     if (!DateUtil.isAfterThisMonth(month)
-                            && DateUtil.isRangeOrdered(false, z, month)) {
-                        y = month;
-                        h.setText(y);
+                            && DateUtil.isRangeOrdered(false, entryMonthStr, month)) {
+                        monthStr = month;
+                        monthDateTV.setText(monthStr);
                         // The old rows are cleared before the new month loads.
-                        if (F != null && F.size() > 0) {
-                            F.clear();
+                        if (monthAttList != null && monthAttList.size() > 0) {
+                            monthAttList.clear();
                         }
                         loadMonthAtt();
                     } else {
@@ -530,8 +530,8 @@ public class ManagerAttActivity extends BaseActivity
                 }
             });
         }
-        if (!v.isAdded()) {
-            v.show(getFragmentManager(), "SelectMonthDialog");
+        if (!monthPickerDialog.isAdded()) {
+            monthPickerDialog.show(getFragmentManager(), "SelectMonthDialog");
         }
     }
 
@@ -541,31 +541,31 @@ public class ManagerAttActivity extends BaseActivity
         if (ClientManager.getInstance(this).getCurSiteObj().isOpenLabour()) {
             // The tree oid is chosen by the same rule as the monthly request.
             int treeOid = 0;
-            if (I == null) {
+            if (uiSdjsLabourAtt == null) {
                 treeOid = ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode().getOid();
             } else {
                 treeOid = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class).getCurrentLabourTreeOid();
             }
             uiSdjsAttRequestTree uiSdjsAttRequestTree = new uiSdjsAttRequestTree();
             uiSdjsAttRequestTree.setTreeOid(treeOid);
-            uiSdjsAttRequestTree.setStarday(w);
+            uiSdjsAttRequestTree.setStarday(dayStr);
             RequestDispatcher.getInstance().requestWithDialog(this, MessageCodes.GET_CURRENT_LABOUR_ATT, uiSdjsAttRequestTree, false, new ResponseCallback<ResponseGetCurrentLabourAtt>() {
                 @Override
                 public void fetchData(ResponseGetCurrentLabourAtt responseGetCurrentLabourAtt) {
                     if (responseGetCurrentLabourAtt != null) {
                         List<uiSdjsGroupAttInfo> list = responseGetCurrentLabourAtt.getGroupInfos();
-                        // E is replaced by the day's list, so an empty list shows no rows of
+                        // currentAttList is replaced by the day's list, so an empty list shows no rows of
                         // the day before.
-                        E = list;
+                        currentAttList = list;
                         String str = responseGetCurrentLabourAtt.getEntryDay();
                         // The entry day from the server replaces the lower bound for day
                         // selection, but only when it is non-empty.
                         if (str != null && str.length() > 0) {
-                            x = str;
+                            entryDayStr = str;
                         }
                     } else {
                         // A null response clears the rows, so the day view shows its placeholder.
-                        E = null;
+                        currentAttList = null;
                     }
                     refreshCurrentView();
                 }
@@ -573,18 +573,18 @@ public class ManagerAttActivity extends BaseActivity
         } else {
 
             ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class).getCurrentAtt(
-                    this, w, new ResponseCallback<ResponseGetCurrentGroupAtt>() {
+                    this, dayStr, new ResponseCallback<ResponseGetCurrentGroupAtt>() {
                         @Override
                         public void fetchData(ResponseGetCurrentGroupAtt data) {
                             if (data != null) {
                                 List<uiSdjsGroupAttInfo> list = data.getGroupInfos();
-                                E = list;
+                                currentAttList = list;
                                 String str = data.getEntryDay();
                                 if (str != null && str.length() > 0) {
-                                    x = str;
+                                    entryDayStr = str;
                                 }
                             } else {
-                                E = null;
+                                currentAttList = null;
                             }
                             refreshCurrentView();
                         }
