@@ -16,7 +16,7 @@ public class ConnectionManager implements StateListener {
     protected boolean responded = false;
     private Context context = null;
     private BluetoothConnection connection = null;
-    protected StateListener rl = null;
+    protected StateListener stateListener = null;
     protected Timer timer = null;
     protected TimerTask timerTask = null;
 
@@ -29,7 +29,7 @@ public class ConnectionManager implements StateListener {
     }
 
     public void setListener(StateListener l) {
-        this.rl = l;
+        this.stateListener = l;
     }
 
     // Delivers the state to the listener through a one-shot broadcast receiver.
@@ -61,7 +61,7 @@ public class ConnectionManager implements StateListener {
         }
         this.pendingState = newState;
         this.responded = true;
-        if (this.rl != null) {
+        if (this.stateListener != null) {
             this.timer = new Timer(true);
             this.timerTask = new TimerTask() {
                 @Override
@@ -70,7 +70,7 @@ public class ConnectionManager implements StateListener {
                     ConnectionManager.this.timer.cancel();
                     ConnectionManager.this.timer = null;
                     ConnectionManager.this.timerTask = null;
-                    if (ConnectionManager.this.rl != null) {
+                    if (ConnectionManager.this.stateListener != null) {
                         ConnectionManager.this.broadcastState(ConnectionManager.this.pendingState);
                     }
                 }
@@ -82,14 +82,14 @@ public class ConnectionManager implements StateListener {
     public boolean connect2(String mac) {
         this.responded = false;
         if (mac != null && mac != "" && BluetoothAdapter.checkBluetoothAddress(mac)) {
-            StateListener ll = this.rl;
-            this.rl = null;
+            StateListener savedListener = this.stateListener;
+            this.stateListener = null;
             boolean ok = this.connection.connect(mac);
             if (!ok) {
-                this.rl = ll;
+                this.stateListener = savedListener;
                 return false;
             } else if (this.directMode) {
-                this.rl = ll;
+                this.stateListener = savedListener;
                 return true;
             } else {
                 // Wait for the reader thread to report its state.
@@ -100,12 +100,12 @@ public class ConnectionManager implements StateListener {
                         if (this.connection.bonded) {
                             ok = true;
                         }
-                        this.rl = ll;
+                        this.stateListener = savedListener;
                         return true;
                     }
                 } while (++wait <= 300);
                 SystemClock.sleep(80L);
-                this.rl = ll;
+                this.stateListener = savedListener;
                 return false;
             }
         }
@@ -116,12 +116,12 @@ public class ConnectionManager implements StateListener {
         if (this.connection.connectState != 1) {
             return true;
         }
-        StateListener ll = this.rl;
-        this.rl = null;
+        StateListener savedListener = this.stateListener;
+        this.stateListener = null;
         this.responded = false;
         this.connection.disconnect();
         if (this.directMode) {
-            this.rl = ll;
+            this.stateListener = savedListener;
             return true;
         }
         int wait = 0;
@@ -129,12 +129,12 @@ public class ConnectionManager implements StateListener {
             SystemClock.sleep(50L);
             if (this.responded) {
                 SystemClock.sleep(80L);
-                this.rl = ll;
+                this.stateListener = savedListener;
                 return true;
             }
         } while (++wait <= 200);
         SystemClock.sleep(80L);
-        this.rl = ll;
+        this.stateListener = savedListener;
         return true;
     }
 
@@ -143,9 +143,9 @@ public class ConnectionManager implements StateListener {
         public void onReceive(Context context, Intent intent) {
             if ("".equals(intent.getAction())) {
                 boolean connState = intent.getBooleanExtra("tag", false);
-                if (ConnectionManager.this.rl != null) {
+                if (ConnectionManager.this.stateListener != null) {
                     try {
-                        ConnectionManager.this.rl.onStateChanged(connState);
+                        ConnectionManager.this.stateListener.onStateChanged(connState);
                     } catch (Exception e) {
                     }
                 }
