@@ -114,12 +114,12 @@ public class BluetoothConnection extends ReaderBase {
                 return true;
             } catch (IllegalAccessException e) {
                 return false;
-            } catch (IllegalArgumentException e2) {
+            } catch (IllegalArgumentException e) {
                 return false;
-            } catch (InvocationTargetException e3) {
+            } catch (InvocationTargetException e) {
                 return false;
             }
-        } catch (NoSuchMethodException e4) {
+        } catch (NoSuchMethodException e) {
             return false;
         }
     }

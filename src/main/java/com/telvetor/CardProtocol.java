@@ -30,8 +30,8 @@ public class CardProtocol {
         if (end > barray.length) {
             end = barray.length;
         }
-        for (int start2 = start; start2 < end; start2++) {
-            String s = Integer.toHexString(barray[start2] & 255);
+        for (int i = start; i < end; i++) {
+            String s = Integer.toHexString(barray[i] & 255);
             if (s.length() < 2) {
                 sb.append(0);
             }

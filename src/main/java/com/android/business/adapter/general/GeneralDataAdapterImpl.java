@@ -66,8 +66,8 @@ public class GeneralDataAdapterImpl implements GeneralDataAdapterInterface {
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
                 return rootInfo;
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return rootInfo;
             }
         }
