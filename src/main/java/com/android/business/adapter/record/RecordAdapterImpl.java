@@ -275,14 +275,14 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
 			if(lhs==null||rhs==null){
 				return -1;
 			}
-			long str1 = lhs.getStartTime();
-			long str2 = rhs.getStartTime();
+			long lhsStartTime = lhs.getStartTime();
+			long rhsStartTime = rhs.getStartTime();
 			// The comparator returns only the sign, because the long difference cannot be returned
 			// as the int result directly.
-			if(str1-str2 == 0){
+			if(lhsStartTime-rhsStartTime == 0){
 				return 0;
 			}
-			return str1-str2>0?1:-1;
+			return lhsStartTime-rhsStartTime>0?1:-1;
 		}
 	}
 }
