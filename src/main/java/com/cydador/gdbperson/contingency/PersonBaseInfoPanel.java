@@ -195,16 +195,16 @@ public class PersonBaseInfoPanel {
                                 // cached worker entity (code and description) and the text view.
                                 if (whichType == 1) {
                                     person.setEduLevel(selectedOption.getBh());
-                                    ((SdjsPerson) workerObj.getEntity())
+                                    workerObj.getEntity()
                                             .setEduLevel(selectedOption.getBh());
-                                    ((SdjsPerson) workerObj.getEntity())
+                                    workerObj.getEntity()
                                             .setEduLeveldescript(selectedOption.getName());
                                     eduLevelText.setText(selectedOption.getName());
                                 } else {
                                     person.setMaritalStatus(selectedOption.getBh());
-                                    ((SdjsPerson) workerObj.getEntity())
+                                    workerObj.getEntity()
                                             .setMaritalStatus(selectedOption.getBh());
-                                    ((SdjsPerson) workerObj.getEntity())
+                                    workerObj.getEntity()
                                             .setMaritalStatusdescript(selectedOption.getName());
                                     maritalStatusText.setText(selectedOption.getName());
                                 }

@@ -91,7 +91,7 @@ public class DateRangeDialog extends Dialog implements OnClickListener {
 		// 获取对话框当前的参数值
 		WindowManager.LayoutParams p = getWindow().getAttributes();
 		// Width is 4/5 of the screen, e.g. 1080 px gives 864 px.
-		p.width = (int) (display.getWidth() * 4 / 5);
+		p.width = display.getWidth() * 4 / 5;
 		p.y = 10;
 		getWindow().setAttributes(p);
 		win.setWindowAnimations(com.cydador.gdbmainframe.R.style.BottomDialog_AnimBottom);

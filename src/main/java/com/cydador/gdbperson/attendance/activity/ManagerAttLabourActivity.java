@@ -259,7 +259,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 	 * 读取月工人考勤列表
 	 * */
 	private void loadMonthData() {
-		AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+		AttSiteObj obj = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 		uiSdjsAttRequestTree RequestTree = new uiSdjsAttRequestTree();
 		RequestTree.setTreeOid(obj.getTreeNode().getOid());//org.treeOid 机构树节点ID
 		RequestTree.setMonth(selectedMonth);//查询月份 格式yyyy-MM
@@ -347,7 +347,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 				// below the labour count is a labour row; anything else is a group row.
 				if (monthLabourInfos != null && position < monthLabourInfos.size()){
 					uiSdjsLabourAttInfo uiSdjsLabourAtt = monthLabourInfos.get(position);
-					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+					AttSiteObj obj = ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					// Records the chosen labour on the shared site object before the detail screen
 					// is opened.
 					obj.setCurrentLabourTreeOid(uiSdjsLabourAtt.getTreeOid());
@@ -366,7 +366,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 					// Converts the list position into a group index. For example, with 3 labour
 					// rows, position 4 maps to group 1.
 					uiSdjsGroupAttInfo uiSdjsGroupAtt = monthGroupInfos.get(position-labourCount);
-					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+					AttSiteObj obj = ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					obj.setCurrentGroupTreeOid(uiSdjsGroupAtt.getTreeOid());
 					Intent intent = new Intent("com.cydador.gdbbusiness.attendance.month.workgroup.att.ACTION");
 					intent.putExtra("treeOid", uiSdjsGroupAtt.getTreeOid());
@@ -387,7 +387,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 				// index is the position minus the labour count.
 				if (currentLabourInfos != null && position < currentLabourInfos.size()){
 					uiSdjsLabourAttInfo uiSdjsLabourAtt = currentLabourInfos.get(position);
-					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+					AttSiteObj obj = ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					obj.setCurrentLabourTreeOid(uiSdjsLabourAtt.getTreeOid());
 					Intent intent = new Intent("com.cydador.gdbbusiness.attendance.activity.manager.ACTION");
 					Bundle bundle = new Bundle();
@@ -399,7 +399,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 				}else{
 					int labourCount = currentLabourInfos!=null?currentLabourInfos.size():0;
 					uiSdjsGroupAttInfo uiSdjsGroupAtt = currentGroupInfos.get(position-labourCount);
-					AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+					AttSiteObj obj = ClientManager.getInstance(ManagerAttLabourActivity.this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 					obj.setCurrentGroupTreeOid(uiSdjsGroupAtt.getTreeOid());
 					Intent intent = new Intent("com.cydador.gdbbusiness.attendance.current.workgroup.att.ACTION");
 					Bundle bundle = new Bundle();
@@ -550,7 +550,7 @@ public class ManagerAttLabourActivity extends BaseActivity implements OnClickLis
 	 * 读取当前工人考勤列表
 	 * */
 	private void loadCurrentData(){
-		AttSiteObj obj = (AttSiteObj) ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
+		AttSiteObj obj = ClientManager.getInstance(this).getCurSiteObj().getNarrowObj(AttSiteObj.class);
 		uiSdjsAttRequestTree uiSdjsAttRequestTree = new uiSdjsAttRequestTree();
 		uiSdjsAttRequestTree.setTreeOid(obj.getTreeNode().getOid());// org.treeOid 机构树节点ID
 		uiSdjsAttRequestTree.setStarday(selectedDay);//查询日期

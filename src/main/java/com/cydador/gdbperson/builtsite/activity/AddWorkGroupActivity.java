@@ -362,7 +362,7 @@ public class AddWorkGroupActivity extends BaseActivity implements OnClickListene
 			// 控件
 			final TextView skillTypeTv = (TextView)markView.findViewById(R.id.gdb_site_add_group_layout_skill_class_tv);
 			TextView titleTV = (TextView)markView.findViewById(R.id.gdb_site_add_group_layout_title_tv);
-			View splitView = (View)markView.findViewById(R.id.gdb_site_add_group_layout_split_view);
+			View splitView = markView.findViewById(R.id.gdb_site_add_group_layout_split_view);
 			
 			// Only the last section hides its divider; with the three normal sections, only the
 			// "普通班组" block hides it.

@@ -132,11 +132,11 @@ public class GroupPersonInfoActivity extends BaseActivity implements
 					if (authStr.length() == 0) {
 						// An IC card entry carries the person's normal ID number in parentheses.
 						authStr.append("IC卡("
-								+ ((SdjsPerson) curWorker.getEntity())
+								+ curWorker.getEntity()
 										.getNormalIDno() + ")");
 					} else {
 						authStr.append("/IC卡("
-								+ ((SdjsPerson) curWorker.getEntity())
+								+ curWorker.getEntity()
 										.getNormalIDno() + ")");
 					}
 				}
@@ -227,13 +227,13 @@ public class GroupPersonInfoActivity extends BaseActivity implements
 		curWorker.sitePerson(this, new ResponseCallback<SdjsPerson>() {
 			@Override
 			public void fetchData(SdjsPerson t) {
-				((SdjsPerson) curWorker.getEntity()).setInsurance(t
+				curWorker.getEntity().setInsurance(t
 						.getInsurance());
-				((SdjsPerson) curWorker.getEntity()).setEducation(t
+				curWorker.getEntity().setEducation(t
 						.getEducation());
-				((SdjsPerson) curWorker.getEntity()).setTechDisclosure(t
+				curWorker.getEntity().setTechDisclosure(t
 						.getTechDisclosure());
-				((SdjsPerson) curWorker.getEntity()).setPhysicalExam(t
+				curWorker.getEntity().setPhysicalExam(t
 						.getPhysicalExam());
 
 				// Education shows if either bit is set. Tech and physical-exam rows share one

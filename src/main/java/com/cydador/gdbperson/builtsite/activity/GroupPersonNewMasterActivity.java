@@ -267,7 +267,7 @@ public class GroupPersonNewMasterActivity extends BaseActivity implements View.O
 			return ;
 		}
 		List<GroupWorkerObj> workersList = workers.getValue();
-		GroupWorkGroupObj workgroup =((GroupWorkerObj)workersList.get(0)).getWgObj();
+		GroupWorkGroupObj workgroup =workersList.get(0).getWgObj();
 		List<Integer> exitList = null ;
 		// Only exitType 1 sends the exiting workers' tree oids; any other value passes null, so no
 		// one is sent as exiting.

@@ -88,7 +88,7 @@ public class LabourBackSiteActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void loadLabours(){
-		GroupSiteObj siteObj = (GroupSiteObj)ClientManager.getInstance(this).getCurSiteObj()
+		GroupSiteObj siteObj = ClientManager.getInstance(this).getCurSiteObj()
 				.getNarrowObj(GroupSiteObj.class);
 		// The cached children show at once, and the fetch below then replaces them. If there are
 		// no cached children, labourList keeps its earlier value, null on first load.

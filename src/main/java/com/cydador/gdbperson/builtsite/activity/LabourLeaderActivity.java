@@ -35,9 +35,9 @@ public class LabourLeaderActivity extends BaseActivity implements View.OnClickLi
 	 * 载入班组信息
 	 */
 	private void loadLeaderInfo(){	
-		labourObj = (GroupLabourObj)ClientManager.getInstance(this)
+		labourObj = ClientManager.getInstance(this)
 				.getCurSiteObj().getNarrowObj(GroupSiteObj.class).getCurLabourObj();
-		SdjsLabourService labour=(SdjsLabourService)labourObj.getEntity();
+		SdjsLabourService labour=labourObj.getEntity();
 		leader = labour.getLeader();
 		
 		personInfoView.loadPersonImages(leader);

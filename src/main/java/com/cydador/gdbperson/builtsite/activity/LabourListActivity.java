@@ -11,9 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.api.gdb.resource.bean.SdjsLabourService;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.base.widget.DrawableCenterEditText;
 import com.cydador.base.widget.ListSlideView;
 import com.cydador.base.widget.menu.MenuItem;
@@ -138,8 +136,8 @@ public class LabourListActivity extends BaseActivity implements View.OnClickList
                 // 采用中文排序
                 Collator collator = Collator.getInstance(Locale.CHINESE);
                 int result = collator.compare(
-                        ((SdjsLabourService) groupObj1.getEntity()).getName(),
-                        ((SdjsLabourService) groupObj2.getEntity()).getName());
+                        groupObj1.getEntity().getName(),
+                        groupObj2.getEntity().getName());
                 return result;
             }
         });
@@ -203,8 +201,8 @@ public class LabourListActivity extends BaseActivity implements View.OnClickList
                                             int type = 0;
                                             // A null type counts as 0 and so falls into neither
                                             // counter.
-                                            if (((SdjsLabourService) labObj.getEntity()).getType() != null)
-                                                type = ((SdjsLabourService) labObj.getEntity())
+                                            if (labObj.getEntity().getType() != null)
+                                                type = labObj.getEntity()
                                                         .getType();
                                             if (type == 172) {
                                                 inCount++;// 劳务分包公司
@@ -278,8 +276,8 @@ public class LabourListActivity extends BaseActivity implements View.OnClickList
             if (obj.getTreeNode().getType() == 25) {
                 GroupLabourObj labObj = (GroupLabourObj) obj;
                 int type = 0;
-                if (((SdjsLabourService) labObj.getEntity()).getType() != null)
-                    type = ((SdjsLabourService) labObj.getEntity()).getType();
+                if (labObj.getEntity().getType() != null)
+                    type = labObj.getEntity().getType();
                 if (type == 171) {
                     // 项目部
                     humanServiceLabour.add(obj);
@@ -369,8 +367,8 @@ public class LabourListActivity extends BaseActivity implements View.OnClickList
                 // 采用中文排序
                 Collator collator = Collator.getInstance(Locale.CHINESE);
                 int result = collator.compare(
-                        ((SdjsWorkGroup) groupObj1.getEntity()).getName(),
-                        ((SdjsWorkGroup) groupObj2.getEntity()).getName());
+                        groupObj1.getEntity().getName(),
+                        groupObj2.getEntity().getName());
                 return result;
             }
         });

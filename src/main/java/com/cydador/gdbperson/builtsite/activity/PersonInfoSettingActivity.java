@@ -252,7 +252,7 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 						}
 						@Override
 						public void fetchData(Gboolean result) {
-							PersonInfoSettingActivity.this.idCardText.setText("IC卡(" + ((SdjsPerson)worker.getEntity()).getNormalIDno() + ")");
+							PersonInfoSettingActivity.this.idCardText.setText("IC卡(" + worker.getEntity().getNormalIDno() + ")");
 							// The popup closes only after a successful bind, so the typed card
 							// number stays for a retry on failure.
 							if (popupWindow != null && popupLayout != null) {
@@ -481,7 +481,7 @@ public class PersonInfoSettingActivity extends BaseActivity implements
 			public void fetchData(SdjsPerson result) {
 				// The type is set before the label check, so the label reads 组长 after any success.
 				worker.getTreeNode().setType(101);
-				((SdjsPerson)worker.getEntity()).setTel(result.getTel());
+				worker.getEntity().setTel(result.getTel());
 				if(worker.getTreeNode().getType().intValue() == 101){
 					jobText.setText("组长");
 				}else{

@@ -19,7 +19,6 @@ import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.gdb.resource.bean.SdjsLabourService;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.api.gdb.resource.bean.SdjsTreeNode;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.base.widget.DrawableCenterEditText;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.cydador.gdbbasebusiness.util.TreeNodeFetcher;
@@ -270,15 +269,15 @@ public class PrintQRGroupActivity extends BaseActivity implements View.OnClickLi
             for (GroupWorkGroupObj obj : groupObjs) {
                 // Groups whose sumMan is null or 0 are skipped in both lists. For example,
                 // children with 3, null and 5 yield two rows, at positions 0 and 1.
-                int sumCount = ((SdjsWorkGroup) obj.getEntity()).getSumMan() != null ? ((SdjsWorkGroup) obj.getEntity()).getSumMan() : 0;
+                int sumCount = obj.getEntity().getSumMan() != null ? obj.getEntity().getSumMan() : 0;
                 if (sumCount == 0) {
                     continue;
                 }
                 groups.add(obj);
                 ColumnRecord item = new ColumnRecord();
                 item.setSelFlag(false);
-                item.setTwoColumn((((SdjsWorkGroup) obj.getEntity()).getName()));
-                item.setThreeColumn(String.valueOf((((SdjsWorkGroup) obj.getEntity()).getSumMan())));
+                item.setTwoColumn((obj.getEntity().getName()));
+                item.setThreeColumn(String.valueOf((obj.getEntity().getSumMan())));
                 items.add(item);
             }
         }

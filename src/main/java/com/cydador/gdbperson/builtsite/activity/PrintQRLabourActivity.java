@@ -19,9 +19,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.api.gdb.resource.bean.SdjsLabourService;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.base.widget.DrawableCenterEditText;
 import com.cydador.gdbbasebusiness.util.TreeNodeFetcher;
 import com.cydador.gdbbasebussiness.util.CommonUtils;
@@ -60,8 +58,8 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 	 * time the screen returns to the front.
 	 */
 	private void fetchTree() {
-		((GroupSiteObj)ClientManager.getInstance(this).getCurSiteObj()
-				.getNarrowObj(GroupSiteObj.class)).fetchTreeChildNew(this, 1, new ResponseCallback<AbstractTreeObj>() {
+		ClientManager.getInstance(this).getCurSiteObj()
+				.getNarrowObj(GroupSiteObj.class).fetchTreeChildNew(this, 1, new ResponseCallback<AbstractTreeObj>() {
 					@Override
 					public void fetchData(AbstractTreeObj root) {
 						if (null != root) {
@@ -93,8 +91,8 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 				// Other types do nothing on click.
 				if(item.getTreeNode().getType() == 25){
 					Intent intent = new Intent(PrintQRLabourActivity.this, PrintQRGroupActivity.class);
-					((GroupSiteObj)ClientManager.getInstance(PrintQRLabourActivity.this).getCurSiteObj()
-							.getNarrowObj(GroupSiteObj.class)).setCurLabourObj(((GroupLabourObj)item));
+					ClientManager.getInstance(PrintQRLabourActivity.this).getCurSiteObj()
+							.getNarrowObj(GroupSiteObj.class).setCurLabourObj(((GroupLabourObj)item));
 					intent.putExtra("treeNodeType", 25);
 					startActivity(intent);
 				}else if(item.getTreeNode().getType() == 30){
@@ -103,8 +101,8 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 					// displayType 0 makes PrintQRWorkerActivity fetch the children of this group.
 					intent.putExtra("group", group);
 					intent.putExtra("displayType", 0);
-					((GroupSiteObj)ClientManager.getInstance(PrintQRLabourActivity.this).getCurSiteObj()
-							.getNarrowObj(GroupSiteObj.class)).setCurWorkGroupObj(group);
+					ClientManager.getInstance(PrintQRLabourActivity.this).getCurSiteObj()
+							.getNarrowObj(GroupSiteObj.class).setCurWorkGroupObj(group);
 					startActivity(intent);
 				}
 			}
@@ -296,7 +294,7 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 					GroupLabourObj group = (GroupLabourObj)obj;
 					
 					// A null man count is treated as 0, and rows with no men are skipped entirely.
-					int sum = ((SdjsLabourService)group.getEntity()).getSumMan() != null ? ((SdjsLabourService)group.getEntity()).getSumMan() : 0;
+					int sum = group.getEntity().getSumMan() != null ? group.getEntity().getSumMan() : 0;
 					if(sum == 0){
 						continue;
 					}
@@ -304,13 +302,13 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 					treeObjs.add(obj);
 					
 					item.setSelFlag(false);
-					item.setTwoColumn(((SdjsLabourService)group.getEntity()).getName());
-					item.setThreeColumn(String.valueOf(((SdjsLabourService)group.getEntity()).getSumMan()));
+					item.setTwoColumn(group.getEntity().getName());
+					item.setThreeColumn(String.valueOf(group.getEntity().getSumMan()));
 					itemList.add(item);
 				}else if(obj.getTreeNode().getType() == 30){
 					GroupWorkGroupObj group = (GroupWorkGroupObj)obj;
 					
-					int sum = ((SdjsWorkGroup)group.getEntity()).getSumMan() != null ? ((SdjsWorkGroup)group.getEntity()).getSumMan() : 0;
+					int sum = group.getEntity().getSumMan() != null ? group.getEntity().getSumMan() : 0;
 					if(sum == 0){
 						continue;
 					}
@@ -318,8 +316,8 @@ public class PrintQRLabourActivity extends BaseActivity implements OnClickListen
 					treeObjs.add(obj);
 					
 					item.setSelFlag(false);
-					item.setTwoColumn(((SdjsWorkGroup)group.getEntity()).getName());
-					item.setThreeColumn(String.valueOf(((SdjsWorkGroup)group.getEntity()).getSumMan()));
+					item.setTwoColumn(group.getEntity().getName());
+					item.setThreeColumn(String.valueOf(group.getEntity().getSumMan()));
 					itemList.add(item);
 				}
 			}

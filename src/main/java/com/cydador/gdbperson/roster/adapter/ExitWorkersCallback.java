@@ -3,7 +3,6 @@ package com.cydador.gdbperson.roster.adapter;
 import android.content.Intent;
 
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.gdbperson.builtsite.activity.GroupPersonExitActivity;
 import com.cydador.network.bmodel.AbstractTreeObj;
 
@@ -29,8 +28,8 @@ class ExitWorkersCallback extends ResponseCallback<AbstractTreeObj> {
 		// List that is not an ArrayList.
 		intent.putExtra("workers", (ArrayList) t.getChildren());
 		intent.putExtra("groupName",
-				((SdjsWorkGroup) dialogListener.itemListener.workGroupObj
-						.getEntity()).getName());
+				dialogListener.itemListener.workGroupObj
+						.getEntity().getName());
 		// exitType 0 with the full child list means every worker in the group leaves.
 		intent.putExtra("exitType", 0);// 全部退场
 		intent.putExtra("displayType",dialogListener.itemListener. adapter.displayType);

@@ -76,7 +76,7 @@ public class TodayInAdapter extends BaseAdapter {
 			viewHolder = (TodayInViewHolder) convertView.getTag();
 			view = convertView;
 		}
-		SdjsPerson worker = (SdjsPerson) workers.get(position).getEntity();
+		SdjsPerson worker = workers.get(position).getEntity();
 		// bindItem reads the entity without its own null checks, so it runs only for a non-null
 		// entity. Otherwise the recycled row is cleared.
 		if (worker != null) {
@@ -110,7 +110,7 @@ public class TodayInAdapter extends BaseAdapter {
 
 	private void bindItem(TodayInViewHolder viewHolder,
 			final GroupWorkerObj worker) {
-		SdjsPerson sdjsPerson = (SdjsPerson) worker.getEntity();
+		SdjsPerson sdjsPerson = worker.getEntity();
 		viewHolder.groupNameView.setText(worker.getWgObj().getEntity().getName());
 		// Type 101 workers get the 组长 suffix after their name.
 		if (worker.getTreeNode().getType() == 101) {

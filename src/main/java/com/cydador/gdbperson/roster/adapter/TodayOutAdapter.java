@@ -69,7 +69,7 @@ public class TodayOutAdapter extends BaseAdapter {
 			viewHolder = (TodayOutViewHolder) convertView.getTag();
 			view = convertView;
 		}
-		SdjsPerson worker = (SdjsPerson) workers.get(position)
+		SdjsPerson worker = workers.get(position)
 				.getEntity();
 		// bindItem casts and reads the entity unguarded, so it runs only when the entity is
 		// non-null. Otherwise the recycled row is cleared.
@@ -100,9 +100,8 @@ public class TodayOutAdapter extends BaseAdapter {
 
 	private void bindItem(TodayOutViewHolder viewHolder,
 			final GroupWorkerObj worker) {
-		SdjsPerson sdjsPerson = (SdjsPerson) worker.getEntity();
-		// The tree node must be an SdjsTreeNode, or this cast throws.
-		SdjsTreeNode treeNode = (SdjsTreeNode) worker.getTreeNode();
+		SdjsPerson sdjsPerson = worker.getEntity();
+		SdjsTreeNode treeNode = worker.getTreeNode();
 		// getWgObj() and its entity must be non-null for every listed worker.
 		viewHolder.groupNameView.setText(worker.getWgObj().getEntity().getName());
 		viewHolder.nameView.setText(sdjsPerson.getName());

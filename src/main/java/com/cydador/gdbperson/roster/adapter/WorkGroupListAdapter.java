@@ -252,7 +252,7 @@ public class WorkGroupListAdapter extends BaseAdapter {
      * 删除空白班组
      */
     private void deleteGroup(final int position) {
-        final GroupWorkGroupObj group = (GroupWorkGroupObj)workGroups.get(position);
+        final GroupWorkGroupObj group = workGroups.get(position);
         GroupSiteObj groupObj = ClientManager.getInstance(context).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
         // The group is deleted on the server by its tree node oid. On failure or a false result the
         // list stays as it is. On success the group is removed locally, wherever it now sits.

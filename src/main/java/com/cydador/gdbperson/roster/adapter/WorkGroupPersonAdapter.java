@@ -64,7 +64,7 @@ public class WorkGroupPersonAdapter extends BaseAdapter {
 			viewHolder = (WorkGroupPersonViewHolder) convertView.getTag();
 			view = convertView;
 		}
-		SdjsPerson worker = (SdjsPerson) workers.get(position)
+		SdjsPerson worker = workers.get(position)
 				.getEntity();
 		// bindItem casts and reads the entity unguarded, so it runs only for a non-null entity.
 		if (worker != null) {
@@ -80,7 +80,7 @@ public class WorkGroupPersonAdapter extends BaseAdapter {
 
 	private void bindItem(WorkGroupPersonViewHolder viewHolder,
 			GroupWorkerObj worker) {
-		SdjsPerson sdjsPerson = (SdjsPerson) worker.getEntity();
+		SdjsPerson sdjsPerson = worker.getEntity();
 		viewHolder.nameView.setText(sdjsPerson.getName());
 		// tel goes through String.valueOf, so a value of 0 shows "--" and any other value shows as
 		// text; for example, 12345 shows "12345".

@@ -107,7 +107,7 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 			holder = (WorkerViewHolder) convertView.getTag();
 		}
 		final GroupWorkerObj worker = workers.get(position);
-		SdjsPerson person = (SdjsPerson) worker.getEntity();
+		SdjsPerson person = worker.getEntity();
 		if (person != null) {
 			bindWorkerView(holder, workers.get(position), displayType);
 		} else {
@@ -147,8 +147,8 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 
 	private void bindWorkerView(WorkerViewHolder holder, final GroupWorkerObj worker,
 			int displayType) {
-		SdjsPerson person = (SdjsPerson) worker.getEntity();
-		SdjsTreeNode node = (SdjsTreeNode) worker.getTreeNode();
+		SdjsPerson person = worker.getEntity();
+		SdjsTreeNode node = worker.getTreeNode();
 		/* 头像 */
 		DownloadRequest request = new DownloadRequest();
 		request.setBeanName("SdjsPerson");
@@ -208,7 +208,7 @@ public class WorkGroupPersonAdapter2 extends BaseAdapter {
 						.setVisibility(authObj.has ? View.VISIBLE : View.GONE);
 				// The IC card text is set even when its badge is hidden.
 				holder.authIdCardView.setText("IC卡("
-						+ ((SdjsPerson)worker.getEntity()).getNormalIDno() + ")");
+						+ worker.getEntity().getNormalIDno() + ")");
 			}
 		}
 		if (displayType == 1

@@ -142,7 +142,7 @@ class ChooseOrganizationActivity : BaseKtActivity() {
                 }
                 oids.add((node as DistrictNode).depth)
                 if (parent.isSelected) {
-                    groupOids.add((node as DistrictNode).depth)
+                    groupOids.add(node.depth)
                 }
             } else {
                 oids.add((node as DistrictNode).depth)
