@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.base.widget.dialog.CommonDialogFragment;
 import com.cydador.gdbbasebusiness.R;
 import com.cydador.gdbbasebusiness.util.IdCardHelper;
@@ -393,7 +392,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 			if (personType == 0) {// 其他人员操作界面
 				neededIdCardView.setAgeOverrun(false);
 
-				neededView.applyWorkGroup(neededFlags, workGroup != null ? (SdjsWorkGroup) workGroup.getEntity() : null);
+				neededView.applyWorkGroup(neededFlags, workGroup != null ? workGroup.getEntity() : null);
 
 				if (neededFlags.contains(2) || neededFlags.contains(1)) {
 					String dialogMsg = neededFlags.contains(1) ? "年龄超限，无法进场" : "年龄超限";

@@ -31,7 +31,6 @@ import com.cydador.api.bean.web.Gboolean;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.DeviceQuery;
 import com.cydador.api.codes.TreeNode2;
-import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.api.gdb.resource.bean.SdjsTreeNode;
 import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.base.widget.dialog.CommonDialogFragment;
@@ -450,7 +449,7 @@ public class GroupPersonPopupHelper {
 
 				for (AbstractTreeObj abstractTreeObj : groups) {
 					GroupWorkGroupObj workGroupObj = (GroupWorkGroupObj) abstractTreeObj;
-					SdjsWorkGroup workGroup = (SdjsWorkGroup) workGroupObj
+					SdjsWorkGroup workGroup = workGroupObj
 							.getEntity();
 
 					SdjsTreeNode node = workGroupObj.getTreeNode();
@@ -644,7 +643,7 @@ public class GroupPersonPopupHelper {
 							// Confirming calls back with null, so the caller has to act on the
 							// member it already holds. Cancel leaves the role unchanged.
 							CommonDialogFragment dialog = new CommonDialogFragment(
-									null,((SdjsPerson) curWorker.getEntity()).getName()+"升组长之后，原组长将自动降为组员，确定要升组长？",
+									null,curWorker.getEntity().getName()+"升组长之后，原组长将自动降为组员，确定要升组长？",
 									new CommonDialogFragment.ConfirmListener() {
 										@Override
 										public void onConfirm() {

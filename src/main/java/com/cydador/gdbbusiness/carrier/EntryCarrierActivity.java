@@ -78,7 +78,7 @@ public class EntryCarrierActivity extends BaseActivity implements
 				.findViewById(R.id.gdb_carrier_entry_detail_cartype_tv);
 		selInstituteTV = (TextView) this
 				.findViewById(R.id.gdb_carrier_entry_detail_institute_tv);
-		addSplitView = (View) this
+		addSplitView = this
 				.findViewById(R.id.gdb_carrier_entry_detail_add_split_view);
 		listView = (ListView) this
 				.findViewById(R.id.gdb_carrier_entry_detail_list_view);

@@ -132,7 +132,7 @@ public class ExpressServiceActivity extends BaseActivity implements View.OnClick
 			// While swiping off page 0, positionOffsetPixels runs across one page width, so
 			// halving it moves the cursor from 0 to screenWidth/2. For example, 540 px into a 1080
 			// px swipe gives a margin of 270.
-			layoutParams.leftMargin = (int) (positionOffsetPixels / 2);
+			layoutParams.leftMargin = positionOffsetPixels / 2;
 		} else {
 			// On page 1 the cursor stays at the right half.
 			layoutParams.leftMargin = screenWidth/2;

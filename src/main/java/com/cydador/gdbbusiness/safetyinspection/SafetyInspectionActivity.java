@@ -73,8 +73,8 @@ public class SafetyInspectionActivity extends BaseActivity implements View.OnCli
 		qualifiedLayout = (FrameLayout) findViewById(R.id.gdb_quality_inspection_qualified_layout);
 		noQualifiedTV = (TextView) findViewById(R.id.gdb_quality_inspection_no_qualified_tv);
 		qualifiedTV = (TextView) findViewById(R.id.gdb_quality_inspection_qualified_tv);
-		noQualifiedView = (View) findViewById(R.id.gdb_quality_inspection_no_qualified_view);
-		qualifiedView = (View) findViewById(R.id.gdb_quality_inspection_qualified_view);
+		noQualifiedView = findViewById(R.id.gdb_quality_inspection_no_qualified_view);
+		qualifiedView = findViewById(R.id.gdb_quality_inspection_qualified_view);
 		refreshListView = (PullToRefreshListView) findViewById(R.id.gdb_quality_inspection_lv);
 		noResultTV = (TextView) findViewById(R.id.gdb_quality_inspection_no_data_tv);
 		

@@ -229,8 +229,8 @@ public class AwardingActivity extends BaseActivity implements View.OnClickListen
         sdjsSafeScore.setSiteTreeOid(ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid());
         // The map holds the tree oid as a string; it must parse as a decimal int or this throws
         // NumberFormatException.
-        sdjsSafeScore.setPersonTreeOid(Integer.parseInt((String) serializableMap.getMap().get("pTreeOid")));
-        sdjsSafeScore.setPersonName((String) serializableMap.getMap().get("name"));
+        sdjsSafeScore.setPersonTreeOid(Integer.parseInt(serializableMap.getMap().get("pTreeOid")));
+        sdjsSafeScore.setPersonName(serializableMap.getMap().get("name"));
         // Sent as "group,child" with the 1-based codes, for example "2,1".
         sdjsSafeScore.setScoreType(groupType+","+childType);
         // The creation time is taken from the device clock in milliseconds.
@@ -304,7 +304,7 @@ public class AwardingActivity extends BaseActivity implements View.OnClickListen
         sf.setBeanName("SdjsPerson");
         sf.setSubPath("face");
         // The face picture is looked up by the person's tree oid from the map.
-        sf.setOid((String) serializableMap.getMap().get("pTreeOid"));
+        sf.setOid(serializableMap.getMap().get("pTreeOid"));
         sf.setSizeType(2);
         GdbServerFile.fetchServerPicture(this,portraitImg,sf, com.cydador.gdbmainframe.R.drawable.person_idcard, false, new IServerData<GString>() {
             @Override
@@ -316,7 +316,7 @@ public class AwardingActivity extends BaseActivity implements View.OnClickListen
                     GdbServerFile.ServerFile sf =new GdbServerFile.ServerFile();
                     sf.setBeanName("SdjsPerson");
                     sf.setSubPath("idCardPhoto");
-                    sf.setOid((String) serializableMap.getMap().get("pTreeOid"));
+                    sf.setOid(serializableMap.getMap().get("pTreeOid"));
                     sf.setSizeType(0);
                     GdbServerFile.fetchServerPicture(AwardingActivity.this,portraitImg,sf, com.cydador.gdbmainframe.R.drawable.person_idcard, false, new IServerData<GString>() {
                         @Override

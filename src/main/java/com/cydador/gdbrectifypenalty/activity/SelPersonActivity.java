@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.cydador.api.ApiException;
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.api.gdb.resource.bean.SdjsLabourService;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbcommon.model.LoginInfo;
 import com.cydador.gdbrectifypenalty.R;
@@ -190,14 +188,14 @@ public class SelPersonActivity extends BaseActivity implements View.OnClickListe
                             // above 0. Other nodes are always kept.
                             if (25 == type) {
                                 GroupLabourObj groupObj = (GroupLabourObj)obj;
-                                if (((SdjsLabourService)groupObj.getEntity()).getSumMan() != null
-                                        && ((SdjsLabourService)groupObj.getEntity()).getSumMan() > 0) {
+                                if (groupObj.getEntity().getSumMan() != null
+                                        && groupObj.getEntity().getSumMan() > 0) {
                                     objs.add(obj);
                                 }
                             } else if (30 == type) {
                                 GroupWorkGroupObj groupObj = (GroupWorkGroupObj)obj;
-                                if (((SdjsWorkGroup)groupObj.getEntity()).getSumMan() != null
-                                        && ((SdjsWorkGroup)groupObj.getEntity()).getSumMan() > 0) {
+                                if (groupObj.getEntity().getSumMan() != null
+                                        && groupObj.getEntity().getSumMan() > 0) {
                                     objs.add(obj);
                                 }
                             } else {

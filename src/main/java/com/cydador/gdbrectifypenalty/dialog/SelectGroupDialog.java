@@ -19,8 +19,6 @@ import android.widget.ListView;
 
 import com.cydador.api.ApiException;
 import com.cydador.api.callback.ResponseCallback;
-import com.cydador.api.gdb.resource.bean.SdjsLabourService;
-import com.cydador.api.gdb.resource.bean.SdjsWorkGroup;
 import com.cydador.gdbrectifypenalty.R;
 import com.cydador.gdbrectifypenalty.adapter.GroupSelectAdapter;
 import com.cydador.gdbrectifypenalty.model.GroupItem;
@@ -171,14 +169,14 @@ public class SelectGroupDialog extends DialogFragment {
                             /** 分包商和班组节点只保留有人员的 */
                             if (25 == type) {
                                 GroupLabourObj labour = (GroupLabourObj) obj;
-                                if (null != ((SdjsLabourService) labour.getEntity()).getSumMan()
-                                        && ((SdjsLabourService) labour.getEntity()).getSumMan() > 0) {
+                                if (null != labour.getEntity().getSumMan()
+                                        && labour.getEntity().getSumMan() > 0) {
                                     list.add(obj);
                                 }
                             } else if (30 == type) {
                                 GroupWorkGroupObj workGroup = (GroupWorkGroupObj) obj;
-                                if (null != ((SdjsWorkGroup) workGroup.getEntity()).getSumMan()
-                                        && ((SdjsWorkGroup) workGroup.getEntity()).getSumMan() > 0) {
+                                if (null != workGroup.getEntity().getSumMan()
+                                        && workGroup.getEntity().getSumMan() > 0) {
                                     list.add(obj);
                                 }
                             } else {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.cydador.api.gdb.resource.bean.SdjsPerson;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.base.serializable.SerializableMap;
 import com.cydador.gdbbusiness.R;
@@ -95,9 +94,9 @@ public class DistributionAdapter extends BaseAdapter {
                     Map map = new HashMap();
                     // getEntity is cast to SdjsPerson, so every worker entity must be a SdjsPerson
                     // or the click throws ClassCastException.
-                    map.put("pOid", "" + ((SdjsPerson) workerObj.getEntity()).getOid());
+                    map.put("pOid", "" + workerObj.getEntity().getOid());
                     map.put("pTreeOid", "" + workerObj.getTreeNode().getOid());
-                    map.put("name", ((SdjsPerson) workerObj.getEntity()).getName());
+                    map.put("name", workerObj.getEntity().getName());
                     map.put("groupName", workerObj.getWgObj().getEntity().getName());
 
                     serializableMap.setMap(map);

@@ -192,7 +192,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 		Iterator<GroupWorkerObj> iterator = workers.iterator();
 		while (iterator.hasNext()){
 			GroupWorkerObj groupPerson = iterator.next();
-			SdjsPerson sdjsPerson = (SdjsPerson)groupPerson.getEntity();
+			SdjsPerson sdjsPerson = groupPerson.getEntity();
 			if(GdbIETPManager.curModel().getMenuIndex().equals(
 					"menu_person_insurance")
 					){
@@ -227,7 +227,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 		displayArr.clear();
 		while (iterator.hasNext()){
 			GroupWorkerObj groupPerson = iterator.next();
-			SdjsPerson sdjsPerson = (SdjsPerson)groupPerson.getEntity();
+			SdjsPerson sdjsPerson = groupPerson.getEntity();
 			// Case-sensitive prefix match; an empty searchText matches every name.
 			if (sdjsPerson.getName().startsWith(searchText)){
 				displayArr.add(groupPerson);
