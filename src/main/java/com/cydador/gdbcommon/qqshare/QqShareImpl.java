@@ -78,7 +78,7 @@ public class QqShareImpl {
      */
     public static void initTencent(Context context){
         if(tencent == null){
-            String tecentId = (String) ((BaseActivity)context).getShareParams().get("tecentId");
+            String tecentId = ((BaseActivity)context).getShareParams().get("tecentId");
 
             tencent = Tencent.createInstance(tecentId,context);
         }

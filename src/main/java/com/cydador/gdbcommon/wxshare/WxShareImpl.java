@@ -29,7 +29,7 @@ public class WxShareImpl {
      */
     public static void initApi(Context context){
         if (api == null) {
-            String wxId = (String) ((BaseActivity) context).getShareParams().get("wxId");
+            String wxId = ((BaseActivity) context).getShareParams().get("wxId");
             api = WXAPIFactory.createWXAPI(context, wxId, false);
             api.registerApp(wxId);
         }

@@ -137,7 +137,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 		slideContentLayout = (LinearLayout) slideMenuView
 				.findViewById(R.id.gdb_slide_menu_content_layout);
 
-		messageDotView = (View) findViewById(R.id.gdb_manager_home_page_nc_message_dot_view);
+		messageDotView = findViewById(R.id.gdb_manager_home_page_nc_message_dot_view);
 
 		functionLayout = (RelativeLayout) findViewById(R.id.gdb_manager_home_page_nc_function_rl);
 		messageLayout = (RelativeLayout) findViewById(R.id.gdb_manager_home_page_nc_message_rl);

@@ -119,7 +119,7 @@ public class CameraLocalFileActivity extends BaseActivity implements OnClickList
 		delBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				LocalFileBaseFragment baseFragment = (LocalFileBaseFragment)tabFragments.get(currentTab);
+				LocalFileBaseFragment baseFragment = tabFragments.get(currentTab);
 				// Deleting needs at least one selected file; otherwise only a toast is shown.
 				if(baseFragment.getSelFiles()>0){
 					baseFragment.delFiles();
@@ -192,7 +192,7 @@ public class CameraLocalFileActivity extends BaseActivity implements OnClickList
 		deleteTv = (TextView)findViewById(R.id.gdb_camera_localfile_delete_tv);
 		videoTabTv = (TextView)findViewById(R.id.gdb_camera_localfile_video_tab);
 		pictureTabTv = (TextView)findViewById(R.id.gdb_camera_localfile_picture_tab);
-		tabCursor = (View)findViewById(R.id.gdb_camera_localfile_tab_cursor);
+		tabCursor = findViewById(R.id.gdb_camera_localfile_tab_cursor);
 		viewPager = (ViewPager)findViewById(R.id.gdb_camera_localfile_viewpager);
 		
 		// set the cursor width to half screen width

@@ -43,7 +43,6 @@ import com.cydador.api.bean.dust.request.RequestGetPm;
 import com.cydador.api.bean.dust.request.ResponseGetPm;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
-import com.cydador.api.gdb.video.bean.ui.uiVideoChannel;
 import com.cydador.api.gdb.video.bean.ui.uiVideoDev;
 import com.cydador.base.tools.DisplayUtil;
 import com.cydador.gdbcommon.base.BaseActivity;
@@ -535,7 +534,7 @@ public class CameraRealPlayActivity extends BaseActivity implements
         if (isDust) {
             uiVideoDev videoDev = (uiVideoDev) getIntent().getSerializableExtra("videoDev");
             cameraInfo = new DownloadRequest();
-            cameraInfo.setVideoChannel((uiVideoChannel) videoDev.getChnList().get(0));
+            cameraInfo.setVideoChannel(videoDev.getChnList().get(0));
             cameraInfo.setServerIp(videoDev.getServerIp());
             cameraInfo.setServerPort(videoDev.getServerPort());
             cameraInfo.setServerUser(videoDev.getServerUser());

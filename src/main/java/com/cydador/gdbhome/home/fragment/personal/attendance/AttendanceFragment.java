@@ -224,7 +224,7 @@ public class AttendanceFragment extends BaseRefreshFragment implements View.OnCl
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.gdb_home_page_att_current_worker_idcard_img) {
-			GroupSiteObj groupSiteObj = (GroupSiteObj) ClientManager.getInstance(activity).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
+			GroupSiteObj groupSiteObj = ClientManager.getInstance(activity).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
 			if (personAttInfo != null) {
 				groupSiteObj.fetchSiteWorkers(activity, 0, "oid=" + personAttInfo.getTreeOid(), new ResponseCallback<SerializableList<GroupWorkerObj>>() {
 

@@ -305,7 +305,7 @@ public class BarrierDetailActivity extends BaseActivity implements View.OnClickL
         syncLayout = (LinearLayout) findViewById(R.id.gdb_config_barrier_device_sync_ll);
         hintText = (TextView) findViewById(R.id.gdb_config_barrier_device_hint_tv);
         syncText = (TextView) findViewById(R.id.gdb_config_barrier_device_sync_tv);
-        syncView = (View) findViewById(R.id.gdb_config_barrier_device_sync_view);
+        syncView = findViewById(R.id.gdb_config_barrier_device_sync_view);
         saveButton = (Button) findViewById(R.id.gdb_config_barrier_device_save_btn);
         Button btnUpLog = (Button) findViewById(R.id.gdb_config_barrier_device_up_log_btn);
         configOpLayout = (LinearLayout) findViewById(R.id.gdb_barrier_gate_config_op);

@@ -54,7 +54,7 @@ public class GateSelectDialog extends Dialog {
 		WindowManager.LayoutParams p = getWindow().getAttributes();
 		// The dialog width is four fifths of the screen width. For example, a 1080 px screen gives
 		// 864 px.
-		p.width = (int) (display.getWidth() * 4 / 5);
+		p.width = display.getWidth() * 4 / 5;
 		p.y = 10;
 		getWindow().setAttributes(p);
 		getWindow().setWindowAnimations(R.style.BottomDialog_AnimBottom);

@@ -469,7 +469,7 @@ public class TimeBarView extends View {
         if (ignoreDrag) return;
         hasDragged = true;
         // Dragging right moves to earlier times. At 30 px per tick each pixel is 20 s.
-        currentTime = currentTime - (long) (dx * (TICK_BASE_TIME / (float) zoomScale));
+        currentTime = currentTime - (long) (dx * (TICK_BASE_TIME / zoomScale));
         invalidate();
         if (callback != null) {
             callback.onScroll(currentTime);

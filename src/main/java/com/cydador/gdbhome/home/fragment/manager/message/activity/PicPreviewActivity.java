@@ -149,7 +149,7 @@ public class PicPreviewActivity extends BaseActivity implements View.OnClickList
 
 		@Override
 		public Object instantiateItem(View container, int position) {
-			((ViewPager) container).addView((View) pageViews.get(position));
+			((ViewPager) container).addView(pageViews.get(position));
 			return pageViews.get(position);
 		}
 

@@ -52,9 +52,8 @@ public class ModifyWifiDialog extends Dialog {
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // Integer arithmetic, e.g. 1080 px gives 864 and 1079 px gives 863. The cast changes
-        // nothing.
-        lp.width = (int) (display.getWidth() * 4 / 5); // 设置宽度
+        // Integer arithmetic, e.g. 1080 px gives 864 and 1079 px gives 863.
+        lp.width = display.getWidth() * 4 / 5; // 设置宽度
         this.getWindow().setAttributes(lp);
 
         GradientDrawable gradientDrawable = new GradientDrawable();
