@@ -243,7 +243,7 @@ public class UdpBroadcast{
 	    }else{
 	        try {
 	            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements();){
-		            NetworkInterface intf = (NetworkInterface) en.nextElement();
+		            NetworkInterface intf = en.nextElement();
 		            for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();){
 	                	InetAddress inetAddress = enumIpAddr.nextElement();
 	                    if (!inetAddress.isLoopbackAddress() && (inetAddress instanceof Inet4Address)){

@@ -64,7 +64,7 @@ public class DeLogin extends AbstractChannel implements IServerChannel {
 		getContext().newHttpClient();
 		String response = JsonUtil.sendServer(getContext().getAndriodContxt(),httpPost,getContext().getHttpClient());
 		//登陆成功，保存cookie值
-		cookie =(Cookie) ((AbstractHttpClient) getContext().getHttpClient()).getCookieStore().getCookies().get(0);
+		cookie =((AbstractHttpClient) getContext().getHttpClient()).getCookieStore().getCookies().get(0);
 		
 		
 		IContainer container = JSON.parseObject(response,uiSmLoginResponese.class);

@@ -184,7 +184,7 @@ public class PieChart extends View {
 
         for (int i = 0; i < dataList.size(); i++) {
             //当前扇形所占角度，留出1度间隙
-            sweepAngle = (float) (dataList.get(i).getValue() / totalValue * 360) - 1;
+            sweepAngle = dataList.get(i).getValue() / totalValue * 360 - 1;
             fillPaint.setColor(dataList.get(i).getColor());
             if (selectedIndex-1 == i) {
                 canvas.drawArc(highlightBounds, currentStartAngle, sweepAngle, true, fillPaint);

@@ -85,9 +85,9 @@ public class CascadePopupWindow {
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         // Two thirds of the screen in each direction, e.g. a 1080 px wide screen gives 720.
-        int winWidth = (int) (((double) (dm.widthPixels * 1.0)) / 1.5);
+        int winWidth = (int) ((dm.widthPixels * 1.0) / 1.5);
         int winHeight =
-                (int) (((double) (dm.heightPixels * 1.0)) / 1.5);
+                (int) ((dm.heightPixels * 1.0) / 1.5);
 
         cascadePopupWindow = new PopupWindow(view, winWidth, winHeight);
         // A background drawable is needed for outside touches and the back key to dismiss a
