@@ -269,7 +269,7 @@ final class HomeOps {
     /** {config, kickOut, locateTreeOid}: the site's labour and patrol settings, stored whole for the site. */
     static Object setSiteUserConfig(Call call) {
         JSONObject config = call.body.getJSONObject("config");
-        JSONObject record = config != null ? (JSONObject) config.clone() : Operations.scalars(call.body);
+        JSONObject record = config != null ? config.clone() : Operations.scalars(call.body);
         if (record.get("siteTreeOid") == null || record.getIntValue("siteTreeOid") == 0) {
             record.put("siteTreeOid", call.body.get("locateTreeOid"));
         }

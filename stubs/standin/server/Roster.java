@@ -110,7 +110,7 @@ final class Roster {
 
     /** The person as the app sees it (no password). */
     static JSONObject personEntity(JSONObject p) {
-        JSONObject e = (JSONObject) p.clone();
+        JSONObject e = p.clone();
         e.remove("password");
         e.put("treeOid", p.get("oid"));
         return PersonOps.describe(PersonOps.describe(e, "eduLevel", "SdjsEduLevel"), "maritalStatus", "SdjsMaritalStatus");
@@ -535,7 +535,7 @@ final class Roster {
         JSONObject p = given == null ? null : given.get("oid") != null
                 ? call.store.first("person", "oid", given.get("oid")) : call.store.first("person", "idNumber", given.get("idNumber"));
         if (p == null) {
-            p = given == null ? new JSONObject() : (JSONObject) given.clone();
+            p = given == null ? new JSONObject() : given.clone();
             p.remove("oid");
             p.put("type", 2);
             p.put("status", ON_SITE);

@@ -64,7 +64,7 @@ final class WorkflowOps {
         if (instance == null) throw new StandinException(404, "\u6d41\u7a0b\u4e0d\u5b58\u5728");
         String name = call.body.getString("taskName");
         JSONObject node = node(define, name != null ? name : instance.getString("taskName"), null);
-        JSONObject view = (JSONObject) node.clone();
+        JSONObject view = node.clone();
         view.remove("actions");
         return nodeInfo(define, view, instance);
     }
