@@ -90,7 +90,7 @@ public final class BusinessJobs {
             assertNotNull("no activity declared for " + intent.getAction(), info);
             name = info.activityInfo.name;
         }
-        return (T) Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
     }
 
     /** Scrolls the list to row n as a person does and waits until it shows the row with room for it; the row. */

@@ -1172,7 +1172,7 @@ public class HomeJobsTest {
 
     @Test
     public void serverDeviceDeletedLeavesThePartition() throws Exception {
-        JSONObject gate = (JSONObject) StandinServer.store().first("machine", "sn", "FPI-0001").clone();
+        JSONObject gate = StandinServer.store().first("machine", "sn", "FPI-0001").clone();
         gate.remove("oid");
         gate.put("sn", "FPI-0100");
         gate.put("name", "Test gate");
