@@ -282,10 +282,10 @@ public class ZiHeAddPerosnInfoActivity extends BaseActivity implements View.OnCl
 				new StepViews(fourIndexView, null, fourNoText, R.drawable.gdb_shape_white_no_bg,
 						R.drawable.gdb_shape_white, R.color.color_white_translucent,
 						R.color.color_white, R.color.color_white_translucent, R.color.color_1ea5ff) };
-		// Visibility 0 is VISIBLE and 8 is GONE, so the screen starts on the scan prompt with the
+		// The screen starts on the scan prompt with the
 		// step content hidden.
-		inputLayout.setVisibility(0);
-		contentLayout.setVisibility(8);
+		inputLayout.setVisibility(View.VISIBLE);
+		contentLayout.setVisibility(View.GONE);
 		// Each accepted card is wrapped in a readIdCard intent and posted to the main looper,
 		// where idCardReceiver handles it directly.
 		scanner = ReaderAdapterFactory.getInstance().createAdapter(reader,
@@ -427,10 +427,10 @@ public class ZiHeAddPerosnInfoActivity extends BaseActivity implements View.OnCl
 
 	public void showStep(int index) {
 		updateSteps(index);
-		baseLayout.setVisibility(index == 0 ? 0 : 8);
-		contingencyLayout.setVisibility(index == 1 ? 0 : 8);
-		epidemicLayout.setVisibility(index == 2 ? 0 : 8);
-		completeLayout.setVisibility(index == 3 ? 0 : 8);
+		baseLayout.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+		contingencyLayout.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
+		epidemicLayout.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
+		completeLayout.setVisibility(index == 3 ? View.VISIBLE : View.GONE);
 	}
 
 	private final BroadcastReceiver idCardReceiver = new BroadcastReceiver() {
@@ -447,8 +447,8 @@ public class ZiHeAddPerosnInfoActivity extends BaseActivity implements View.OnCl
 				// decides.
 				person = readPerson;
 				idImage = photo;
-				inputLayout.setVisibility(8);
-				contentLayout.setVisibility(0);
+				inputLayout.setVisibility(View.GONE);
+				contentLayout.setVisibility(View.VISIBLE);
 				// A number other than currentIdNumber fills the form after a 2.5 second delay. The
 				// same number skips the fill and goes back to scanning.
 				if (!readPerson.getIdNumber().equals(currentIdNumber)) {
@@ -464,8 +464,8 @@ public class ZiHeAddPerosnInfoActivity extends BaseActivity implements View.OnCl
 				// Any other action forgets the remembered ID number and returns to the scan
 				// prompt.
 				currentIdNumber = null;
-				inputLayout.setVisibility(0);
-				contentLayout.setVisibility(8);
+				inputLayout.setVisibility(View.VISIBLE);
+				contentLayout.setVisibility(View.GONE);
 			}
 		}
 	};

@@ -96,7 +96,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 							Collections.sort(devices,
 									new BluetoothScanner.DeviceAddressComparator());
 							adapter.setDevices(devices);
-							noResultLayout.setVisibility(8);
+							noResultLayout.setVisibility(View.GONE);
 							listView.setVelocityScale(0.0F);
 							adapter.notifyDataSetChanged();
 						}
@@ -149,7 +149,7 @@ public class ZiHeAddPersonActivity extends BaseActivity implements View.OnClickL
 			// The list is cleared before each scan, so the duplicate check only covers devices
 			// found in the current scan.
 			devices.clear();
-			noResultLayout.setVisibility(0);
+			noResultLayout.setVisibility(View.VISIBLE);
 			adapter.notifyDataSetChanged();
 			deviceScanner.startScan();
 		} else {
