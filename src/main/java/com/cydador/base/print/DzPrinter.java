@@ -120,15 +120,15 @@ public class DzPrinter {
 		// Only already paired printers are used, and the first one is taken.
 		if (pairedPrinters == null || pairedPrinters.size() <= 0) {
 			// 没有已配对的打印机，提示用户先在系统设置中配对
-			Toast.makeText(context, "请在手机设置中连接蓝牙打印机，密码0000", 0).show();
+			Toast.makeText(context, "请在手机设置中连接蓝牙打印机，密码0000", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 		// 取出第一个配对好的打印机地址作为连接地址
 		PrinterAddress printerAddress = pairedPrinters.get(0);
-		Toast.makeText(context, "打印机连接中", 0).show();
+		Toast.makeText(context, "打印机连接中", Toast.LENGTH_SHORT).show();
 		boolean isConnecting = IDzPrinter.Factory.getInstance().connect(printerAddress);
 		if(!isConnecting){
-			Toast.makeText(context, "连接打印机失败，请检查打印机是否打开", 0).show();
+			Toast.makeText(context, "连接打印机失败，请检查打印机是否打开", Toast.LENGTH_SHORT).show();
 		}
 		return isConnecting;
 	};
@@ -167,9 +167,9 @@ public class DzPrinter {
 				break;
 			case Disconnected:
 				if (DzPrinter.this.state == DzPrinter.this.state_printing) {
-					Toast.makeText(DzPrinter.this.context, "打印出错", 0).show();
+					Toast.makeText(DzPrinter.this.context, "打印出错", Toast.LENGTH_SHORT).show();
 				} else if (DzPrinter.this.state == DzPrinter.this.state_conneting) {
-					Toast.makeText(DzPrinter.this.context, "连接打印机失败，请检查打印机是否打开", 0).show();
+					Toast.makeText(DzPrinter.this.context, "连接打印机失败，请检查打印机是否打开", Toast.LENGTH_SHORT).show();
 				}
 			}
 		}
@@ -185,12 +185,12 @@ public class DzPrinter {
 				// many were done.
 				if (printedCount == objects.length) {
 					Log.i("dzprint", "finish count:" + printedCount);
-					Toast.makeText(DzPrinter.this.context, "打印成功,总数" + printedCount, 0).show();
+					Toast.makeText(DzPrinter.this.context, "打印成功,总数" + printedCount, Toast.LENGTH_SHORT).show();
 					DzPrinter.this.quit();
 				}
 				break;
 			case Failed:
-				Toast.makeText(DzPrinter.this.context, "打印失败,完成数" + printedCount, 0).show();
+				Toast.makeText(DzPrinter.this.context, "打印失败,完成数" + printedCount, Toast.LENGTH_SHORT).show();
 				DzPrinter.this.quit();
 				break;
 			}

@@ -207,7 +207,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 			if (neededFlags.contains(16)) {// 注册照片
 				String tempFileName = infoData.get("tempFileName");
 				if (tempFileName == null || tempFileName.length() <= 0) {
-					Toast.makeText(BtReadActivity.this, "请上传头像", 0).show();
+					Toast.makeText(BtReadActivity.this, "请上传头像", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				person.setCert(tempFileName);
@@ -218,7 +218,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 				if (CommonUtils.isPhoneNumber(phoneNumber)) {
 					person.setTel(Long.parseLong(phoneNumber));
 				} else {
-					Toast.makeText(BtReadActivity.this, "手机号非法", 0).show();
+					Toast.makeText(BtReadActivity.this, "手机号非法", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
@@ -244,7 +244,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 			if (neededFlags.contains(256)) {// 注册照片
 				String tempFileName = infoData.get("tempFileName");
 				if (tempFileName == null || tempFileName.length() <= 0) {
-					Toast.makeText(BtReadActivity.this, "请上传头像", 0).show();
+					Toast.makeText(BtReadActivity.this, "请上传头像", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				person.setCert(tempFileName);
@@ -253,7 +253,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 			if (neededFlags.contains(128)) {
 				jobPost = infoData.get("plateNo");
 				if (jobPost == null || jobPost.length() == 0) {
-					Toast.makeText(BtReadActivity.this, "请选择驾驶车辆", 0).show();
+					Toast.makeText(BtReadActivity.this, "请选择驾驶车辆", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
@@ -396,7 +396,7 @@ public class BtReadActivity extends BaseActivity implements View.OnClickListener
 
 				if (neededFlags.contains(2) || neededFlags.contains(1)) {
 					String dialogMsg = neededFlags.contains(1) ? "年龄超限，无法进场" : "年龄超限";
-					Toast.makeText(BtReadActivity.this, dialogMsg, 0).show();
+					Toast.makeText(BtReadActivity.this, dialogMsg, Toast.LENGTH_SHORT).show();
 					confirmButton.setVisibility(neededFlags.contains(1) ? View.GONE
 							: View.VISIBLE);
 				}

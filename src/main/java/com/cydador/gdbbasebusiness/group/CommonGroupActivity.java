@@ -163,8 +163,7 @@ public class CommonGroupActivity extends BaseActivity implements View.OnClickLis
                 // The empty check runs only after the user confirms, so the confirm prompt still
                 // appears when nothing is selected.
                 if(selectedMembers == null || selectedMembers.size() == 0){
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(CommonGroupActivity.this, "请选择要删除的人员", 0).show();
+                    Toast.makeText(CommonGroupActivity.this, "请选择要删除的人员", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Only person oids are sent; all selected members are deleted in one request.

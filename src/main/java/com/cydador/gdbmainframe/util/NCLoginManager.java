@@ -195,7 +195,7 @@ public class NCLoginManager {
 			username = this.userNameET.getText().toString();
 			pwd = this.pwdET.getText().toString();
 			if ("".equalsIgnoreCase(pwd.trim())) {
-				Toast.makeText(this.mContext, "请输入密码", 0).show();
+				Toast.makeText(this.mContext, "请输入密码", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			type = 0;
@@ -203,7 +203,7 @@ public class NCLoginManager {
 			username = this.userNameET.getText().toString();
 			pwd = this.codeET.getText().toString();
 			if ("".equalsIgnoreCase(pwd.trim())) {
-				Toast.makeText(this.mContext, "验证码不能为空。", 0).show();
+				Toast.makeText(this.mContext, "验证码不能为空。", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			type = 1;

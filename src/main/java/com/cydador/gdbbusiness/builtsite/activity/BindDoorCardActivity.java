@@ -61,7 +61,7 @@ public class BindDoorCardActivity extends BaseActivity implements OnClickListene
 					// letters and numbers outside the int range, such as "99999999999".
 					NormalIDno = Integer.parseInt(idicEt.getText().toString().trim());
 				} catch (Exception e) {
-					Toast.makeText(this, "请输入合法卡号", 0).show();
+					Toast.makeText(this, "请输入合法卡号", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				person.setNormalIDno(NormalIDno);

@@ -203,7 +203,7 @@ public class GroupPersonNewMaster extends BaseActivity implements OnClickListene
 	private void commitData(String groupName, final PopupWindow popupWindow,
 			final LinearLayout popupLayout, final EditText groupNameET) {
 		if (!MainFrameUtils.verifyTelephone(groupName)) {
-			Toast.makeText(this, "请输入正确电话号码", 0).show();
+			Toast.makeText(this, "请输入正确电话号码", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// The group comes from the first worker, so workers must be non-empty. Every listed worker

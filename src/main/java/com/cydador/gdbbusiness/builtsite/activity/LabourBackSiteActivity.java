@@ -96,7 +96,7 @@ public class LabourBackSiteActivity extends BaseActivity implements OnClickListe
 					: ' ')) {
 				condPerson.setName(condition);
 			} else {
-				Toast.makeText(this, "请输入合法的姓名/手机号/身份证", 0).show();
+				Toast.makeText(this, "请输入合法的姓名/手机号/身份证", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}

@@ -77,9 +77,9 @@ public class AddDriverTask extends PersonTask {
 		                    }
 		                } else {
 		                	if(errorList.contains(0x80))
-		                		Toast.makeText(context, "请选择驾驶车辆", 0).show();
+		                		Toast.makeText(context, "请选择驾驶车辆", Toast.LENGTH_SHORT).show();
 		                	else if(errorList.contains(0x100))
-		                		Toast.makeText(context, "请上传头像", 0).show();
+		                		Toast.makeText(context, "请上传头像", Toast.LENGTH_SHORT).show();
 		                    else
 		                    	super.fectchException(context, e);
 		                }

@@ -91,13 +91,13 @@ public class AddPersonTask extends PersonTask {
 							// then age (0x02 or 0x01), then 0x10. With 24 only the phone prompt
 							// appears.
 							if(errorList.contains(0x08))
-								Toast.makeText(context, "请输入电话号码("+ctr.workGroup.getEntity().getName()+"组电话必填)", 0).show();
+								Toast.makeText(context, "请输入电话号码("+ctr.workGroup.getEntity().getName()+"组电话必填)", Toast.LENGTH_SHORT).show();
 							else if(errorList.contains(0x04))
-								Toast.makeText(context, "请完善三级教育与保险信息", 0).show();
+								Toast.makeText(context, "请完善三级教育与保险信息", Toast.LENGTH_SHORT).show();
 							else if(errorList.contains(0x02) || errorList.contains(0x01))
-								Toast.makeText(context, "年龄超限，无法进场", 0).show();
+								Toast.makeText(context, "年龄超限，无法进场", Toast.LENGTH_SHORT).show();
 							else if(errorList.contains(0x10))
-								Toast.makeText(context, "请上传头像", 0).show();
+								Toast.makeText(context, "请上传头像", Toast.LENGTH_SHORT).show();
 							else
 								super.fectchException(context, e);
 		                }

@@ -106,7 +106,7 @@ public class InsAndEduNoFinishActivity extends BaseActivity implements
 	 */
 	private void calculateCountAndFilter(List<GroupWorkGroupObj> workGroups) {
 		if (workGroups == null || workGroups.size() == 0) {
-			Toast.makeText(InsAndEduNoFinishActivity.this, "暂无数据", 0).show();
+			Toast.makeText(InsAndEduNoFinishActivity.this, "暂无数据", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		Iterator<GroupWorkGroupObj> iterator = workGroups.iterator();
@@ -164,7 +164,7 @@ public class InsAndEduNoFinishActivity extends BaseActivity implements
 			}
 			startActivityForResult(intent, 10);
 		} else {
-			Toast.makeText(this, "请输入合法条件", 0).show();
+			Toast.makeText(this, "请输入合法条件", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -263,7 +263,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 	private void updateInsAndEdu() {
 		if (this.adapter == null || this.selectedArr.size() == 0) {
 			Toast.makeText(this,
-					("没有要完成的" + GdbIETPManager.curModel().getMenuName() + "人员"), 0)
+					("没有要完成的" + GdbIETPManager.curModel().getMenuName() + "人员"), Toast.LENGTH_SHORT)
 					.show();
 			return;
 		}
@@ -296,7 +296,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 					tips = "提交失败";
 					fail = true;
 				}
-				Toast.makeText(InsAndEduSearchActivity.this, tips, 0).show();
+				Toast.makeText(InsAndEduSearchActivity.this, tips, Toast.LENGTH_SHORT).show();
 				// The result intent names the screen matching the search type.
 				if (treeNodeType==20) {
 					Intent intent = new Intent(
@@ -324,7 +324,7 @@ public class InsAndEduSearchActivity extends BaseActivity implements
 			person.setName(condition);
 			searchData();
 		} else {
-			Toast.makeText(this, "请输入合法条件", 0).show();
+			Toast.makeText(this, "请输入合法条件", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

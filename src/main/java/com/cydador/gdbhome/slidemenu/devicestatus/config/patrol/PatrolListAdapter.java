@@ -110,13 +110,13 @@ public class PatrolListAdapter extends BaseAdapter {
 					@Override
 					public void fetchData(Gboolean serializable) {
 						if (serializable == null || serializable.getValue() == null || !serializable.getValue()) {
-							Toast.makeText(context, "删除巡更点失败", 0).show();
+							Toast.makeText(context, "删除巡更点失败", Toast.LENGTH_SHORT).show();
 							return;
 						}
 						// The list is the one the caller passed in, so this removal changes it for
 						// the caller too.
 						patrols.remove(patrol);
-						Toast.makeText(context, patrol.getName() + "删除成功", 0).show();
+						Toast.makeText(context, patrol.getName() + "删除成功", Toast.LENGTH_SHORT).show();
 						notifyDataSetChanged();
 					}
 				});

@@ -184,7 +184,7 @@ public class PersonalPatrolView extends LinearLayout {
 								// A date after today shows a toast and leaves the current date and
 								// records unchanged.
 								if (DateUtil.isAfterToday(s)) {
-									Toast.makeText(context, "请选择合法的日期", 0).show();
+									Toast.makeText(context, "请选择合法的日期", Toast.LENGTH_SHORT).show();
 								} else {
 									if(DateUtil.isToday(date)){
 										nextLayout.setVisibility(View.INVISIBLE);

@@ -81,7 +81,7 @@ public class SetPatrolActivity extends BaseActivity {
 
 					@Override
 					public void fetchData(ApiSerializable serializable) {
-						Toast.makeText(getApplicationContext(), "设置成功", 0).show();
+						Toast.makeText(getApplicationContext(), "设置成功", Toast.LENGTH_SHORT).show();
 					}
 
 				});
