@@ -1,6 +1,7 @@
 package com.cydador.gdblogin.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public class WelcomeActivity extends BaseActivity {
 			String alias = String.valueOf(event.get("eventContent"));
 			JPushUtil.setAlias(this.getApplicationContext(),alias);
 		} else if (2 == eventCode) {
-			String fileName = getSharedPreferences("setting", 4).getString("app.install.name", null);
+			String fileName = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).getString("app.install.name", null);
 			AppUpdater.getInstance().prepareInstall(this, fileName);
 		}
 	}
@@ -154,7 +155,7 @@ public class WelcomeActivity extends BaseActivity {
 	}
 
 	private void checkLoginState() {
-		SharedPreferences sharedPref = getSharedPreferences("setting", 4);
+		SharedPreferences sharedPref = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		final int appType = sharedPref.getInt("app.type", 1);
 		String firstStartFlag = LocalStorage.read(this, Integer.MAX_VALUE, "firstStartFlag");
 		if (null == firstStartFlag || Boolean.parseBoolean(firstStartFlag)) {
@@ -208,7 +209,7 @@ public class WelcomeActivity extends BaseActivity {
 							new Handler(Looper.getMainLooper()).post(new Runnable() {
 								@Override
 								public void run() {
-									SharedPreferences sharedPref = getSharedPreferences("setting", 4);
+									SharedPreferences sharedPref = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 									String tempStr = sharedPref.getString("keys.user.password", "");
 									if (CommonUtils.isBasicAppType(WelcomeActivity.this) || 0 >= tempStr.length() || exception.getErrorCode() > 20103) {
 										LoginNavigator.navigateToLogin(WelcomeActivity.this);

@@ -1,5 +1,6 @@
 package com.cydador.gdblogin.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class WriteRegisterActivity extends BaseActivity implements View.OnClickL
 		request.setIdNumber(idNumber);
 		request.setTel(Long.parseLong(phone));
 		request.setSmsCode(smsCode);
-		SharedPreferences sharedPreferences = getSharedPreferences("setting", 4);
+		SharedPreferences sharedPreferences = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		request.setAppType(sharedPreferences.getInt("app.type", 1));
 		RequestDispatcher.getInstance().requestWithDialog(this, MessageCodes.m5, request, false, new ResponseCallback<ApiSerializable>() {
 			@Override

@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		});
 
 		final EditText editUrl = (EditText) pView.findViewById(R.id.gdb_login_setting_et);
-		final SharedPreferences settings = getSharedPreferences("setting", 4);
+		final SharedPreferences settings = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		final String currentUrl = settings.getString("keys.server.url", null).trim();
 		editUrl.setText(currentUrl);
 		Button okBtn = (Button) pView.findViewById(R.id.gdb_login_setting_ok);
@@ -277,7 +277,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String nameString;
 		String pwdString;
 		int type = 0;
-		SharedPreferences sharedPreferences = getSharedPreferences("setting", 4);
+		SharedPreferences sharedPreferences = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		int apptype = sharedPreferences.getInt("app.type", 1);
 		if (apptype == 4 || apptype == 5 || apptype == 13) {
 			nameString = userNameET.getText().toString();

@@ -163,7 +163,7 @@ public class NCLoginManager {
 		final EditText editUrl = (EditText) settingView
 				.findViewById(R.id.gdb_login_setting_et);
 		final SharedPreferences settings = mContext
-				.getSharedPreferences("setting", 4);
+				.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 		final String currentUrl = settings.getString("keys.server.url", null)
 				.trim();
 		editUrl.setText(currentUrl);
@@ -230,7 +230,7 @@ public class NCLoginManager {
 					public void fectchException(Context context,
 							FarmerException e) {
 						SharedPreferences settings = context
-								.getSharedPreferences("setting", 4);
+								.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 						String oldPsw = settings.getString("keys.user.password",
 								"");
 						if ((!MainFrameUtils.isManagered(context))&&oldPsw.length() > 0

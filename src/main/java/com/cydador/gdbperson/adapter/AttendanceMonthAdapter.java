@@ -44,7 +44,7 @@ public class AttendanceMonthAdapter extends BaseAdapter {
         if (this.timeFormat == null) {
             this.timeFormat = new SimpleDateFormat("HH:mm");
         }
-        SharedPreferences sp = context.getSharedPreferences("setting", 4);
+        SharedPreferences sp = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
         int productTypes = sp.getInt("app.type", 1);
     }
 

@@ -1,5 +1,6 @@
 package com.cydador.api.html.channel.impl;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
@@ -38,7 +39,7 @@ public class DeLogin extends AbstractChannel implements IServerChannel {
 	public IChannel sendServer(TaskContext context) throws FarmerException {
 		//未传入用户信息时，从本地设置中读取保存的用户名和密码
 		if(userInfo==null){
-			SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",4);
+			SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",Context.MODE_MULTI_PROCESS);
 			String name = userSetting.getString("keys.user.name", null);
 			String password = userSetting.getString("keys.user.password", null);
 			int appType = userSetting.getInt("app.type", 1);
@@ -55,7 +56,7 @@ public class DeLogin extends AbstractChannel implements IServerChannel {
 			userInfo.setLoginModel(150);
 		}
 		//清空除密码之外的登录缓存
-		SharedPreferences setting = getContext().getAndriodContxt().getSharedPreferences("config", 4);
+		SharedPreferences setting = getContext().getAndriodContxt().getSharedPreferences("config", Context.MODE_MULTI_PROCESS);
 		SharedPreferences.Editor edit = setting.edit();
 		edit.remove("loginToken");
 		edit.commit();
@@ -69,7 +70,7 @@ public class DeLogin extends AbstractChannel implements IServerChannel {
 		
 		IContainer container = JSON.parseObject(response,uiSmLoginResponese.class);
 		context.setResponse(container);
-		SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",4);
+		SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",Context.MODE_MULTI_PROCESS);
 		SharedPreferences.Editor userEdit =  userSetting.edit();
 		loginReslt = JSON.parseObject(JSON.toJSONString(container,SerializerFeature.DisableCircularReferenceDetect),
 				uiSmLoginResponese.class);

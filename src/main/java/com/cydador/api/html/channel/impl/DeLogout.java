@@ -1,5 +1,6 @@
 package com.cydador.api.html.channel.impl;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cydador.api.FarmerException;
@@ -30,12 +31,12 @@ public class DeLogout extends AbstractChannel implements IServerChannel {
 			getContext().newHttpClient();
 		}
 		JsonUtil.sendServer(getContext().getAndriodContxt(),httpPost,getContext().getHttpClient());
-			SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",4);
+			SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",Context.MODE_MULTI_PROCESS);
 			SharedPreferences.Editor userEdit =  userSetting.edit();
 			userEdit.remove("keys.user.password");
 			userEdit.commit();
 			
-			SharedPreferences setting = getContext().getAndriodContxt().getSharedPreferences("config", 4);
+			SharedPreferences setting = getContext().getAndriodContxt().getSharedPreferences("config", Context.MODE_MULTI_PROCESS);
 			SharedPreferences.Editor edit = setting.edit();
 			edit.remove("loginToken");
 			edit.commit();

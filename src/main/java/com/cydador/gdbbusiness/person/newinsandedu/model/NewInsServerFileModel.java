@@ -211,7 +211,7 @@ public class NewInsServerFileModel implements ServerFileModel {
 
                 file.renameTo(excelFile);
                 SharedPreferences shareData = context.getSharedPreferences(
-                        "share_file", 0);
+                        "share_file", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 // Records the generation time in the "share_file" preferences, keyed by the
                 // renamed path.

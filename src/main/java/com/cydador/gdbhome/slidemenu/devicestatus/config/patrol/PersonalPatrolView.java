@@ -109,7 +109,7 @@ public class PersonalPatrolView extends LinearLayout {
 		dateText.setText(dateFormat.format(currentDate));
 		updatePreviousDate();
 		updateNextDate();
-		context.getSharedPreferences("setting", 4).getInt("app.type", 1);
+		context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).getInt("app.type", 1);
 		// The start patrol area is shown only when the current site has this action.
 		boolean isHasAction = CommonUtils.hasSiteAction(this.context, 8796093022208L);
 		actionLayout.setVisibility(isHasAction ? View.VISIBLE : View.GONE);
