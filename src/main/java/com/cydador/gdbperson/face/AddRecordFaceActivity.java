@@ -1,5 +1,6 @@
 package com.cydador.gdbperson.face;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -119,9 +120,9 @@ public class AddRecordFaceActivity extends BaseActivity implements View.OnClickL
 	
 	@Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// 3 is the request code passed in startFaceCapture, and -1 equals Activity.RESULT_OK. Any
-		// other result, such as a cancel, uploads nothing.
-		if (requestCode == 3 && resultCode == -1) {
+		// 3 is the request code passed in startFaceCapture. Any result other than RESULT_OK, such
+		// as a cancel, uploads nothing.
+		if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
 			String fileName = data.getStringExtra("fileName");
 			uploadFace(fileName);
 		}
