@@ -54,8 +54,8 @@ public class UpDownUtil {
 			byte[] buffer = null;
 			connection.before(conn); //处理修改链接属性，请求头
 			int responseCode = conn.getResponseCode();
-			if (responseCode == 304) {
-			} else if (responseCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
+			} else if (responseCode == HttpURLConnection.HTTP_OK) {
 				connection.excute(conn); //数据解析前处理
 
 				inStream = conn.getInputStream();// 取得输入流
@@ -176,8 +176,8 @@ public class UpDownUtil {
 			int contentLength=0,responseCode = conn.getResponseCode();
 			File save=null;
 			// A 304 reply leaves the file untouched and calls no callback.
-			if (responseCode == 304) {
-			} else if (responseCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
+			} else if (responseCode == HttpURLConnection.HTTP_OK) {
 				connection.excute(conn); //数据解析前处理
 
 				// 取得内容大小
