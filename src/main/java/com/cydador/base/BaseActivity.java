@@ -179,7 +179,7 @@ public class BaseActivity extends Activity implements CaptureObserver {
 	@SuppressLint("InlinedApi")
 	public void setStatusBarView(int drawableId) {
 		// FLAG_TRANSLUCENT_STATUS exists only from API 19.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			setTranslucentStatus(this, true);
 
 			// 大于13寸的pad，不做改变

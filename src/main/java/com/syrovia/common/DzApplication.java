@@ -307,7 +307,7 @@ public class DzApplication extends Application {
             }
         }, screenFilter);
 
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityStarted(Activity activity) {
@@ -350,7 +350,7 @@ public class DzApplication extends Application {
         }
     }
 
-    protected static Runnable sRefreshVisibilityRunnable = Build.VERSION.SDK_INT >= 14 ? null : new Runnable() {
+    protected static Runnable sRefreshVisibilityRunnable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? null : new Runnable() {
         @Override
         public void run() {
             refreshVisibility(20L);

@@ -23,7 +23,7 @@ public abstract class DzClipboard {
         // exception is swallowed, so a failed copy is silent.
         try {
             ClipboardManager cmb = (ClipboardManager) DzContext.getMainContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ClipData cd = ClipData.newPlainText("text", value);
                 cmb.setPrimaryClip(cd);
             } else {

@@ -34,7 +34,7 @@ public class RNActivity extends ReactActivity {
 	}
 	@SuppressLint("InlinedApi")
 	public void setStatusBarView(int resId) {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			ViewGroup decorView = (ViewGroup) findViewById(android.R.id.content);
 			int resColor = getResources().getColor(resId);

@@ -229,7 +229,7 @@ public class PhotoMain {
 		Intent intent;
 		// Below API 19 any image source is offered through ACTION_GET_CONTENT. From API 19 on, the
 		// pick comes from MediaStore images.
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("image/*");
 		} else {

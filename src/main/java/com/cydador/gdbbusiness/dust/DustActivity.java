@@ -90,7 +90,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener{
 		initViewBgs();
 		setViewBG(0);
 		// From API 19 the status bar is translucent, so the gradient background draws behind it.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 	        getWindow().setFlags(
 	                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
 	                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -222,7 +222,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener{
 	
 	@SuppressLint("NewApi")
 	private void setViewBG(int bgIndex){
-        if(Build.VERSION.SDK_INT < 16){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
         	view.setBackgroundDrawable(bgs[bgIndex]);
         } else {
         	view.setBackground(bgs[bgIndex]);

@@ -417,7 +417,7 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
 
     public void setStatusBarView(int colorId) {
         // API 19 and up. The status bar is tinted on phones and on tablets up to 13 inches.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(this, true);
             if (!DisplayUtil.isPad(this) || DisplayUtil.getScreenInch(this) <= 13) {
                 SystemBarTintManager tintManager = new SystemBarTintManager(this);

@@ -448,7 +448,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener
 	private void setBackgroundLevel(int level)
 	{
 		// setBackground exists only from API 16, so older versions use the older setter.
-		if (Build.VERSION.SDK_INT < 16)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 		{
 			rootView.setBackgroundDrawable(bgDrawables[level]);
 		}

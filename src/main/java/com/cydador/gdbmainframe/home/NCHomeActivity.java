@@ -84,7 +84,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 		slideContentLayout.setPadding(0, getStatusBarHeight(), 0, 0);
 		// From API 19 the status bar is made translucent, and a view of status-bar height in the
 		// app colour is added to the content root to tint it.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			setupStatusBarView((ViewGroup) findViewById(android.R.id.content),getResources().getColor(R.color.color_app_keynote));
 		}

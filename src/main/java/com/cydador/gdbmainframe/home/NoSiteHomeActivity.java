@@ -63,7 +63,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements View.
 		slideContentLayout = (LinearLayout) slideView.findViewById(R.id.gdb_slide_menu_content_layout);
 		contentLayout.setPadding(0, getStatusBarHeight(), 0, 0);
 		slideContentLayout.setPadding(0, getStatusBarHeight(), 0, 0);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			setupStatusBarView((ViewGroup) this.findViewById(android.R.id.content),this.getResources().getColor(R.color.color_app_keynote));
 		}

@@ -195,7 +195,7 @@ public class AppUpdater {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", apkFile);
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -335,7 +335,7 @@ public class AppUpdater {
         editor.putString("app.install.name", apkName);
         editor.commit();
 
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             boolean b = context.getPackageManager().canRequestPackageInstalls();
             if (!b) {
                 new RxPermissions((Activity) context).requestEach(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES})

@@ -204,7 +204,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
                 val p = ((progress / 4) * 3)
                 findViewById<TextView>(R.id.txt_progress_import_report).text = "$p%"
                 // The animated setProgress overload exists only from API 24.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(progress,true)
                 } else
                     findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(progress)
@@ -225,7 +225,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
             findViewById<TextView>(R.id.txt_finish_import_report_time).text = TimeUtil.formatMillis(result!!.response.taskCompletedTime,"yyyy-MM-dd HH:mm:ss")
             val p = ((result!!.response.progress.toInt() /4) * 3)
             findViewById<TextView>(R.id.txt_progress_import_report).text = "$p%"
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(p,true)
             } else
                 findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(p)
@@ -258,7 +258,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
                     findViewById<Button>(R.id.btn_share_report).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.import_state).text = "报表生成完成"
                     findViewById<TextView>(R.id.txt_progress_import_report).text = "100%"
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                          findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(100, true)
                     } else
                         findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(100)
@@ -282,7 +282,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
                 findViewById<Button>(R.id.btn_share_report).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.import_state).text = "报表生成完成"
                 findViewById<TextView>(R.id.txt_progress_import_report).text = "100%"
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(100, true)
                 } else
                     findViewById<CustomHorizontalProgresNoNum>(R.id.horizontalProgress01).setProgress(100)
