@@ -3,6 +3,7 @@ package com.cydador.gdbbasebussiness.util;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -285,11 +286,11 @@ public class CommonUtils {
     public static void setListItemBackground(Context context,int position, View view) {
         //奇偶 背景
         if (position % 2 != 0 ) {
-            // Odd positions get the list colour and even positions are transparent (0), which
+            // Odd positions get the list colour and even positions are transparent, which
             // gives alternating rows.
             view.setBackgroundColor(context.getResources().getColor(R.color.color_list_item_bg));;
         } else {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -3,6 +3,7 @@ package com.cydador.gdbbusiness.dust;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener{
 			statusTV.setBackground(getResources().getDrawable(R.drawable.gdb_red_boder));
 		} else {
 			statusTV.setText("未超标");
-			statusTV.setTextColor(0xFF000000);
+			statusTV.setTextColor(Color.BLACK);
 			statusTV.setPadding(40, 2, 40, 2);
 			statusTV.setBackground(getResources().getDrawable(R.drawable.gdb_black_boder));
 		}

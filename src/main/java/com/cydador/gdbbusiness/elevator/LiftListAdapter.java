@@ -3,6 +3,7 @@ package com.cydador.gdbbusiness.elevator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,9 +98,9 @@ public class LiftListAdapter extends BaseAdapter {
             // Opaque green when the status text contains "在线". Otherwise opaque red, which
             // includes a null status.
             if (online != null && online.indexOf("在线") != -1){
-                holder.online_tv.setTextColor(0xFF00FF00);
+                holder.online_tv.setTextColor(Color.GREEN);
             }else {
-                holder.online_tv.setTextColor(0xFFFF0000);
+                holder.online_tv.setTextColor(Color.RED);
             }
             holder.sceneNumber_tv.setText(liftInfo.getSceneNumber());
             holder.direction_tv.setText(liftInfo.getDirection());

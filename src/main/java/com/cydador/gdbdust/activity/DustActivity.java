@@ -3,6 +3,7 @@ package com.cydador.gdbdust.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -355,7 +356,7 @@ public class DustActivity extends BaseActivity implements View.OnClickListener
 		else
 		{
 			pmStatusText.setText("未超标");
-			pmStatusText.setTextColor(0xff000000);
+			pmStatusText.setTextColor(Color.BLACK);
 			pmStatusText.setPadding(40, 2, 40, 2);
 			pmStatusText.setBackground(getResources().getDrawable(R.drawable.gdb_dust_black_boder));
 		}

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -149,7 +150,7 @@ public class RectifyFilterDialog extends DialogFragment {
 					// Fills the screen width and the height below the status bar. The transparent
 					// background lets the layout's own background show.
 					getDialog().getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels - getStatusBarHeight());
-					getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+					getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				}
 			}
 		}

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -139,7 +140,7 @@ public class SelectGroupDialog extends DialogFragment {
                 // Full screen width, with the height reduced by the status bar so the dialog fits
                 // below it.
                 getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels-getStatusBarHeight());
-                getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

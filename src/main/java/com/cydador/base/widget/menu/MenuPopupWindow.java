@@ -2,6 +2,7 @@ package com.cydador.base.widget.menu;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 		setOutsideTouchable(true);
 		update();
 		// 透明背景
-		ColorDrawable dw = new ColorDrawable(0000000000);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		setBackgroundDrawable(dw);
 		setAnimationStyle(R.style.AnimationPreview);
 

@@ -251,7 +251,7 @@ public class DataView extends LinearLayout implements View.OnClickListener, Adap
         gridView = (GridView) rootView.findViewById(R.id.list);
         // A transparent selector hides the grid's own press highlight, so only the adapter's
         // selected position shows.
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new WeekAdapter(getContext(), items);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);

@@ -1,6 +1,7 @@
 package com.cydador.gdbhome.slidemenu.devicestatus.config.sitebox;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class WorkModePopup extends PopupWindow implements View.OnClickListener
         // 刷新状态
         this.update();
         // 实例化一个ColorDrawable颜色为透明
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
         // 设置弹出窗体动画效果

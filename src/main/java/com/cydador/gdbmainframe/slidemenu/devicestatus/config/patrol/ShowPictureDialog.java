@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class ShowPictureDialog extends DialogFragment{
         
         // A transparent background removes the default dialog frame, so only the layout's own
         // content shows.
-        Drawable drawable=new ColorDrawable(0);
+        Drawable drawable=new ColorDrawable(Color.TRANSPARENT);
         this.getDialog().getWindow().setBackgroundDrawable(drawable);
     }
 }

@@ -1,6 +1,7 @@
 package com.cydador.gdbhome.slidemenu.devicestatus.config.wificonfig.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class WifiConfigPopup extends PopupWindow implements View.OnClickListener
         //设置PopupWindow外部区域是否可触摸
         this.update();
 
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置背景
         this.setBackgroundDrawable(dw);
         //设置背景

@@ -1,6 +1,7 @@
 package com.cydador.gdbmainframe.slidemenu.devicestatus.config.wificonfig.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class WifiConfigWindow extends PopupWindow implements View.OnClickListene
         setFocusable(true);
         setOutsideTouchable(true);
         update();
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
 
         setAnimationStyle(R.style.AnimationPreview);
