@@ -248,7 +248,7 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 					getResources().getColor(R.color.color_app_keynote));
 		}
 		SlidingMenu sm = getSlidingMenu();
-		sm.setMode(0);
+		sm.setMode(SlidingMenu.LEFT);
 		sm.setShadowWidthRes(R.dimen.width_15dp);
 		// 页面之间的右边布局
 		sm.setShadowDrawable(null);

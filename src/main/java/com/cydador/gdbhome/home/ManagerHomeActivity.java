@@ -208,7 +208,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 
 		/**************** SlideMenu Component Start ****************/
 		SlidingMenu slidingMenu = getSlidingMenu();
-		slidingMenu.setMode(0);
+		slidingMenu.setMode(SlidingMenu.LEFT);
 		slidingMenu.setShadowWidthRes(R.dimen.width_15dp);
 		slidingMenu.setShadowDrawable(null);
 		slidingMenu.setBehindOffsetRes(R.dimen.width_80dp);

@@ -101,7 +101,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements
 		}
 
 		SlidingMenu slidingMenu = getSlidingMenu();
-		slidingMenu.setMode(0);
+		slidingMenu.setMode(SlidingMenu.LEFT);
 		slidingMenu.setShadowWidthRes(R.dimen.width_15dp);
 		slidingMenu.setShadowDrawable(null);
 		slidingMenu.setBehindOffsetRes(R.dimen.width_80dp);

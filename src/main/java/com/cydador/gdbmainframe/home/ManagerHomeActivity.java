@@ -134,7 +134,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements View
         slideContentLayout.setBackgroundColor(getResources().getColor(R.color.color_slide_blue_manager));
         // 配置侧滑栏
         SlidingMenu sm = getSlidingMenu();
-        sm.setMode(0);
+        sm.setMode(SlidingMenu.LEFT);
         sm.setShadowWidthRes(R.dimen.width_15dp);
         sm.setShadowDrawable(null);
         sm.setBehindOffsetRes(R.dimen.width_80dp);

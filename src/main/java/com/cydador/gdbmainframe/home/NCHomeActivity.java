@@ -124,7 +124,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 	private void initView() {
 		slideContentLayout.setBackgroundColor(this.getResources().getColor(R.color.color_slide_blue_manager));
 		SlidingMenu sm = getSlidingMenu();
-		sm.setMode(0);
+		sm.setMode(SlidingMenu.LEFT);
 		sm.setShadowWidthRes(R.dimen.width_15dp);
 		sm.setShadowDrawable(null);
 		sm.setBehindOffsetRes(R.dimen.width_80dp);

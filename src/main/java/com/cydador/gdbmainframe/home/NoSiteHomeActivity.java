@@ -112,7 +112,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements View.
 	private void initView(){
 		slideContentLayout.setBackgroundColor(this.getResources().getColor(MainFrameUtils.isManagered(this)?R.color.color_slide_blue_manager:R.color.color_slide_blue));
 		SlidingMenu sm = getSlidingMenu();
-		sm.setMode(0);
+		sm.setMode(SlidingMenu.LEFT);
 		sm.setShadowWidthRes(R.dimen.width_15dp);
 		sm.setShadowDrawable(null);
 		sm.setBehindOffsetRes(R.dimen.width_80dp);
