@@ -48,7 +48,7 @@ public abstract class DoubleTapListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			// A down more than 200 ms after the first tap starts a new count, so a slow second tap
 			// counts as a fresh first tap.
 			if (firstTapTime != 0) {
@@ -74,12 +74,12 @@ public abstract class DoubleTapListener implements View.OnTouchListener {
 			}
 			// Returning false leaves every event to the view's own handling.
 			return false;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			if (!isDoubleTap) {
 				onSingleTouch(v, event);
 			}
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			if (!isDoubleTap) {
 				onSingleTouch(v, event);
 			}
