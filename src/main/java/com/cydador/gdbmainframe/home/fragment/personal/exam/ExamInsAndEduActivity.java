@@ -103,7 +103,7 @@ public class ExamInsAndEduActivity extends BaseActivity implements View.OnClickL
         //允许使用js
         webSettings.setJavaScriptEnabled(true);
         //不使用缓存
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // The injected examResults function calls examOver through this name.
         examWebView.addJavascriptInterface(this, "ExamInsAndEdu");
         //设置WebChromeClient
