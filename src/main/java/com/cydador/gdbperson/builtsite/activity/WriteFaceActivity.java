@@ -205,7 +205,7 @@ public class WriteFaceActivity extends BaseActivity implements View.OnClickListe
 		if (!this.isForeground(this, WriteFaceActivity.class.getName())) {
 			return;
 		}
-		AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
 		builder.setMessage(msg);
 		builder.setTitle("提示");
 		builder.setNeutralButton("确定", new DialogInterface.OnClickListener() {
