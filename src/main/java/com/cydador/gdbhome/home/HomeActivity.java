@@ -254,7 +254,7 @@ public class HomeActivity extends SlidingFragmentActivity implements OnClickList
 		sm.setShadowDrawable(null);
 		sm.setBehindOffsetRes(R.dimen.width_80dp);
 		sm.setFadeDegree(0.35f);
-		sm.setTouchModeAbove(1);
+		sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		sm.setBehindScrollScale(0.5f);
 		slideMenuContentLayout.setBackgroundColor(getResources().getColor(R.color.color_slide_blue));
 

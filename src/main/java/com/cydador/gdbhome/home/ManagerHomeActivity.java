@@ -217,7 +217,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements
 		/**************** SlideMenu Component Start ****************/
 		slidingMenu.setFadeDegree(0.35f);
 		/**************** SlideMenu Component End ****************/
-		slidingMenu.setTouchModeAbove(1);
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		slidingMenu.setBehindScrollScale(0.5f);
 		/**************** SlideMenu Component Start ****************/
 		slideMenuContentLayout.setBackgroundColor(getResources().getColor(

@@ -169,7 +169,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements
 		slidingMenu.setBehindOffsetRes(R.dimen.width_80dp);
 		slidingMenu.setFadeDegree(0.35f);
 		// 设置触摸屏幕的模式
-		slidingMenu.setTouchModeAbove(1);
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		// 滚动比例
 		slidingMenu.setBehindScrollScale(0.5f);
 		slideContentLayout.setBackgroundColor(getResources().getColor(R.color.color_slide_blue_manager));

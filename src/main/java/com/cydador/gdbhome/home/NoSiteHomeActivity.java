@@ -107,7 +107,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements
 		slidingMenu.setBehindOffsetRes(R.dimen.width_80dp);
 		slidingMenu.setFadeDegree(0.35f);
 		// 设置触摸屏幕的模式
-		slidingMenu.setTouchModeAbove(1);
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		// 滚动比例
 		slidingMenu.setBehindScrollScale(0.5f);
 		// Slide menu colour depends on CommonUtils.isBasicAppType: the manager blue when true, the

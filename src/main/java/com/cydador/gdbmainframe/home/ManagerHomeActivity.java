@@ -139,7 +139,7 @@ public class ManagerHomeActivity extends SlidingFragmentActivity implements View
         sm.setShadowDrawable(null);
         sm.setBehindOffsetRes(R.dimen.width_80dp);
         sm.setFadeDegree(0.35f);
-        sm.setTouchModeAbove(1);
+        sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         sm.setBehindScrollScale(0.5f);
 
         //消息提醒圆点

@@ -129,7 +129,7 @@ public class NCHomeActivity extends SlidingFragmentActivity implements View.OnCl
 		sm.setShadowDrawable(null);
 		sm.setBehindOffsetRes(R.dimen.width_80dp);
 		sm.setFadeDegree(0.35f);
-		sm.setTouchModeAbove(1);
+		sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		sm.setBehindScrollScale(0.5f);
 		redDotView = findViewById(R.id.gdb_manager_home_page_nc_message_dot_view);
 		functionLayout = (RelativeLayout) findViewById(R.id.gdb_manager_home_page_nc_function_rl);

@@ -117,7 +117,7 @@ public class NoSiteHomeActivity extends SlidingFragmentActivity implements View.
 		sm.setShadowDrawable(null);
 		sm.setBehindOffsetRes(R.dimen.width_80dp);
 		sm.setFadeDegree(0.35f);
-		sm.setTouchModeAbove(1);
+		sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		sm.setBehindScrollScale(0.5f);
 
 		slideMenuLayout = (LinearLayout) findViewById(R.id.sdjs_home_page_slide_layout);
