@@ -3,6 +3,7 @@ package com.cydador.gdbhome.slidemenu.devicestatus.config.patrol;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -69,8 +70,7 @@ public class BatchPolling extends BaseActivity implements View.OnClickListener {
 
         mRefreshData = (SwipeRefreshLayout) findViewById(R.id.refresh_data_polling);
         mRefreshData.setColorSchemeColors(0xff35bb48);
-        // -1 is the ARGB value 0xFFFFFFFF, which is opaque white.
-        mRefreshData.setProgressBackgroundColorSchemeColor(-1);
+        mRefreshData.setProgressBackgroundColorSchemeColor(Color.WHITE);
         mRefreshData.setOnRefreshListener(refreshListener);
 
         mScanDeviceList = (ListView) findViewById(R.id.pollingDevices);
