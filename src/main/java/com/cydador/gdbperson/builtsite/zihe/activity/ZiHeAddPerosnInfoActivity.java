@@ -127,8 +127,8 @@ public class ZiHeAddPerosnInfoActivity extends BaseActivity implements View.OnCl
 		request.setPersonEpidemic(epidemic);
 		request.setPerson(person);
 		byte[] photo = idImage;
-		// Flag 2 is Base64.NO_WRAP, so the photo is sent as one line with no line breaks.
-		request.setIdImg(Base64.encodeToString(photo, 2));
+		// NO_WRAP sends the photo as one line with no line breaks.
+		request.setIdImg(Base64.encodeToString(photo, Base64.NO_WRAP));
 		request.setJobPost(jobPost);
 		request.setIdCardFront(idCardFront);
 		request.setIdCardBack(idCardBack);
