@@ -96,7 +96,7 @@ public class BluetoothConnection extends ReaderBase {
     private boolean connectDevice(String address) {
         this.adapter.cancelDiscovery();
         BluetoothDevice device = this.adapter.getRemoteDevice(address);
-        this.bonded = device.getBondState() == 12;
+        this.bonded = device.getBondState() == BluetoothDevice.BOND_BONDED;
         try {
             this.socket = device.createInsecureRfcommSocketToServiceRecord(BluetoothUuids.serialPortUuid);
             return true;
