@@ -73,11 +73,11 @@ public class DataView extends LinearLayout implements View.OnClickListener, Adap
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so these fallback bounds run from 1 January to 17 July.
         // They apply only when startTime or endTime is empty.
-        startDate.set(2020, 0, 1);
+        startDate.set(2020, Calendar.JANUARY, 1);
 
         // 设置结束时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2020, 6, 17);
+        endDate.set(2020, Calendar.JULY, 17);
 
         // startTime and endTime must be "yyyy-MM-dd". The month has 1 subtracted for Calendar, so
         // "2021-03-15" becomes set(2021, 2, 15). Fewer than three parts or non-numeric parts
