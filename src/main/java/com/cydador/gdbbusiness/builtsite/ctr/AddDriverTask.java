@@ -10,6 +10,8 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
+import com.cydador.gdbbusiness.builtsite.service.Constants.NeededErrorCode;
+import com.cydador.gdbbusiness.builtsite.service.Constants.ScanStatus;
 import com.cydador.gdbmainframe.model.ClientManager;
 
 import java.util.ArrayList;
@@ -58,11 +60,11 @@ public class AddDriverTask extends PersonTask {
 						
 						 List<Integer> errorList = new ArrayList<Integer>();
 		                    //车辆
-		                    if((errorCode & 0x80) > 0  && condit_verify)
-		                        errorList.add(0x80);
+		                    if((errorCode & NeededErrorCode.ErrorCode_Driver_PlateNo) > 0  && condit_verify)
+		                        errorList.add(NeededErrorCode.ErrorCode_Driver_PlateNo);
 		                    //头像
-		                    if((errorCode & 0x100) > 0  && condit_verify)
-		                        errorList.add(0x100);
+		                    if((errorCode & NeededErrorCode.ErrorCode_Driver_Portrait) > 0  && condit_verify)
+		                        errorList.add(NeededErrorCode.ErrorCode_Driver_Portrait);
 		                    
 						// A BtReadActivity gets the whole flag list. Any other context shows one
 						// toast only, checking 0x80 before 0x100.
@@ -70,15 +72,15 @@ public class AddDriverTask extends PersonTask {
 		                	BtReadActivity activity = ((BtReadActivity)context);
 		                	activity.setType(1);
 		                	if(errorList.size() > 0){
-		                		activity.setDisplayView(3, false, e.getMessage(),errorList);
+		                		activity.setDisplayView(ScanStatus.Needed, false, e.getMessage(),errorList);
 		                	} else {
-		                		activity.setDisplayView(2, false, e.getMessage(),
+		                		activity.setDisplayView(ScanStatus.SucOrFailure, false, e.getMessage(),
 		    							null);
 		                    }
 		                } else {
-		                	if(errorList.contains(0x80))
+		                	if(errorList.contains(NeededErrorCode.ErrorCode_Driver_PlateNo))
 		                		Toast.makeText(context, "请选择驾驶车辆", Toast.LENGTH_SHORT).show();
-		                	else if(errorList.contains(0x100))
+		                	else if(errorList.contains(NeededErrorCode.ErrorCode_Driver_Portrait))
 		                		Toast.makeText(context, "请上传头像", Toast.LENGTH_SHORT).show();
 		                    else
 		                    	super.fectchException(context, e);

@@ -8,6 +8,8 @@ import com.cydador.api.bean.RequestAddGroupPerson;
 import com.cydador.api.bean.SdjsPerson;
 import com.cydador.api.html.IServerData;
 import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
+import com.cydador.gdbbusiness.builtsite.service.Constants.NeededErrorCode;
+import com.cydador.gdbbusiness.builtsite.service.Constants.ScanStatus;
 import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public class AddPersonTask extends PersonTask {
 						// returns to the start activity, which also clears the pending task.
 						if(context instanceof BtReadActivity){
 		                	BtReadActivity activity = ((BtReadActivity)context);
-		                	activity.setDisplayView(2, true, "添加成员成功",
+		                	activity.setDisplayView(ScanStatus.SucOrFailure, true, "添加成员成功",
 									null);
 		                }else{
 		                	ctr.backtoStartActivity(context);
@@ -61,19 +63,19 @@ public class AddPersonTask extends PersonTask {
 						boolean condit_verify;
 		                condit_verify = errorCode > 0 && errorCode < 1000;
 						//头像
-						if((errorCode & 0x10) > 0  && condit_verify)
-							errorList.add(0x10);
+						if((errorCode & NeededErrorCode.ErrorCode_Face) > 0  && condit_verify)
+							errorList.add(NeededErrorCode.ErrorCode_Face);
 						//班组电话
-						if((errorCode & 8) > 0  && condit_verify)
-							errorList.add(0x08);
+						if((errorCode & NeededErrorCode.ErrorCode_Tel) > 0  && condit_verify)
+							errorList.add(NeededErrorCode.ErrorCode_Tel);
 						//3级教育与保险
-						if((errorCode & 4) > 0  && condit_verify)
-							errorList.add(0x04);
+						if((errorCode & NeededErrorCode.ErrorCode_Insurance) > 0  && condit_verify)
+							errorList.add(NeededErrorCode.ErrorCode_Insurance);
 		                // Bits 0x02 and 0x01 lead to the same age message below.
-		                if((errorCode & 2) > 0  && condit_verify)
-		                    errorList.add(0x02);
-		                if((errorCode & 1) > 0  && condit_verify)
-		                    errorList.add(0x01);
+		                if((errorCode & NeededErrorCode.ErrorCode_Remind) > 0  && condit_verify)
+		                    errorList.add(NeededErrorCode.ErrorCode_Remind);
+		                if((errorCode & NeededErrorCode.ErrorCode_NoAdd) > 0  && condit_verify)
+		                    errorList.add(NeededErrorCode.ErrorCode_NoAdd);
 						
 		                if(context instanceof BtReadActivity){
 		                	BtReadActivity activity = ((BtReadActivity)context);
@@ -81,22 +83,22 @@ public class AddPersonTask extends PersonTask {
 		                		// The work group is handed to the activity only when there are
 		                		// flags to show.
 		                		activity.setWorkGroupObj(ctr.workGroup);
-		                		activity.setDisplayView(3, false, e.getMessage(),errorList);
+		                		activity.setDisplayView(ScanStatus.Needed, false, e.getMessage(),errorList);
 		                	} else {
-		                		activity.setDisplayView(2, false, e.getMessage(),
+		                		activity.setDisplayView(ScanStatus.SucOrFailure, false, e.getMessage(),
 		    							null);
 		                    }
 		                }else{
 							// Only one toast is shown, in this order: phone (0x08), then 0x04,
 							// then age (0x02 or 0x01), then 0x10. With 24 only the phone prompt
 							// appears.
-							if(errorList.contains(0x08))
+							if(errorList.contains(NeededErrorCode.ErrorCode_Tel))
 								Toast.makeText(context, "请输入电话号码("+ctr.workGroup.getEntity().getName()+"组电话必填)", Toast.LENGTH_SHORT).show();
-							else if(errorList.contains(0x04))
+							else if(errorList.contains(NeededErrorCode.ErrorCode_Insurance))
 								Toast.makeText(context, "请完善三级教育与保险信息", Toast.LENGTH_SHORT).show();
-							else if(errorList.contains(0x02) || errorList.contains(0x01))
+							else if(errorList.contains(NeededErrorCode.ErrorCode_Remind) || errorList.contains(NeededErrorCode.ErrorCode_NoAdd))
 								Toast.makeText(context, "年龄超限，无法进场", Toast.LENGTH_SHORT).show();
-							else if(errorList.contains(0x10))
+							else if(errorList.contains(NeededErrorCode.ErrorCode_Face))
 								Toast.makeText(context, "请上传头像", Toast.LENGTH_SHORT).show();
 							else
 								super.fectchException(context, e);

@@ -11,6 +11,7 @@ import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
 import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
+import com.cydador.gdbbusiness.builtsite.service.Constants.ScanStatus;
 import com.cydador.gdbmainframe.model.ClientManager;
 
 /**
@@ -39,7 +40,7 @@ public class AuthDriverByIdentityTask extends PersonTask  {
 		//不相同
 		if(!oldPerson.getIdNumber().equals(person.getIdNumber())){
 			if (context instanceof BtReadActivity) {
-                ( (BtReadActivity) context ).setDisplayView(2, false, "授权的身份证不匹配", null);
+                ( (BtReadActivity) context ).setDisplayView(ScanStatus.SucOrFailure, false, "授权的身份证不匹配", null);
             } else {
                 Toast.makeText(context, "授权的身份证不匹配", Toast.LENGTH_SHORT).show();
             }
@@ -69,7 +70,7 @@ public class AuthDriverByIdentityTask extends PersonTask  {
 							FarmerException e) {
 						if (context instanceof BtReadActivity)
 			                {
-			                    ((BtReadActivity) context).setDisplayView(2, false, e.getMessage(), null);
+			                    ((BtReadActivity) context).setDisplayView(ScanStatus.SucOrFailure, false, e.getMessage(), null);
 			                }
 			                else
 			                    super.fectchException(context, e);

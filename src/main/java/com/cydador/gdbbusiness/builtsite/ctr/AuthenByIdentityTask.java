@@ -13,6 +13,7 @@ import com.cydador.api.model.RU;
 import com.cydador.base.BaseActivity;
 import com.cydador.gdbbusiness.builtsite.activity.AuthNameNoMatchActivity;
 import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
+import com.cydador.gdbbusiness.builtsite.service.Constants.ScanStatus;
 import com.cydador.gdbmainframe.model.ClientManager;
 import com.cydador.gdbmainframe.model.group.GroupSiteObj;
 import com.cydador.gdbmainframe.model.group.GroupWorkerObj;
@@ -60,7 +61,7 @@ public class AuthenByIdentityTask extends PersonTask  {
 						if(context instanceof AuthNameNoMatchActivity){
 							((AuthNameNoMatchActivity) context ).fin(true);
 						}else{
-							( (BtReadActivity) context ).setDisplayView(2, true, "授权成功", null);
+							( (BtReadActivity) context ).setDisplayView(ScanStatus.SucOrFailure, true, "授权成功", null);
 						}
 						
 					}
@@ -72,7 +73,7 @@ public class AuthenByIdentityTask extends PersonTask  {
 						// 3335002 gets its own display only in a BtReadActivity. From other
 						// contexts it falls through to the generic branch below.
 						if(errorCode == 3335002 && context instanceof BtReadActivity){
-							( (BtReadActivity) context ).setDisplayView(2, false, e.getMessage(), null);
+							( (BtReadActivity) context ).setDisplayView(ScanStatus.SucOrFailure, false, e.getMessage(), null);
 						}else if(errorCode == 3335003){
 			                    // 3335003 opens the mismatch screen with request code 100. It
 			                    // passes the read person, the server message as "oldName", and the
@@ -85,7 +86,7 @@ public class AuthenByIdentityTask extends PersonTask  {
 						} else {
 							if (context instanceof BtReadActivity)
 			                {
-			                    ((BtReadActivity) context).setDisplayView(2, false, e.getMessage(), null);
+			                    ((BtReadActivity) context).setDisplayView(ScanStatus.SucOrFailure, false, e.getMessage(), null);
 			                }
 			                else
 			                    super.fectchException(context, e);
