@@ -262,14 +262,14 @@ public class BaseActivity extends Activity implements CaptureObserver {
 			Tencent.onActivityResultData(requestCode, resultCode, data, qqShareListener);
 		} else if (requestCode == 10106) {
 			Tencent.onActivityResultData(requestCode, resultCode, data, sendToMyComputerListener);
-		} else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-			photoCallBack(0, data);
-		} else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+		} else if (requestCode == PhotoMain.PHOTO_CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
+			photoCallBack(PhotoMain.PHOTO_CAMERA_TYPE, data);
+		} else if (requestCode == PhotoMain.PHOTO_CAMERA_REQUEST2 && resultCode == Activity.RESULT_OK) {
 			String path = data.getStringExtra("imagePath");
 			String md5 = data.getStringExtra("fileName");
 			PhotoMain.getInstance().callBackOp(path, md5);
-		} else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
-			photoCallBack(1, data);
+		} else if (requestCode == PhotoMain.PHOTO_ALBUM_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
+			photoCallBack(PhotoMain.PHOTO_ALBUM_TYPE, data);
 		} else if (requestCode == 10001) {
 			// Runs for request 10001 whatever the result code is.
 			CameraHelper.onTakePhoto();
@@ -279,9 +279,9 @@ public class BaseActivity extends Activity implements CaptureObserver {
 	private void photoCallBack(int type, Intent data) {
 		Intent intent = new Intent(this, PreviewPictureActivity.class);
 		intent.putExtra("photoType", type);
-		if (type == 0) {
+		if (type == PhotoMain.PHOTO_CAMERA_TYPE) {
 			intent.putExtra("photoPath", PhotoMain.getInstance().getCaptureImgPath());
-		} else if (type == 1) {
+		} else if (type == PhotoMain.PHOTO_ALBUM_TYPE) {
 			Uri uri = data.getData();
 			Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 			// The cursor is only opened and closed; the path comes from MediaUtil.getPath.

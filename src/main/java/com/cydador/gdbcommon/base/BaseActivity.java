@@ -126,20 +126,20 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
             Tencent.onActivityResultData(requestCode, resultCode, data, qqShareListener);
         } else if (requestCode == 10106) {
             Tencent.onActivityResultData(requestCode, resultCode, data, sendToMyComputerListener);
-        } else if (requestCode == 1) {
+        } else if (requestCode == PhotoPopupManager.CAMERA_REQUEST) {
             // Camera result: the photo path comes from PhotoPopupManager, so data may be null
             // here.
             if (resultCode == Activity.RESULT_OK) {
                 photoCallBack(0, data);
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == PhotoPopupManager.FACE_CAMERA_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK, data must carry the "imagePath" and "fileName" extras.
                 String imagePath = data.getStringExtra("imagePath");
                 String fileName = data.getStringExtra("fileName");
                 PhotoPopupManager.getInstance().dispatchResult(imagePath, fileName);
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == PhotoPopupManager.ALBUM_REQUEST) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 photoCallBack(1, data);
             }
