@@ -82,7 +82,7 @@ public class AuthNameNoMatchActivity extends BaseActivity implements OnClickList
 		if (success) {
 			retData.putExtra("detail", "授权并替换名字成功");
 		}
-		this.setResult(200, retData);
+		this.setResult(BtReadActivity.SELECT_RESULT_CODE, retData);
 		this.finish();
 	}
 

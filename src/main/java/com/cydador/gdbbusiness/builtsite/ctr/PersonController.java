@@ -8,6 +8,7 @@ import com.cydador.api.bean.SdjsPerson;
 import com.cydador.base.BaseActivity;
 import com.cydador.gdbbusiness.builtsite.activity.BindDoorCardActivity;
 import com.cydador.gdbbusiness.builtsite.activity.BtChooseActivity;
+import com.cydador.gdbbusiness.builtsite.activity.BtReadActivity;
 import com.cydador.gdbbusiness.builtsite.activity.ChoiceAddPersonTypeActivity;
 import com.cydador.gdbbusiness.builtsite.activity.ChoiceAttMachine;
 import com.cydador.gdbbusiness.builtsite.activity.ChoiceAuthPersonTypeActivity;
@@ -77,7 +78,7 @@ public class PersonController {
 		if(task!=null && task instanceof SetLeaderTask){
 			task = new AddPersonTask(this);
 			Intent intent = new Intent();
-			((BaseActivity) context).setResult(200, intent);
+			((BaseActivity) context).setResult(BtReadActivity.SELECT_RESULT_CODE, intent);
 			((BaseActivity) context).finish();
 		} else {
 			Log.e("person ctr", "changeToAddPerson but pre not setLeader");
