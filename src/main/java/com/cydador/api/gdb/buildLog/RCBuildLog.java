@@ -99,14 +99,13 @@ public class RCBuildLog {
 
 		//天气
 		totalBm = new ArrayList<TreeNode2>();
-		// Keep these codes in step with GDBWeather.
-		bmNode = addUiSdjsBm(totalBm, 1, "晴");
-		bmNode = addUiSdjsBm(totalBm, 2, "多云");
-		bmNode = addUiSdjsBm(totalBm, 3, "阴");
-		bmNode = addUiSdjsBm(totalBm, 4, "小雨");
-		bmNode = addUiSdjsBm(totalBm, 5, "中雨");
-		bmNode = addUiSdjsBm(totalBm, 6, "大雨");
-		bmNode = addUiSdjsBm(totalBm, 7, "暴雨");		
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.fine, "晴");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.cloudy, "多云");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.yin, "阴");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.lightRain, "小雨");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.moderateRain, "中雨");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.heavyRain, "大雨");
+		bmNode = addUiSdjsBm(totalBm, GDBWeather.hardRain, "暴雨");		
 		bmTables.put(bm_GDBWeather, totalBm);
 
 	}

@@ -22,19 +22,17 @@ public class RCCompany {
 		new TreeNode2();
 		//名称列表=====================================
 		List<TreeNode2> tmpTree = new ArrayList<TreeNode2>();
-		addUiSdjsBm(tmpTree, 1, "已关联");
-		addUiSdjsBm(tmpTree, 0, "未关联");
-		addUiSdjsBm(tmpTree, -1, "全部");
+		addUiSdjsBm(tmpTree, SdjsRelationStatus.related, "已关联");
+		addUiSdjsBm(tmpTree, SdjsRelationStatus.unrelate, "未关联");
+		addUiSdjsBm(tmpTree, SdjsRelationStatus.all, "全部");
 		// bm_SdjsRelationStatus is a compile-time constant, so this line can read it even though
 		// it is declared below the block.
 		bmTables.put(RCCompany.bm_SdjsRelationStatus, tmpTree);
 		
 		tmpTree = new ArrayList<TreeNode2>();
-		// These codes must stay equal to the SdjsSiteType constants, just as the ones above match
-		// SdjsRelationStatus.
-		addUiSdjsBm(tmpTree, 0x1000000, "上报工地");
-		addUiSdjsBm(tmpTree, 0, "一般工地");
-		addUiSdjsBm(tmpTree, -1, "全部");
+		addUiSdjsBm(tmpTree, SdjsSiteType.plat, "上报工地");
+		addUiSdjsBm(tmpTree, SdjsSiteType.center, "一般工地");
+		addUiSdjsBm(tmpTree, SdjsSiteType.all, "全部");
 		bmTables.put(RCCompany.bm_SdjsSiteType, tmpTree);
 	}
 	public static TreeNode2 addUiSdjsBm(List<TreeNode2> arr,Integer val,String name) {

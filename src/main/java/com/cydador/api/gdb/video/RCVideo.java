@@ -75,17 +75,15 @@ public class RCVideo {
 
         {
             List<TreeNode2> list = new ArrayList<TreeNode2>();
-            // These codes and names must match the GdbVideoDeviceType constants, so a new type has
-            // to be added in both places.
-            addUiSdjsBm(list, 1, "DVR");
-            addUiSdjsBm(list, 2, "IPC");
-            addUiSdjsBm(list, 3, "NVS");
-            addUiSdjsBm(list, 5, "MDVR");
-            addUiSdjsBm(list, 6, "NVR");
-            addUiSdjsBm(list, 9, "PVR");
-            addUiSdjsBm(list, 10, "EVS");
-            addUiSdjsBm(list, 12, "Smart IPC");
-            addUiSdjsBm(list, 14, "Smart NVR");
+            addUiSdjsBm(list, GdbVideoDeviceType.DVR, "DVR");
+            addUiSdjsBm(list, GdbVideoDeviceType.IPC, "IPC");
+            addUiSdjsBm(list, GdbVideoDeviceType.NVS, "NVS");
+            addUiSdjsBm(list, GdbVideoDeviceType.MDVR, "MDVR");
+            addUiSdjsBm(list, GdbVideoDeviceType.NVR, "NVR");
+            addUiSdjsBm(list, GdbVideoDeviceType.PVR, "PVR");
+            addUiSdjsBm(list, GdbVideoDeviceType.EVS, "EVS");
+            addUiSdjsBm(list, GdbVideoDeviceType.Smart_IPC, "Smart IPC");
+            addUiSdjsBm(list, GdbVideoDeviceType.Smart_NVR, "Smart NVR");
             bmTables.put(bm_GdbVideoDeviceType, list);
         }
     }
