@@ -82,8 +82,6 @@ public class ManagerAttActivity extends BaseActivity
             finish();
         } else if (i == R.id.gdb_manager_home_page_attendance_current_pre_layout) {
             try {
-                // This local yesterday is the candidate day; the month handlers
-                // assign through this.monthStr.
                 String yesterday = dayFormat.format(DateUtil.getYesterday(dayFormat.parse(curDateTV.getText().toString().trim())));
                 // Stepping back is accepted only when isRangeOrdered holds for entryDayStr and
                 // the candidate day, so the entry day acts as the lower bound.
