@@ -1304,6 +1304,16 @@ public class HomeJobsTest {
         assertEquals(token, web.getLastAdditionalHttpHeaders().get("Authorization"));
     }
 
+    @Test
+    public void scannedUrlOfAnotherHostOpensWithoutTheSessionToken() throws Exception {
+        NCHomeActivity home = login(MANAGER);
+        home.onCaptureQRResult("https://example.com/page.html");
+        QrResultWebViewActivity page = open(waitForStart(home));
+        org.robolectric.shadows.ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.gdb_qr_webview));
+        assertEquals("https://example.com/page.html", web.getLastLoadedUrl());
+        assertNull(web.getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
     /** Runs a file-storage call off the main thread (the storage's first call waits on the main thread). */
     static void offMain(String what, java.util.function.Consumer<TransferCallback> call) throws Exception {
         final boolean[] done = new boolean[1];

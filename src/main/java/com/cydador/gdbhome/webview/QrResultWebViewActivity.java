@@ -62,7 +62,7 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
-            // Loads every resource through the app's OkHttp client so the login token is sent along
+            // Loads every resource through the app's OkHttp client, the login token sent along to the app's own server
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 WebResourceResponse response = null;
@@ -73,7 +73,7 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
                         return null;
                     }
                     builder.url(httpUrl.newBuilder().build());
-                    builder.addHeader("Authorization", NetworkManager.getInstance().getLocalToken());
+                    if (isAppServer(url)) builder.addHeader("Authorization", NetworkManager.getInstance().getLocalToken());
                     Request request = builder.build();
                     Call call = NetworkManager.getInstance().getOkHttpClient().newCall(request);
                     Response resp = call.execute();
@@ -93,14 +93,14 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Map<String, String> extraHeaders = new HashMap<>();
-                extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
+                if (isAppServer(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
                 view.loadUrl(url, extraHeaders);
                 return true;
             }
         });
         if (url != null) {
             Map<String, String> extraHeaders = new HashMap<String, String>();
-            extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
+            if (isAppServer(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
             webView.loadUrl(url, extraHeaders);
         }
         ((TextView) findViewById(R.id.gdb_title_tv)).setText("扫描结果");
@@ -112,5 +112,12 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
+    }
+
+    /** The login token goes only to the app's own server, not to another host a scanned code or its page leads to. */
+    private static boolean isAppServer(String url) {
+        HttpUrl target = HttpUrl.parse(url);
+        HttpUrl server = HttpUrl.parse(NetworkManager.getInstance().getCurrentUrl());
+        return target != null && server != null && target.host().equals(server.host());
     }
 }
