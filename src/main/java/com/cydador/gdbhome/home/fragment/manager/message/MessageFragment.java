@@ -203,11 +203,11 @@ public class MessageFragment extends BaseRefreshFragment implements View.OnClick
         // Registered on every onCreateView; the matching unregister is in onDestroyView.
         filter.addAction("com.cydador.app.badge.action");
         // On API 33 and later the export flag is passed. RECEIVER_NOT_EXPORTED lets only this
-        // app's own broadcasts reach the receiver.
+        // app's own broadcasts reach the receiver; below it the app's own signature permission does.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(getSysMsgBadgeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            activity.registerReceiver(getSysMsgBadgeReceiver, filter);
+            activity.registerReceiver(getSysMsgBadgeReceiver, filter, activity.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         return parentView;

@@ -68,7 +68,7 @@ public class MessageFragment extends HomeFragment implements View.OnClickListene
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.cydador.app.badge.action");
-        activity.registerReceiver(getSysMsgBadgeReceiver, intentFilter);
+        activity.registerReceiver(getSysMsgBadgeReceiver, intentFilter, activity.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         initView();
         return parentView;
     }
