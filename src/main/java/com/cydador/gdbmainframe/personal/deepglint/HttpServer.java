@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class HttpServer {
-    private static final String url_device_base = "http://api.test.nemoface.com/api";
+    private static final String url_device_base = "https://api.test.nemoface.com/api";
     private static final String url_face_quality = url_device_base + "/util/face/quality/info";
     public static final String url_base_ip = "api.test.nemoface.com";
 
