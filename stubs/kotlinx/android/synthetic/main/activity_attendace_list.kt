@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydador.base.widget.CustomSearchView
 import com.cydador.gdbperson.attendance.widget.DataView
 import com.cydador.gdbperson.R
+import com.zhy.view.flowlayout.TagFlowLayout
 
 val Activity.drawer_layout: DrawerLayout
     get() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
@@ -69,3 +70,6 @@ val Activity.btn_close_drawer: Button
 
 val Activity.btn_confirm_se: Button
     get() = findViewById<Button>(R.id.btn_confirm_se)!!
+
+val Activity.flow_tag: TagFlowLayout
+    get() = findViewById<TagFlowLayout>(R.id.flow_tag)!!

@@ -343,6 +343,20 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void attendanceListFilterDrawerShowsItsTagsAndItsButtonsChooseOne() throws Exception {
+        Activity home = login();
+        Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));
+        shown(site, R.id.txt_att_count_site);
+        tap(site, R.id.ll_select);
+        ViewGroup tags = site.findViewById(R.id.flow_tag);
+        assertEquals("\u5168\u90e8\n\u51fa\u52e4\n\u672a\u51fa\u52e4\n", texts(tags));
+        tap(site, R.id.btn_confirm_se);
+        assertTrue(tags.getChildAt(2).isSelected());
+        tap(site, R.id.btn_close_drawer);
+        assertTrue(tags.getChildAt(0).isSelected() && !tags.getChildAt(2).isSelected());
+    }
+
+    @Test
     public void thisMonthOfLastYearIsCountedToItsLastDay() throws Exception {
         Activity home = login();
         Activity site = open(menuIntent(home, "com.cydador.gdbperson.attendance.list.ACTION"));

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.drawerlayout.widget.DrawerLayout
@@ -32,6 +34,7 @@ import com.cydador.gdbperson.date.TimeUtil
 import com.cydador.gdbperson.attendance.widget.DataView
 import com.cydador.network.bmodel.ClientManager
 
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
 import kotlinx.android.synthetic.main.activity_attendace_list.*
@@ -409,6 +412,15 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
 
         //锁定侧滑为关闭状态
         drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        tagAdapter = object : TagAdapter<String>(tabTitles) {
+            override fun getView(parent: FlowLayout, position: Int, s: String): View {
+                val tv = LayoutInflater.from(this@AttendanceListActivity).inflate(R.layout.tv, flow_tag, false) as TextView
+                tv.text = s
+                return tv
+            }
+        }
+        flow_tag.adapter = tagAdapter
+        tagAdapter.setSelectedList(0)
 
         txt_curr_att.setOnClickListener(this)
         txt_month_att.setOnClickListener(this)
