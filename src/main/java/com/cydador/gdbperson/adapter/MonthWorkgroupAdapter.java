@@ -69,10 +69,10 @@ public class MonthWorkgroupAdapter extends BaseAdapter {
 		}
 		
 		uiSdjsSmallGroupAttInfo workgroup = workgroups.get(position);
-		holder.nameText.setText(workgroup.getName());
-		holder.postText.setText(String.valueOf(workgroup.getPersonPost()));
 		
 		if(workgroup != null){
+			holder.nameText.setText(workgroup.getName());
+			holder.postText.setText(String.valueOf(workgroup.getPersonPost()));
 			CommonUtils.setListItemBackground(context,position,convertView);
 			// Null days or hours become 0 and therefore show the placeholder.
 			int days=workgroup.getWorkdays()!=null?workgroup.getWorkdays():0;

@@ -79,10 +79,10 @@ public class MonthGroupDetailAttAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		uiSdjsSmallGroupAttInfo info = list.get(position);
-		String name = info.getName();
-		holder.nameTV.setText(isObserver ? MainFrameUtils.surnameXXByfullName(name) : name);
-		holder.postTV.setText(String.valueOf(info.getPersonPost()));
 		if (info != null) {
+			String name = info.getName();
+			holder.nameTV.setText(isObserver ? MainFrameUtils.surnameXXByfullName(name) : name);
+			holder.postTV.setText(String.valueOf(info.getPersonPost()));
 			// The background is picked from the position, so a recycled row takes the background
 			// of its new slot.
 			MainFrameUtils.setListItemBg(mContext, position, convertView);
