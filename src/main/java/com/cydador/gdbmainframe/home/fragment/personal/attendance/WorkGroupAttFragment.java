@@ -173,6 +173,7 @@ public class WorkGroupAttFragment extends HomeFragment implements View.OnClickLi
 	}
 
 	private void getAttendanceData(int natureTreeOid){
+		ClientManager.getInstance(activity).getCurSiteObj().getNarrowObj(AttSiteObj.class).setCurrentGroupTreeOid(natureTreeOid);
 		AttGroupObj.getCurrentAtt(activity,  dayStr, new IServerData<ResponseGetCurrentSmallGAtt>() {
 			@Override
 			public void fetchData(ResponseGetCurrentSmallGAtt response) {
