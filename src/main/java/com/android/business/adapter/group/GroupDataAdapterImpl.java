@@ -31,8 +31,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public class GroupDataAdapterImpl implements GroupDataAdapterInterface {
 	private final String TAG = GroupDataAdapterImpl.class.getSimpleName();
 	/**
-	 * Maps a group id to its device ids. Hashtable synchronizes each call, but iteration in
-	 * getDeviceList is not atomic.
+	 * Maps a group id to its device ids, filled by queryGroup. Hashtable synchronizes each call,
+	 * but iteration in getDeviceList is not atomic.
 	 */
 	private Map<String, List<String>> deviceMap = new Hashtable<>();
 
@@ -126,6 +126,7 @@ public class GroupDataAdapterImpl implements GroupDataAdapterInterface {
 			// Groups without GroupInfo are dropped.
 			if (group.getGroupInfo() != null) {
 				gi.add(group.getGroupInfo());
+				deviceMap.put(group.getGroupInfo().getGroupId(), group.getDeviceIdList());
 			}
 		}
 		return gi;
