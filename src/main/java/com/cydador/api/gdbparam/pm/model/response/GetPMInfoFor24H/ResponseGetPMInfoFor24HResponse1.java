@@ -12,7 +12,7 @@ public class ResponseGetPMInfoFor24HResponse1 implements ApiSerializable {
 	/**
 	 * pm值
 	 */
-	private Float pm10;
+	private float pm10;
 	/**
 	 * 时间
 	 */
@@ -21,8 +21,6 @@ public class ResponseGetPMInfoFor24HResponse1 implements ApiSerializable {
 	 * @return 返回 pm10
 	 */
 	public float getPm10() {
-		// Unboxes pm10, so calling this before setPm10 throws NullPointerException; getTime
-		// returns Long and may give null instead.
 		return pm10;
 	}
 	/**

@@ -11,7 +11,7 @@ public class ResponseGetPMInfoFor24HResponse2 implements ApiSerializable {
 	/**
 	 * pm值
 	 */
-	private Float pm10;
+	private float pm10;
 	/**
 	 * 时间
 	 */
@@ -21,8 +21,6 @@ public class ResponseGetPMInfoFor24HResponse2 implements ApiSerializable {
 	 * @return 返回 pm10
 	 */
 	public float getPm10() {
-		// Same unboxing as ResponseGetPMInfoFor24HResponse1: an unset pm10 makes this throw
-		// NullPointerException, while getTime may return null.
 		return pm10;
 	}
 	/**
