@@ -106,6 +106,25 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aVehicleListComingBackEmptyShowsTheNoResultText() throws Exception {
+        org.robolectric.android.controller.ActivityController<CarrierManagerActivity> screen = Robolectric.buildActivity(
+                CarrierManagerActivity.class, menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION")).setup();
+        final CarrierManagerActivity carriers = screen.get();
+        final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);
+        waitFor("the site's vehicles", () -> rows(list) == 3);
+        // the server no longer lists any vehicle of the site when the screen comes back
+        java.util.List<JSONObject> site = StandinServer.store().find("carrier", JSONObject.parseObject("{\"siteTreeOid\":101}"), false);
+        for (JSONObject c : site) StandinServer.store().merge("carrier", JSONObject.parseObject("{\"oid\":" + c.get("oid") + ",\"siteTreeOid\":-101}"));
+        try {
+            screen.pause().resume();
+            waitFor("the no-result text", () -> carriers.findViewById(R.id.gdb_carrier_manager_no_result_tv).isShown());
+            assertEquals(0, rows(list));
+        } finally {
+            for (JSONObject c : site) StandinServer.store().merge("carrier", JSONObject.parseObject("{\"oid\":" + c.get("oid") + ",\"siteTreeOid\":101}"));
+        }
+    }
+
+    @Test
     public void aCardNumberPastTheIntRangeIsRefused() throws Exception {
         final CarrierManagerActivity carriers = open(menuIntent(home, "com.cydador.gdbbusiness.carrier.manager.ACTION"));
         final ListView list = carriers.findViewById(R.id.gdb_carrier_manager_listview);

@@ -130,13 +130,12 @@ public class CarrierManagerActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Also assigns the field. If the input is null or empty, the previous list is returned
-	 * unchanged. Otherwise statuses [0, 1, 0, 2] give three rows: two carriers plus one status-1
-	 * summary row.
+	 * Also assigns the field. If the input is null or empty, an empty list is returned. Otherwise
+	 * statuses [0, 1, 0, 2] give three rows: two carriers plus one status-1 summary row.
 	 */
 	private List<SdjsCarrier> getCarriers(List<SdjsCarrier> carrs) {
+		carriers = new ArrayList<SdjsCarrier>();
 		if (carrs != null && carrs.size() > 0) {
-			carriers = new ArrayList<SdjsCarrier>();
 			boolean flag = false;
 			for (SdjsCarrier carr : carrs) {
 				if (carr.getStatus() == 0) {
