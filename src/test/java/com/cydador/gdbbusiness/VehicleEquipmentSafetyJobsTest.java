@@ -666,6 +666,19 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void theScoreListsScanButtonOpensThePhotoScreenWithoutAPerson() throws Exception {
+        final ExamActivity exams = open(menuIntent(home, "com.cydador.gdbbusiness.person.exam.manager.ACTION"));
+        final ListView papers = exams.findViewById(R.id.gdb_manager_insandedu_exam_questions);
+        waitFor("the exam papers", () -> rows(papers) == 2);
+        assertTrue(papers.getAdapter().getView(0, null, papers).findViewById(R.id.gdb_look_exam_result_layout).performClick());
+        final PersonExamsActivity byPerson = open(nextScreen(exams));
+        tap(byPerson, R.id.gdb_manager_exam_scan);
+        final Activity shown = open(nextScreen(byPerson));
+        final android.widget.GridView grid = shown.findViewById(R.id.gdb_exam_person_photo_gv);
+        assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void qualityCheckPointsListed() throws Exception {
         final QualityLocationActivity points = open(menuIntent(home, "com.cydador.gdbbusiness.qualitycontrol.location.Action"));
         final ListView pointList = points.findViewById(R.id.gdb_quality_location_lv);

@@ -46,6 +46,10 @@ public class PersonExamPhotoActivity extends BaseActivity implements View.OnClic
 	}
 
 	private void downloadZip(){
+		// Opened with no person (the score list's scan button), nothing is fetched and the grid stays empty.
+		if (this.person == null){
+			return;
+		}
 		GdbServerFile.ServerFile serverFile = new GdbServerFile.ServerFile();
 		// The bean name is "Exam-" plus the current site oid. The sub path is the day of the
 		// "time" extra as yyyyMMdd in the device's default time zone. The file oid is the person's
