@@ -649,6 +649,20 @@ public class VehicleEquipmentSafetyJobsTest {
     }
 
     @Test
+    public void aFinishedExamOpensItsResultScreen() throws Exception {
+        com.cydador.api.gdb.exam.bean.SdjsExamPapers paper = new com.cydador.api.gdb.exam.bean.SdjsExamPapers();
+        paper.setOid(9601);
+        paper.setName("New-entry safety test");
+        // the paper taken (no type: the exam screen's own mode), then finished on its page
+        com.cydador.gdbhome.home.fragment.personal.exam.ExamInsAndEduActivity exam = open(new Intent(home,
+                com.cydador.gdbhome.home.fragment.personal.exam.ExamInsAndEduActivity.class).putExtra("paper", paper));
+        exam.examOver("{\"answers\":[]}");
+        final Activity result = open(nextScreen(exam));
+        assertFalse(result.isFinishing());
+        assertNotNull(result.findViewById(R.id.gdb_insandedu_exam_reslut_text));
+    }
+
+    @Test
     public void aPersonsExamPhotosAreShown() throws Exception {
         com.cydador.api.gdb.exam.bean.SdjsExamPapers paper = new com.cydador.api.gdb.exam.bean.SdjsExamPapers();
         paper.setOid(9601);

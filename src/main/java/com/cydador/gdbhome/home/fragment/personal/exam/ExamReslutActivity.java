@@ -16,7 +16,7 @@ import com.cydador.api.bean.web.request.RequestCheckQuetion;
 import com.cydador.api.bean.web.request.ResponseCheckQuetion;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
-import com.cydador.api.gdb.zombie.bean.express.SdjsQuestionnaire;
+import com.cydador.api.gdb.exam.bean.SdjsExamPapers;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbhome.home.HomeActivity;
 import com.cydador.gdbmainframe.R;
@@ -45,15 +45,15 @@ public class ExamReslutActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Sends the answer JSON that ExamInsAndEduActivity passed as "examReslut", together with the
-     * current site's natural tree node, for grading.
+     * Sends the answer JSON that ExamInsAndEduActivity passed as "examReslut", with the paper it
+     * passed as "paper" and the current site's natural tree node, for grading.
      */
     private void fetchCheckResult() {
         String json = getIntent().getStringExtra("examReslut");
-        SdjsQuestionnaire questionnaire = (SdjsQuestionnaire) getIntent().getSerializableExtra("question");
+        SdjsExamPapers paper = (SdjsExamPapers) getIntent().getSerializableExtra("paper");
         RequestCheckQuetion req = new RequestCheckQuetion();
         req.setPTreeoid(ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode().getOid());
-        req.setQuestionOid(questionnaire.getOid());
+        req.setQuestionOid(paper.getOid());
         req.setResult(json);
         RequestDispatcher.getInstance().requestWithDialog(this, MessageCodes.CHECK_QUESTION, req, false, new ResponseCallback<ResponseCheckQuetion>() {
             @Override

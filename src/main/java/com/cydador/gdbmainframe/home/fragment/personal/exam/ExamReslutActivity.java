@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cydador.api.FarmerException;
 import com.cydador.api.bean.RequestCheckQuetion;
 import com.cydador.api.bean.ResponseCheckQuetion;
-import com.cydador.api.bean.SdjsQuestionnaire;
+import com.cydador.api.bean.SdjsExamPapers;
 import com.cydador.api.html.GdbServer;
 import com.cydador.api.html.IServerData;
 import com.cydador.api.model.RU;
@@ -52,13 +52,13 @@ public class ExamReslutActivity extends BaseActivity implements View.OnClickList
 
 	/** 上报问卷调查结果 */
 	private void checkQuetion() {
-		// Both extras must be set by the caller. "question" is used without a null check, and its
-		// oid identifies the questionnaire.
+		// Both extras are set by ExamInsAndEduActivity: the answers and the paper they answer, whose
+		// oid identifies it.
 		String examReslut = getIntent().getStringExtra("examReslut");
-		SdjsQuestionnaire question = (SdjsQuestionnaire) getIntent().getSerializableExtra("question");
+		SdjsExamPapers paper = (SdjsExamPapers) getIntent().getSerializableExtra("paper");
 		RequestCheckQuetion checkQuetion = new RequestCheckQuetion();
 		checkQuetion.setPTreeoid(ClientManager.getInstance(this).getCurSiteObj().getNaturalTreeNode().getOid());
-		checkQuetion.setQuestionOid(question.getOid());
+		checkQuetion.setQuestionOid(paper.getOid());
 		checkQuetion.setResult(examReslut);
 		// The result appears only on a successful response. Failures go to the default handler,
 		// which leaves both views unset.
