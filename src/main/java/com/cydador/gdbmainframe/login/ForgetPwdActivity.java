@@ -52,6 +52,8 @@ public class ForgetPwdActivity extends BaseActivity implements OnClickListener{
 		nextBtn.setOnClickListener(this);
 		telphoneET.setText(tel);
 
+		smCodeService = new SmCodeService(this, telphoneET, smsVerifyCodeET, smsVerifyCodeBtn, phoneStatus);
+		smCodeService.initData(0);
 	}
 	
 	private void verifySmsCode(String telephone,String smsCode){
