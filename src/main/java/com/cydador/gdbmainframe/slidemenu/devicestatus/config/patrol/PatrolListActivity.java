@@ -92,11 +92,9 @@ public class PatrolListActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void fetchData(ResponseGetPatrols result) {
 				patrols = result.getPatrols();
-				// A null or empty reply leaves the adapter's earlier rows in place.
-				if (patrols != null && patrols.size() > 0) {
-					adapter.setPatrols(patrols);
-					adapter.notifyDataSetChanged();
-				}
+				// Each reply replaces the adapter's rows, so a null or empty one empties the list.
+				adapter.setPatrols(patrols);
+				adapter.notifyDataSetChanged();
 			}
 
 		});
