@@ -341,6 +341,33 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void patrolListIsEmptiedWhenTheSitesPointsAreGoneOnReturn() throws Exception {
+        login(MANAGER);
+        org.robolectric.android.controller.ActivityController<PatrolListActivity> screen = Robolectric.buildActivity(
+                PatrolListActivity.class, new Intent(app, PatrolListActivity.class)).setup();
+        final ListView list = screen.get().findViewById(R.id.gdb_patrol_server_devices);
+        waitFor("the patrol points", () -> rows(list) >= 2);
+        // while the list is left, the site's points go (taken off the site) and the list is refetched on return
+        JSONObject query = new JSONObject();
+        query.put("siteTreeOid", 101);
+        java.util.List<JSONObject> points = StandinServer.store().find("patrol", query, false);
+        try {
+            for (JSONObject p : points) StandinServer.store().merge("patrol", moved(p, 0));
+            screen.pause().resume();
+            waitFor("the emptied list", () -> rows(list) == 0);
+        } finally {
+            for (JSONObject p : points) StandinServer.store().merge("patrol", moved(p, 101));
+        }
+    }
+
+    private static JSONObject moved(JSONObject point, int site) {
+        JSONObject m = new JSONObject();
+        m.put("oid", point.get("oid"));
+        m.put("siteTreeOid", site);
+        return m;
+    }
+
+    @Test
     public void labourRuleAgeLimitIsSavedForTheSite() throws Exception {
         login(MANAGER);
         final LabourRuleSetActivity rules = open(new Intent(app, LabourRuleSetActivity.class));

@@ -32,7 +32,7 @@ public class PatrolListActivity extends BaseActivity implements View.OnClickList
 	private boolean isAdmin;
 
 	/**
-	 * A null or empty reply leaves the adapter's current rows unchanged.
+	 * Each reply replaces the adapter's rows, so a null or empty one empties the list.
 	 */
 	private void loadPatrols() {
 		RequestGetPatrols requestGetPatrols = new RequestGetPatrols();
@@ -43,11 +43,9 @@ public class PatrolListActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void fetchData(ResponseGetPatrols responseGetPatrols) {
 						List<SdjsPatrol> result = responseGetPatrols.getPatrols();
-						if (result != null && result.size() > 0) {
-							patrols = result;
-							adapter.setPatrols(patrols);
-							adapter.notifyDataSetChanged();
-						}
+						patrols = result;
+						adapter.setPatrols(patrols);
+						adapter.notifyDataSetChanged();
 					}
 				});
 	}
