@@ -740,6 +740,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void startPatrolOpensOnePointWhenTwoAreHeardInOnePass() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        StartPatrolActivity start = open(new Intent("com.cydador.gdbmainframe.config.patrol.start.common.ACTION"));
+        // the north gate's and the crane base's beacons, both patrol points
+        hearBeacons(1, -70, "C4:7F:51:00:00:01", "C4:7F:51:00:00:02");
+        waitForStart(start);
+        StandinServerRule.awaitQuiet(20);
+        assertNull(nextScreen(start));
+    }
+
+    @Test
     public void grantedRightsAreSavedForThePerson() throws Exception {
         login(MANAGER);
         final AuthAllocateSelectActivity select = open(new Intent(app, AuthAllocateSelectActivity.class).putExtra("personOid", 302));

@@ -124,6 +124,11 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
 
 					@Override
 					public void fetchData(ApiSerializable serializable) {
+						// Only the first patrol found opens its screen: a later reply finds this
+						// one finishing.
+						if (StartPatrolActivity.this.isFinishing()) {
+							return;
+						}
 						// Any successful reply ends the search, including a null one. Unlike
 						// PersonalPatrolView, there is no site check here.
 						SdjsPatrol sdjsPatrol = (SdjsPatrol) serializable;

@@ -94,6 +94,10 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
         new IServerData() {
           @Override
           public void fetchData(IContainer data) {
+            // Only the first patrol found opens its screen: a later reply finds this one finishing.
+            if (StartPatrolActivity.this.isFinishing()) {
+              return;
+            }
             final SdjsPatrol sdjsPatrol = (SdjsPatrol) data;
             // The scan is stopped before leaving, so no further beacons start requests.
             IBeaconManager.getInstance(StartPatrolActivity.this).stopLeScan();
