@@ -341,6 +341,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPatrolPointTappedInTheListOpensItsDetail() throws Exception {
+        login(MANAGER);
+        PatrolListActivity patrols = open(new Intent(app, PatrolListActivity.class));
+        final ListView list = patrols.findViewById(R.id.gdb_patrol_server_devices);
+        waitFor("the patrol points", () -> rows(list) >= 2);
+        list.performItemClick(null, 1, 1);
+        final PatrolDetailActivity detail = open(waitForStart(patrols));
+        final TextView name = detail.findViewById(R.id.patrol_detail_modify_name_et);
+        waitFor("the point tapped", () -> "Tower crane base".equals(name.getText().toString()));
+    }
+
+    @Test
     public void patrolListIsEmptiedWhenTheSitesPointsAreGoneOnReturn() throws Exception {
         login(MANAGER);
         org.robolectric.android.controller.ActivityController<PatrolListActivity> screen = Robolectric.buildActivity(

@@ -17,7 +17,6 @@ import com.cydador.gdbmainframe.R;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.connection.RequestDispatcher;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -70,8 +69,9 @@ public class PatrolListActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(PatrolListActivity.this, PatrolDetailActivity.class);
-				// position indexes patrols, the same list that was handed to the adapter.
-				intent.putExtra("patrol", (Serializable) patrols.get(position));
+				// position indexes patrols, the same list that was handed to the adapter. The detail
+				// screen loads the point by the oid it is given as "patrolOid".
+				intent.putExtra("patrolOid", patrols.get(position).getOid());
 				PatrolListActivity.this.startActivity(intent);
 			}
 
