@@ -291,6 +291,35 @@ public class SharedUiJobsTest {
         assertEquals(40, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
 
+    /** Two picture screens (PictureModifyActivity, as a form's picked picture opens it) of different pictures. */
+    @Test
+    public void eachOpenPictureZoomsByItsOwnFit() throws Exception {
+        home();
+        com.cydador.base.photo.ZoomImageView[] zooms = new com.cydador.base.photo.ZoomImageView[2];
+        int[][] sizes = {{80, 20}, {40, 30}};
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(sizes[i][0], sizes[i][1], Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            Intent show = new Intent(RuntimeEnvironment.getApplication(), com.cydador.gdbhome.photo.activity.PictureModifyActivity.class)
+                    .putExtra("imagePath", photo.getAbsolutePath()).putExtra("isGoneMoreLayout", true);
+            zooms[i] = open(show).findViewById(com.cydador.gdbmainframe.R.id.photo_modify_picture_zoom_view);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        float fitted = zooms[0].getScale();
+        assertTrue("the pictures fit at other scales", Math.abs(fitted - zooms[1].getScale()) > 0.5f);
+
+        long t = android.os.SystemClock.uptimeMillis(); // a double tap on the first picture
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP,
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            zooms[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, actions[i], 10, 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2 * fitted, zooms[0].getScale(), 0.2f * fitted);
+    }
+
     @Test
     public void rosterFileIsSentToQq() throws Exception {
         Activity home = homeOn(102);

@@ -23,11 +23,8 @@ public class ZoomImageView extends ImageView implements
 		ScaleGestureDetector.OnScaleGestureListener, View.OnTouchListener,
 		ViewTreeObserver.OnGlobalLayoutListener {
 
-	/**
-	 * Static, so each fit in onGlobalLayout resets this for every instance.
-	 */
-	public static float maxScale = 4f;
-	private static float doubleTapScale = 2f;
+	public float maxScale = 4f;
+	private float doubleTapScale = 2f;
 
 	private float minScale = 1.0f;
 	private boolean needsFit = true;
