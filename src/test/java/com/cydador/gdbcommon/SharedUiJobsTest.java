@@ -177,6 +177,24 @@ public class SharedUiJobsTest {
     }
 
     @Test
+    public void inputDialogKeepsItsHintWhenTheScreenIsRecreated() throws Exception {
+        Activity dust = open(menuIntent(home(), "com.cydador.gdbbusiness.dust.manager.ACTION"));
+        tap(dust, com.cydador.gdbdust.R.id.gdb_dust_spray_btn);
+        Activity sprayers = open(awaitNextScreen(dust, "the sprinklers"));
+        final ListView rows = sprayers.findViewById(com.cydador.gdbdust.R.id.gdb_dust_spray_and_fog_lv);
+        waitFor("the sprinklers", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(com.cydador.gdbdust.R.id.gdb_spray_and_fog_item_edit_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the screen made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(sprayers, state);
+        Activity again = org.robolectric.Robolectric.buildActivity(sprayers.getClass(), sprayers.getIntent()).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = again.getFragmentManager().findFragmentByTag("EditDialog").getView();
+        assertEquals("请输入喷淋名称", String.valueOf(((TextView) dialog.findViewById(com.cydador.farmerframe.R.id.edit_dialog_fragment_et)).getHint()));
+    }
+
+    @Test
     public void editPopupAddsABarrierArea() throws Exception {
         JSONObject admin = new JSONObject(); // areas are added by a site administrator (the action's top bit)
         admin.put("oid", 101);

@@ -49,6 +49,8 @@ public class EditDialogFragment extends DialogFragment {
 		if (str != null)
 			hint = str;
 		this.dialogListener = dialogListener;
+		setArguments(new Bundle());
+		getArguments().putString("hint", hint);
 	}
 	
 	@Override
@@ -60,6 +62,9 @@ public class EditDialogFragment extends DialogFragment {
 		view = inflater.inflate(R.layout.edit_dialog_fragment, container,
 				false);
 		editText = (EditText) view.findViewById(R.id.edit_dialog_fragment_et);
+		// The hint is kept in the arguments, which a recreated dialog gets back.
+		if (getArguments() != null)
+			hint = getArguments().getString("hint");
 		editText.setHint(hint);
 		okBtn = (Button) view.findViewById(R.id.edit_dialog_fragment_ok_btn);
 		okBtn.setOnClickListener(new View.OnClickListener() {

@@ -39,6 +39,8 @@ public class InputDialogFragment extends DialogFragment {
 	public InputDialogFragment(String hint,InputListener listener){
 		this.hint = hint;
 		this.listener = listener;
+		setArguments(new Bundle());
+		getArguments().putString("hint", hint);
 	}
 
 	@Override
@@ -54,6 +56,9 @@ public class InputDialogFragment extends DialogFragment {
 		getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.rootView = inflater.inflate(R.layout.edit_dialog_fragment, container,false);
 		this.editText = (EditText)rootView.findViewById(R.id.edit_dialog_fragment_et);
+		// The hint is kept in the arguments, which a recreated dialog gets back.
+		if (getArguments() != null)
+			this.hint = getArguments().getString("hint");
 		this.editText.setHint(hint);
 		this.okButton = (Button)rootView.findViewById(R.id.edit_dialog_fragment_ok_btn);
 		this.okButton.setOnClickListener(  new View.OnClickListener() {
