@@ -128,6 +128,49 @@ public class SharedUiJobsTest {
     }
 
     @Test
+    public void faceShownBigOnACardStaysWhenTheScreenIsRecreated() throws Exception {
+        NCHomeActivity home = (NCHomeActivity) home();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face303.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        DownloadRequest face = new DownloadRequest(); // Zhao Rebar's face in the file storage
+        face.setBeanName(SdjsPerson.class.getSimpleName());
+        face.setSubPath("face");
+        face.setOid("303");
+        final Object[] stored = new Object[1];
+        com.cydador.network.storage.StorageHelper.uploadFile(home, photo.getAbsolutePath(), face, new com.cydador.network.storage.TransferCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                stored[0] = o;
+            }
+
+            @Override
+            public void onError(com.cydador.api.ApiException e) {
+                stored[0] = e;
+            }
+        });
+        waitFor("the face stored", () -> stored[0] instanceof String);
+        home.onCaptureQRResult("gdb001-303-" + System.currentTimeMillis());
+        final Activity card = open(awaitNextScreen(home, "the person's card"));
+        waitFor("the face on the card", () -> {
+            card.findViewById(com.cydador.gdblogin.R.id.gdb_personal_info_view_portrait_img).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return card.getFragmentManager().findFragmentByTag("PictureDialog") != null;
+        });
+
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the screen made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(card, state);
+        final Activity again = org.robolectric.Robolectric.buildActivity(card.getClass(), card.getIntent()).setup(state).get();
+        waitFor("the face shown big again", () -> {
+            Drawable shown = ((ImageView) again.getFragmentManager().findFragmentByTag("PictureDialog").getView()
+                    .findViewById(com.cydador.farmerframe.R.id.picture_dialog_fragment_idcard_img)).getDrawable();
+            return shown instanceof BitmapDrawable // the 4:3 face, scaled to the view
+                    && ((BitmapDrawable) shown).getBitmap().getWidth() * 3 == ((BitmapDrawable) shown).getBitmap().getHeight() * 4;
+        });
+    }
+
+    @Test
     public void certificatePhotoPickedIsPreviewedAndUploadedToTheFileStorage() throws Exception {
         Activity card = membersCard();
         cardWithUploadedCertificate(card);

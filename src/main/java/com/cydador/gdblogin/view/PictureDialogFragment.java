@@ -36,6 +36,8 @@ public class PictureDialogFragment extends DialogFragment {
     @SuppressLint("ValidFragment")
     public PictureDialogFragment(DownloadRequest photoBean) {
         this.photoBean = photoBean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("photoBean", photoBean);
     }
 
     @Override
@@ -57,6 +59,10 @@ public class PictureDialogFragment extends DialogFragment {
         ImageView idCardImageView = this.dialogView.findViewById(R.id.picture_dialog_fragment_idcard_img);
         ImageView deleteImageView = this.dialogView.findViewById(R.id.picture_dialog_fragment_del_img);
 
+        // Kept in the arguments, which a recreated dialog gets back.
+        if (getArguments() != null) {
+            photoBean = (DownloadRequest) getArguments().getSerializable("photoBean");
+        }
         // Loads through the activity captured in onAttach.
         StorageHelper.showImageByFileKey(hostActivity, photoBean, idCardImageView);
 
