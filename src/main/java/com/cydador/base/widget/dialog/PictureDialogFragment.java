@@ -34,8 +34,8 @@ public class PictureDialogFragment extends DialogFragment {
 	private GdbServerFile.ServerFile bean;
 	
 	/**
-	 * The framework recreates fragments through this constructor, in which case imgPath and bean
-	 * are both null.
+	 * The framework recreates fragments through this constructor; imgPath and bean then come back
+	 * from the arguments.
 	 */
 	public PictureDialogFragment() {
 		
@@ -51,6 +51,9 @@ public class PictureDialogFragment extends DialogFragment {
 	public PictureDialogFragment(String imgPath, GdbServerFile.ServerFile bean) {
 		this.imgPath = imgPath;
 		this.bean = bean;
+		setArguments(new Bundle());
+		getArguments().putString("imgPath", imgPath);
+		getArguments().putSerializable("bean", bean);
 	}
 	
 	@Override
@@ -68,6 +71,10 @@ public class PictureDialogFragment extends DialogFragment {
 				false);
 		ImageView imageView = (ImageView) view.findViewById(R.id.picture_dialog_fragment_idcard_img);
 		ImageView delImageView = (ImageView) view.findViewById(R.id.picture_dialog_fragment_del_img);
+		if (getArguments() != null) {
+			imgPath = getArguments().getString("imgPath");
+			bean = (GdbServerFile.ServerFile) getArguments().getSerializable("bean");
+		}
 		// imgPath takes precedence; bean is used only when imgPath is null.
 		if (imgPath != null) {
 			bitmap = PhotoUtils.getBitmap(imgPath);
