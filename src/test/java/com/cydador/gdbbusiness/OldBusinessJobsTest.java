@@ -492,4 +492,58 @@ public class OldBusinessJobsTest {
         SucerityPatrolDetailActivity detail = open(nextScreen(patrols));
         waitForRows(list(detail, R.id.gdb_sucerity_patrol_detail_listview), 1);
     }
+
+    @Test
+    public void patrolSnapshotShownBigStaysWhenTheScreenIsRecreated() throws Exception {
+        long time = System.currentTimeMillis();
+        JSONObject record = new JSONObject();
+        record.put("patrolOid", 801);
+        record.put("siteTreeOid", 101);
+        record.put("personOid", 302);
+        record.put("time", time);
+        record.put("visit", "patrol-snapshot");
+        StandinServer.store().insert("patrolRecord", record);
+        added.add(new String[]{"patrolRecord", "visit", "patrol-snapshot"});
+        java.io.File photo = new java.io.File(home.getCacheDir(), "snapshot.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        com.cydador.network.connection.DownloadRequest snapshot = new com.cydador.network.connection.DownloadRequest();
+        snapshot.setBeanName("patrol_101_801"); // the snapshot the point's camera stored for the record
+        snapshot.setSubPath(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(time)));
+        snapshot.setOid(time + "_302");
+        final Object[] stored = new Object[1];
+        com.cydador.network.storage.StorageHelper.uploadFile(home, photo.getAbsolutePath(), snapshot, new com.cydador.network.storage.TransferCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                stored[0] = o;
+            }
+
+            @Override
+            public void onError(com.cydador.api.ApiException e) {
+                stored[0] = e;
+            }
+        });
+        waitFor("the snapshot stored", () -> stored[0] instanceof String);
+        final SucerityPatrolListActivity patrols = open(new Intent("com.cydador.gdbbusiness.security.patrol.ACTION"));
+        AdapterView<?> list = list(patrols, R.id.gdb_sucerity_patrol_listview);
+        waitForRows(list, count("patrol", "siteTreeOid"));
+        tapRow(list, 0);
+        SucerityPatrolDetailActivity detail = open(nextScreen(patrols));
+        AdapterView<?> records = list(detail, R.id.gdb_sucerity_patrol_detail_listview);
+        waitForRows(records, 1);
+        records.getChildAt(0).findViewById(R.id.gdb_patrol_detail_item_snap_pic).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the screen made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(detail, state);
+        final Activity again = org.robolectric.Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup(state).get();
+        waitFor("the snapshot shown big again", () -> {
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) again.getFragmentManager().findFragmentByTag("PictureDialog")
+                    .getView().findViewById(com.cydador.farmerframe.R.id.picture_dialog_fragment_idcard_img)).getDrawable();
+            return shown instanceof android.graphics.drawable.BitmapDrawable // the 4:3 snapshot, scaled to the view
+                    && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getWidth() * 3
+                    == ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getHeight() * 4;
+        });
+    }
 }

@@ -49,6 +49,10 @@ public class PictureDialogFragment extends DialogFragment {
         this.patrolOid = patrolOid;
         this.index = index;
         this.recordTime = recordTime;
+        setArguments(new Bundle());
+        getArguments().putInt("patrolOid", patrolOid);
+        getArguments().putInt("index", index);
+        getArguments().putLong("recordTime", recordTime);
     }
 
     @Override
@@ -67,6 +71,12 @@ public class PictureDialogFragment extends DialogFragment {
         final ImageView idcardImg = rootView.findViewById(R.id.picture_dialog_fragment_idcard_img);
         ImageView deleteImg = rootView.findViewById(R.id.picture_dialog_fragment_del_img);
         final GifTextView loadingGif = rootView.findViewById(R.id.loadingGif);
+        // The values are kept in the arguments, which a recreated dialog gets back.
+        if (getArguments() != null) {
+            patrolOid = getArguments().getInt("patrolOid");
+            index = getArguments().getInt("index");
+            recordTime = getArguments().getLong("recordTime");
+        }
         // The animation stays until the download finishes. On error the image stays hidden.
         loadingGif.setVisibility(View.VISIBLE);
         DownloadRequest down = new DownloadRequest();

@@ -41,14 +41,18 @@ public class ShowPictureDialog extends DialogFragment{
 	public ShowPictureDialog(){}
 	
 	/**
-	 * The ids live only in fields, not in fragment arguments, so a dialog recreated through the
-	 * empty constructor has patrolOid, personOid and time all at zero.
+	 * The ids are kept in the fragment arguments too, so a dialog recreated through the empty
+	 * constructor gets them back.
 	 */
 	@SuppressLint("ValidFragment")
 	public ShowPictureDialog(int patrolOid, int personOid, long time){
 		this.patrolOid = patrolOid;
 		this.personOid = personOid;
 		this.time = time;
+		setArguments(new Bundle());
+		getArguments().putInt("patrolOid", patrolOid);
+		getArguments().putInt("personOid", personOid);
+		getArguments().putLong("time", time);
 	}
 	
 	@Override
@@ -69,6 +73,11 @@ public class ShowPictureDialog extends DialogFragment{
         final ImageView idcardImg = (ImageView) view.findViewById(R.id.picture_dialog_fragment_idcard_img);
         ImageView delImg = (ImageView) view.findViewById(R.id.picture_dialog_fragment_del_img);
     	final GifTextView gifView = (GifTextView) view.findViewById(R.id.loadingGif);
+		if (getArguments() != null) {
+			patrolOid = getArguments().getInt("patrolOid");
+			personOid = getArguments().getInt("personOid");
+			time = getArguments().getLong("time");
+		}
     	gifView.setVisibility(View.GONE);
 					        
 		GdbServerFile.ServerFile serverFile = new GdbServerFile.ServerFile();
