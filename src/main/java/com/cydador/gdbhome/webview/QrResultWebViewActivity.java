@@ -73,7 +73,7 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
                         return null;
                     }
                     builder.url(httpUrl.newBuilder().build());
-                    if (isAppServer(url)) builder.addHeader("Authorization", NetworkManager.getInstance().getLocalToken());
+                    if (isServerUrl(url)) builder.addHeader("Authorization", NetworkManager.getInstance().getLocalToken());
                     Request request = builder.build();
                     Call call = NetworkManager.getInstance().getOkHttpClient().newCall(request);
                     Response resp = call.execute();
@@ -93,14 +93,14 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Map<String, String> extraHeaders = new HashMap<>();
-                if (isAppServer(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
+                if (isServerUrl(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
                 view.loadUrl(url, extraHeaders);
                 return true;
             }
         });
         if (url != null) {
             Map<String, String> extraHeaders = new HashMap<String, String>();
-            if (isAppServer(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
+            if (isServerUrl(url)) extraHeaders.put("Authorization", NetworkManager.getInstance().getLocalToken());
             webView.loadUrl(url, extraHeaders);
         }
         ((TextView) findViewById(R.id.gdb_title_tv)).setText("扫描结果");
@@ -115,9 +115,12 @@ public class QrResultWebViewActivity extends BaseActivity implements View.OnClic
     }
 
     /** The login token goes only to the app's own server, not to another host a scanned code or its page leads to. */
-    private static boolean isAppServer(String url) {
-        HttpUrl target = HttpUrl.parse(url);
-        HttpUrl server = HttpUrl.parse(NetworkManager.getInstance().getCurrentUrl());
-        return target != null && server != null && target.host().equals(server.host());
+    private boolean isServerUrl(String url) {
+        HttpUrl base = HttpUrl.parse(NetworkManager.getInstance().getHttpCurrentUrl());
+        HttpUrl target = url != null ? HttpUrl.parse(url) : null;
+        return base != null && target != null
+                && base.scheme().equals(target.scheme())
+                && base.host().equalsIgnoreCase(target.host())
+                && base.port() == target.port();
     }
 }
