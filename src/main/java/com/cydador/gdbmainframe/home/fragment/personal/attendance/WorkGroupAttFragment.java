@@ -177,14 +177,15 @@ public class WorkGroupAttFragment extends HomeFragment implements View.OnClickLi
 		AttGroupObj.getCurrentAtt(activity,  dayStr, new IServerData<ResponseGetCurrentSmallGAtt>() {
 			@Override
 			public void fetchData(ResponseGetCurrentSmallGAtt response) {
-				// A null response clears the list. A response with a null or empty list keeps the
-				// previous rows and entry day. The list and entry day change only when the
-				// response has rows.
+				// A null response, or one with a null or empty list, clears the list. The entry
+				// day changes only when the response has rows.
 				if(null != response){
 					List<uiSdjsSmallGroupAttInfo> list = response.getSmallgroupInfos();
 					if(list != null && list.size() > 0){
 						attendanceList = list;
 						entryDayStr = response.getEntryDay();
+					}else{
+						attendanceList = null;
 					}
 				}else{
 					attendanceList = null;
