@@ -258,6 +258,23 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void snapshotsOfADayPageBackToTheDayBefore() throws Exception {
+        login();
+        // Feng Concrete punched yesterday and the day before: from yesterday's snapshots only the day before is a page away
+        Activity snapshots = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.cydador.gdbperson.attendance.activity.AttSnapshotActivity.class)
+                .putExtra("day", new java.text.SimpleDateFormat("yyyyMMdd").format(com.cydador.gdbdust.BusinessJobs.daysFromToday(-1).getTime()))
+                .putExtra("personOid", 309));
+        final View last = snapshots.findViewById(R.id.sdjs_att_snapshot_lastpage);
+        waitFor("the days with snapshots", last::isClickable);
+        assertTrue(!snapshots.findViewById(R.id.sdjs_att_snapshot_nextpage).isClickable());
+        final GridView grid = snapshots.findViewById(R.id.sdjs_att_snapshot_gridview);
+        waitFor("the day's snapshots", () -> grid.getAdapter().getCount() > 0);
+        tap(snapshots, R.id.sdjs_att_snapshot_lastpage);
+        String title = shown(snapshots, R.id.sdjs_attendance_inout_snapshot_title_tv);
+        assertTrue(title, title.startsWith(new java.text.SimpleDateFormat("yyyy.MM.dd").format(com.cydador.gdbdust.BusinessJobs.daysFromToday(-2).getTime())));
+    }
+
+    @Test
     public void aWorkersMonthBeforeListsItsDays() throws Exception {
         login();
         final Activity month = open(new Intent("com.cydador.gdbbusiness.attendance.month.worker.att.common.ACTION")

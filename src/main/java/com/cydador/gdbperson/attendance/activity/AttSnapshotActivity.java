@@ -12,11 +12,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cydador.api.ApiException;
+import com.cydador.api.bean.RequestGetCactchPhotoDays;
+import com.cydador.api.bean.ResponseGetCactchPhotoDays;
 import com.cydador.api.bean.web.GString;
 import com.cydador.api.bean.web.request.RequestHwProxy;
 import com.cydador.api.bean.web.request.ResponseHwProxy;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
+import com.cydador.api.html.GdbServer;
+import com.cydador.api.html.IServerData;
+import com.cydador.api.model.RU;
 import com.cydador.gdbcommon.base.BaseActivity;
 import com.cydador.gdbperson.R;
 import com.cydador.gdbperson.adapter.PictureSnapshotAdapter;
@@ -196,6 +201,26 @@ public class AttSnapshotActivity extends BaseActivity implements
 			Toast.makeText(AttSnapshotActivity.this, "照片读取网络异常，请稍后再试",
 					Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	/**
+	 * Loads the days this person has snapshots of into dateList, then sets the page buttons.
+	 */
+	private void queryDateList() {
+		RequestGetCactchPhotoDays request = new RequestGetCactchPhotoDays();
+		request.setSiteTreeOid(ClientManager.getInstance(this).getCurSiteObj()
+				.getTreeNode().getOid());
+		request.setOid(personOid);
+		GdbServer.getInstance(this).fetchServerData(RU.RESOURCE_getCactchPhotoDays, request,
+				false, new IServerData<ResponseGetCactchPhotoDays>() {
+					@Override
+					public void fetchData(ResponseGetCactchPhotoDays o) {
+						if (o != null && o.getDays() != null) {
+							dateList = o.getDays();
+							updatePageButtons();
+						}
+					}
+				});
 	}
 
 	/**
@@ -400,6 +425,7 @@ public class AttSnapshotActivity extends BaseActivity implements
 		initViews();
 		queryPath();
 		updatePageButtons();
+		queryDateList();
 	}
 
 }
