@@ -22,13 +22,16 @@ import com.cydador.gdbperson.builtsite.activity.PersonInfoSettingActivity;
 import com.cydador.network.bmodel.group.GroupWorkGroupObj;
 import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbperson.builtsite.activity.SetExitRemindDayActivity;
+import com.cydador.gdbperson.builtsite.activity.WorkGroupShareXlsActivity;
+import com.cydador.network.connection.DownloadRequest;
+import com.cydador.network.storage.StorageHelper;
+import com.cydador.network.storage.TransferCallback;
 import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
 import com.cydador.network.bmodel.group.GroupLabourObj;
 import com.cydador.network.bmodel.group.GroupSiteObj;
 
 import android.bluetooth.BluetoothAdapter;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
@@ -141,7 +144,7 @@ public class PersonJobsTest {
         final TextView fileName = share.findViewById(R.id.shareFileNameTV);
         waitFor("the roster file", () -> fileName.getText().toString().endsWith("\u82b1\u540d\u518c.xlsx"));
 
-        File file = find(Environment.getExternalStorageDirectory(), fileName.getText().toString());
+        File file = find(new File(FileCache.findFilePath("excelRoster/")), fileName.getText().toString()); // where the app keeps rosters
         assertTrue("the roster was downloaded", file != null);
         String sheet;
         try (ZipFile xlsx = new ZipFile(file); InputStream in = xlsx.getInputStream(xlsx.getEntry("xl/worksheets/sheet1.xml"))) {
@@ -437,5 +440,53 @@ public class PersonJobsTest {
         Activity todayOut = open(new Intent("com.cydador.gdbbusiness.builtsite.todayout.ACTION"));
         String rows = rowsOf((ListView) todayOut.findViewById(R.id.gdb_site_today_out_personlist_view), "Wu Rebar");
         assertFalse("a worker not out today is not listed", rows.contains("Zhao Rebar"));
+    }
+
+    /** Stores a roster of the current site where the work group share screen downloads it (the stand-in makes none there). */
+    private static void storeRoster(Activity home) throws Exception {
+        File xlsx = new File(home.getCacheDir(), "roster.xlsx");
+        Files.write(xlsx.toPath(), "roster".getBytes(StandardCharsets.UTF_8));
+        ClientManager manager = ClientManager.getInstance(home);
+        DownloadRequest roster = new DownloadRequest();
+        roster.setBeanName("excel");
+        roster.setSubPath("roster");
+        roster.setOid(manager.getLoginPerson().getOid() + manager.getCurSiteObj().getEntity().getName());
+        roster.setSuffix("xlsx");
+        final Object[] stored = new Object[1];
+        StorageHelper.uploadFile(home, xlsx.getPath(), roster, new TransferCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                stored[0] = o;
+            }
+
+            @Override
+            public void onError(com.cydador.api.ApiException e) {
+                stored[0] = e;
+            }
+        });
+        waitFor("the roster stored", () -> stored[0] instanceof String);
+    }
+
+    /** The work group share screen, once it shows when its roster was made. */
+    private static Activity rosterShared() throws Exception {
+        Activity share = Robolectric.buildActivity(WorkGroupShareXlsActivity.class).setup().get();
+        final TextView made = share.findViewById(R.id.shareFileDateTV);
+        waitFor("the time it was made", () -> made.getText().toString().startsWith("\u751f\u6210\u65f6\u95f4\uff1a"));
+        return share;
+    }
+
+    @Test
+    public void rosterOfASiteWithAnUnderscoreInItsNameShowsWhenItWasMade() throws Exception {
+        JSONObject site = StandinServer.store().first("site", "oid", 101);
+        String name = site.getString("name");
+        site.put("name", "Riverside_Bridge");
+        StandinServer.store().merge("site", site);
+        try {
+            storeRoster(login());
+            rosterShared();
+        } finally {
+            site.put("name", name);
+            StandinServer.store().merge("site", site);
+        }
     }
 }

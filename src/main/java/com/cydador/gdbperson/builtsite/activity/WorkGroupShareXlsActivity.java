@@ -107,7 +107,7 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements OnClickLi
 			
 			@Override
 			public void fetchData(GString arg) {
-				StorageHelper.downloadFile(WorkGroupShareXlsActivity.this, request, new TransferCallback() {
+				StorageHelper.downloadFileWithTimestamp(WorkGroupShareXlsActivity.this, request, new TransferCallback() {
 					
 					@Override
 					public void onSuccess(Object o) {
@@ -135,10 +135,10 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements OnClickLi
 	
 	@SuppressLint("SimpleDateFormat")
 	private String formatGenerateTime(String fileName){
-		// Takes the text between the first underscore and the next dot as epoch milliseconds. For
-		// example, "roster_1234.xlsx" yields 1234. It also sets filePath and fileName, which
-		// shareFile needs.
-		String timeStr = fileName.split("_")[1].split("\\.")[0];
+		// Takes the text between the last underscore (the one the download puts before its
+		// timestamp) and the next dot as epoch milliseconds. For example, "roster_1234.xlsx" yields
+		// 1234. It also sets filePath and fileName, which shareFile needs.
+		String timeStr = fileName.substring(fileName.lastIndexOf("_") + 1).split("\\.")[0];
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String time = sdf.format(new Date(Long.parseLong(timeStr)));
         this.filePath = fileName;
