@@ -24,10 +24,12 @@ import com.cydador.network.bmodel.group.GroupWorkerObj;
 import com.cydador.gdbperson.builtsite.activity.SetExitRemindDayActivity;
 import com.cydador.gdbperson.builtsite.activity.WorkGroupShareXlsActivity;
 import com.cydador.network.connection.DownloadRequest;
+import com.cydador.network.filecache.FileCache;
 import com.cydador.network.storage.StorageHelper;
 import com.cydador.network.storage.TransferCallback;
 import com.cydador.network.bmodel.AbstractTreeObj;
 import com.cydador.network.bmodel.ClientManager;
+import com.cydador.network.bmodel.SiteObj;
 import com.cydador.network.bmodel.group.GroupLabourObj;
 import com.cydador.network.bmodel.group.GroupSiteObj;
 
@@ -488,5 +490,23 @@ public class PersonJobsTest {
             site.put("name", name);
             StandinServer.store().merge("site", site);
         }
+    }
+
+    @Test
+    public void rosterSharedOnAnotherSiteIsThatSitesRoster() throws Exception {
+        Activity home = login();
+        storeRoster(home);
+        rosterShared().finish();
+        ClientManager manager = ClientManager.getInstance(home);
+        for (SiteObj other : manager.getSites()) {
+            if (other.getTreeNode().getOid() != 102) continue;
+            StandinServerRule.Reply<SiteObj> chosen = new StandinServerRule.Reply<>(); // the site changed as the site list does
+            manager.setCurrSite(102, other.getAction(), other.getOperation(), manager.getLoginPerson().getOid(), 7, chosen);
+            chosen.await();
+        }
+        storeRoster(home);
+        rosterShared();
+        String[] downloaded = new File(FileCache.findFilePath("excel/roster/")).list(); // the rosters the phone holds
+        assertTrue("the second site's roster was made", String.join("\n", downloaded).contains("Riverside Bridge Section 2_"));
     }
 }

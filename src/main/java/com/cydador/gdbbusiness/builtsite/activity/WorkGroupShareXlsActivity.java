@@ -44,6 +44,7 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements View.OnCl
 	 */
 	private boolean isGenerateFile=false;
     private String filePath,fileName;
+    private String pathKey;
     private LinearLayout loadingLL,generateFileInfoLL;
 	@SuppressLint("InflateParams")
 	@Override
@@ -57,9 +58,10 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements View.OnCl
 		findViewById(R.id.shareFile).setOnClickListener(this);
 		((LinearLayout) findViewById(R.id.back)).setOnClickListener(this);
 		SharedPreferences pref = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
-        // This local shadows the field. The field is only set by initFileInfo. A stored path is
-        // shown again instead of regenerating.
-        String filePath=pref.getString(SHARED_WORKERS_XLSX_PATH,null);
+        // This local shadows the field. The field is only set by initFileInfo. A path stored for
+        // this login person and site is shown again instead of regenerating.
+        pathKey=SHARED_WORKERS_XLSX_PATH+ClientManager.getInstance(this).getLoginPerson().getOid()+"_"+ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid();
+        String filePath=pref.getString(pathKey,null);
         if(filePath==null){//没有生成过excel
         	generateFile();
         }else{//已生成过excel
@@ -109,7 +111,7 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements View.OnCl
 						if(WorkGroupShareXlsActivity.this.filePath != null){
 							SharedPreferences pref = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 							SharedPreferences.Editor editor = pref.edit();
-							editor.putString(SHARED_WORKERS_XLSX_PATH, WorkGroupShareXlsActivity.this.filePath);
+							editor.putString(pathKey, WorkGroupShareXlsActivity.this.filePath);
 							// commit writes synchronously and blocks until the preference is
 							// stored.
 							editor.commit();

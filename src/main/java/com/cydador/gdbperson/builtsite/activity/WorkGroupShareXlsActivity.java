@@ -38,6 +38,7 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements OnClickLi
 	private LinearLayout loadingLayout;
 	private LinearLayout fileInfoLayout;
 	private String fileName,filePath;
+	private String pathKey;
 	private View contentView;
 	private boolean generating = false;
 	
@@ -74,9 +75,10 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements OnClickLi
 		
 		//读取配置中有没有生成过，有则直接显示结果
 		SharedPreferences sharedPreferences = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
-		// A path saved by an earlier successful run is shown directly, without asking the server
-		// again.
-		String path = sharedPreferences.getString("SHARED_WORKERS_XLSX_PATH", null);
+		// A path saved by an earlier successful run for this login person and site is shown
+		// directly, without asking the server again.
+		pathKey = "SHARED_WORKERS_XLSX_PATH" + ClientManager.getInstance(this).getLoginPerson().getOid() + "_" + ClientManager.getInstance(this).getCurSiteObj().getTreeNode().getOid();
+		String path = sharedPreferences.getString(pathKey, null);
 		if(path == null)
 			generateFile();
 		else
@@ -119,7 +121,7 @@ public class WorkGroupShareXlsActivity extends BaseActivity implements OnClickLi
 						if(filePath != null){
 							SharedPreferences sharedPreferences = getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
 							Editor editor = sharedPreferences.edit();
-							editor.putString("SHARED_WORKERS_XLSX_PATH", filePath);
+							editor.putString(pathKey, filePath);
 							editor.commit();
 						}
 					}
