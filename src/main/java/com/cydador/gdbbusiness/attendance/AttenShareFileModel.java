@@ -145,6 +145,7 @@ public class AttenShareFileModel implements IServerFileModel {
 		tree.setTreeOid(treeNode.getOid());
 		tree.setStarday(startDay);
 		tree.setEndday(endDay);
+		isExcute = true;
 		// 获取路径
 		gdbServer.fetchServerData(RU.ATT_exportReport, tree,
 				false, new IServerData<ResponseExportReport>(){
