@@ -132,6 +132,22 @@ public class RectifyJobsTest {
     }
 
     @Test
+    public void aDeleteThatFailsKeepsTheSheetListed() throws Exception {
+        StandinServer.store().merge("rectPenalty", JSONObject.parseObject("{\"oid\":8621,\"status\":1}"));
+        final RectifyActivity list = open(menuIntent(home, "com.cydador.gdbrectifypenalty.rectify.ACTION"));
+        final ListView lv = list.findViewById(R.id.gdb_rectify_listview);
+        final int open = sheets("{\"siteTreeOid\":101,\"status\":1}");
+        waitFor("the open sheets", () -> rows(lv) == open);
+        // the network is gone when the delete goes out
+        home.getSharedPreferences("setting", android.content.Context.MODE_MULTI_PROCESS).edit()
+                .putString("keys.server.url", "127.0.0.1:1").commit();
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.gdb_rectify_item_del_btn).performClick();
+        waitFor("the failure told", () -> "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e"
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(open, rows(lv));
+    }
+
+    @Test
     public void finishingASheetMarksItDone() throws Exception {
         Intent intent = new Intent(home, RectifyDetailActivity.class);
         intent.putExtra("rectPenaltyOid", 8621);

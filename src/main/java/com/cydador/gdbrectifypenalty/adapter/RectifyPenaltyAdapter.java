@@ -159,26 +159,26 @@ public class RectifyPenaltyAdapter extends BaseAdapter {
                     List<Integer> rectPenaltyOids = new ArrayList<>();
                     rectPenaltyOids.add(penalty.getOid());
                     requestDeleteSdjsRectPenalty.setRectPenaltyOids(rectPenaltyOids);
-                    // The request shows a dialog, but both callbacks are empty. Neither success
-                    // nor error is handled here.
+                    // The request shows a dialog. The row is removed only once the server has
+                    // accepted the delete; a failure is shown and the row stays.
                     RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.N3, requestDeleteSdjsRectPenalty, true, new ResponseCallback<ApiSerializable>() {
                         @Override
                         public void fetchData(ApiSerializable object) {
+                            // remove(Object) drops the first entry equal to this item.
+                            penalties.remove(penalty);
+                            // slideView is optional. When present, it is closed before the refresh so the
+                            // swiped row does not stay open.
+                            if (slideView != null) {
+                                slideView.close();
+                            }
+                            notifyDataSetChanged();
                         }
 
                         @Override
                         public void fectchException(Context context, ApiException exc) {
+                            super.fectchException(context, exc);
                         }
                     });
-                    // The row is removed immediately, whatever the request outcome. remove(Object)
-                    // drops the first entry equal to this item.
-                    penalties.remove(penalty);
-                    // slideView is optional. When present, it is closed before the refresh so the
-                    // swiped row does not stay open.
-                    if (slideView != null) {
-                        slideView.close();
-                    }
-                    notifyDataSetChanged();
                 }
             });
         }
