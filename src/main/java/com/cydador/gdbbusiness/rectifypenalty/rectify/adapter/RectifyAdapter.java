@@ -150,7 +150,8 @@ public class RectifyAdapter extends BaseAdapter {
                     List<Integer> list = new ArrayList<>();
                     list.add(rectPenalty.getOid());
                     delPenalty.setRectPenaltyOids(list);
-                    // The row is removed locally only once the server has accepted the delete.
+                    // The row is removed locally only once the server has accepted the delete; a
+                    // failure is shown and the row stays.
                     GdbServer.getInstance(mContext).fetchServerData(RU.RECTPENALTY_deleteSdjsRectPenalty, delPenalty, true, new IServerData<IContainer>() {
                         @Override
                         public void fetchData(IContainer obj) {
@@ -167,7 +168,7 @@ public class RectifyAdapter extends BaseAdapter {
 
                         @Override
                         public void fectchException(Context p_context, FarmerException exception) {
-
+                            super.fectchException(p_context, exception);
                         }
                     });
                 }
