@@ -227,6 +227,26 @@ public class AccessFaceTerminalJobsTest {
     }
 
     @Test
+    public void partitionWhoseTerminalsFailToLoadIsListedAndTheFailureTold() throws Exception {
+        login();
+        JSONObject machine = JSONObject.parseObject("{\"sn\":\"FPI-0009\",\"buildSiteTreeOid\":101,\"partitionOid\":841}");
+        machine.put("lastOperationTime", "yesterday"); // a reply the app cannot read
+        machine = StandinServer.store().insert("machine", machine);
+        try {
+            final PickPieActivity pie = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PickPieActivity.class)
+                    .putExtra("list", "304"));
+            final ExpandableListView terminals = pie.findViewById(R.id.exlv_pie);
+            waitFor("the site's terminals", () -> terminals.getExpandableListAdapter() != null);
+            assertEquals(1, terminals.getExpandableListAdapter().getGroupCount());
+            assertEquals(0, terminals.getExpandableListAdapter().getChildrenCount(0));
+            assertEquals("\u5904\u7406\u670d\u52a1\u7aef\u8fd4\u56de\u4fe1\u606f\u51fa\u9519\u3002",
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            StandinServer.store().remove("machine", machine);
+        }
+    }
+
+    @Test
     public void terminalWithNoOnlineStateIsListedAsOffline() throws Exception {
         login();
         JSONObject machine = new JSONObject();

@@ -1,6 +1,5 @@
 package com.cydador.gdbperson.maintain
 
-import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Button
@@ -177,6 +176,8 @@ class PickPieActivity:BaseKtActivity() {
                         Log.e("2","222222222222222")
                     }else{
                         Log.e("response","response == null")
+                        // The partition keeps its group slot, with no devices.
+                        machineMap[index] = mutableListOf()
                     }
                     // Requests finish in any order, so the list is built only once every partition
                     // has answered, counted against the total set before any request went out.
@@ -199,8 +200,11 @@ class PickPieActivity:BaseKtActivity() {
 
                 }
 
-                override fun fectchException(context: Context, e: ApiException) {
-
+                override fun fectchException(e: ApiException) {
+                    // A failed partition is shown and answered as a null response, so the list
+                    // still loads.
+                    runOnUiThread { showToast(this@PickPieActivity, e.message.toString()) }
+                    fetchData(null)
                 }
             })
     }
