@@ -227,6 +227,22 @@ public class AccessFaceTerminalJobsTest {
     }
 
     @Test
+    public void pushToATerminalRemovedMeanwhileIsToldAsFailed() throws Exception {
+        login();
+        JSONObject gate = JSONObject.parseObject("{\"sn\":\"FPI-0008\",\"equipProduct\":\"FPI\",\"online\":1,\"buildSiteTreeOid\":101,\"partitionOid\":841}");
+        gate = StandinServer.store().insert("machine", gate);
+        final PickPieActivity pie = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PickPieActivity.class)
+                .putExtra("list", "304"));
+        final ExpandableListView terminals = pie.findViewById(R.id.exlv_pie);
+        waitFor("the site's terminals", () -> terminals.getExpandableListAdapter() != null);
+        int last = terminals.getExpandableListAdapter().getChildrenCount(0) - 1;
+        terminals.getExpandableListAdapter().getChildView(0, last, false, null, terminals).findViewById(R.id.ll_root).performClick();
+        StandinServer.store().remove("machine", gate);
+        tap(pie, R.id.btn_pick_pie);
+        waitFor("the failure told", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("\u63d0\u53d6\u5931\u8d25"));
+    }
+
+    @Test
     public void partitionWhoseTerminalsFailToLoadIsListedAndTheFailureTold() throws Exception {
         login();
         JSONObject machine = JSONObject.parseObject("{\"sn\":\"FPI-0009\",\"buildSiteTreeOid\":101,\"partitionOid\":841}");

@@ -97,7 +97,9 @@ class PickPieActivity:BaseKtActivity() {
 
             override fun fectchException(e: ApiException) {
                 Log.e(e.errorCode.toString(),e.message.toString())
-                showToast(this@PickPieActivity,"提取失败,错误码"+e.errorCode+"-错误信息"+e.message)
+                runOnUiThread {
+                    showToast(this@PickPieActivity,"提取失败,错误码"+e.errorCode+"-错误信息"+e.message)
+                }
             }
         })
     }
