@@ -279,6 +279,43 @@ public class WorkflowJobsTest {
     }
 
     @Test
+    public void theResponsiblePickerMadeAgainAfterTurningThePhoneClosesOnTheFinalPick() throws Exception {
+        java.io.File jpg = new java.io.File(app.getCacheDir(), "slab.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        Activity host = Robolectric.buildActivity(HostScreen.class).setup().get();
+        for (AbstractMenuObj m : ClientManager.getInstance(app).getCurSiteObj().getAppMenus()) {
+            if ("menu_quality_management".equals(m.getSourceMenu().getId())) {
+                MenuPhotoLauncher.getInstance().bindMenuView(host, new ImageView(host), m);
+            }
+        }
+        ArrayList<String> photos = new ArrayList<String>();
+        photos.add(jpg.getAbsolutePath());
+        MenuPhotoLauncher.getInstance().onPhotosSelected(photos);
+        final WorkFlowActivity form = open(nextScreen(host));
+        waitFor("the new quality check form", () -> "\u53d1\u8d77\u8d28\u91cf\u68c0\u67e5".equals(title(form)));
+        View content = form.findViewById(R.id.wf_activity_content_ll);
+        for (RadioButton rb : views(content, RadioButton.class, new ArrayList<RadioButton>())) {
+            if ("\u4e00\u822c\u95ee\u9898".equals(rb.getText().toString())) rb.performClick();
+        }
+        views(content, com.cydador.activiti.widget.common.WFSelResponsibleView.class,
+                new ArrayList<com.cydador.activiti.widget.common.WFSelResponsibleView>()).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the form made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(form, state);
+        Activity again = Robolectric.buildActivity(WorkFlowActivity.class, form.getIntent()).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.app.DialogFragment dialog = (android.app.DialogFragment) again.getFragmentManager().findFragmentByTag("selResponsibleDialog");
+        final ListView rows = dialog.getView().findViewById(R.id.wf_sel_responsible_dialog_lv);
+        waitFor("the site's groups", () -> rows.getAdapter().getCount() > 0);
+        do {
+            final Object row = rows.getAdapter().getItem(0);
+            rows.performItemClick(null, 0, 0);
+            waitFor("the next level or the pick", () -> !dialog.isAdded() || rows.getAdapter().getItem(0) != row);
+        } while (dialog.isAdded());
+    }
+
+    @Test
     public void aRecheckIsSentBackWithTheReasonTyped() throws Exception {
         Intent task = new Intent(WORKFLOW);
         task.putExtra("processDefineId", "safeCheckbySite");

@@ -52,8 +52,8 @@ public class WFSelResponsibleFragment extends DialogFragment{
 	public WFSelResponsibleFragment(){}
 	
 	/**
-	 * The listener is only kept in a field, so an instance made through the empty constructor has
-	 * no listener.
+	 * The listener is only kept in a field, so an instance made through the empty constructor (the
+	 * one the system recreates) has no listener, and its final pick only closes the dialog.
 	 */
 	@SuppressLint("ValidFragment")
 	public WFSelResponsibleFragment(SelResponsibleDialogListener selResponsibleDialogListener){
@@ -126,7 +126,8 @@ public class WFSelResponsibleFragment extends DialogFragment{
 					
 				}else{
 					//执行选择结束
-					 selResponsibleDialogListener.onSelResponsibleDialog(treeOids.get(treeOids.size()-2),treeOids.get(treeOids.size()-1));
+					if(selResponsibleDialogListener !=null)
+						selResponsibleDialogListener.onSelResponsibleDialog(treeOids.get(treeOids.size()-2),treeOids.get(treeOids.size()-1));
 					 selResponsibleDialog.dismiss();
 				}
 			}
