@@ -752,6 +752,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void startPatrolScansAgainWhenThePersonComesBack() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        login(MANAGER);
+        org.robolectric.android.controller.ActivityController<StartPatrolActivity> screen = Robolectric.buildActivity(
+                StartPatrolActivity.class, new Intent("com.cydador.gdbmainframe.config.patrol.start.common.ACTION")).setup();
+        // a screen over it a moment (a notification opened), then back to it, then the north gate is reached
+        screen.pause().resume();
+        hearBeacons(2, -70, "C4:7F:51:00:00:01");
+        Intent next = waitForStart(screen.get());
+        assertEquals("North gate", ((SdjsPatrol) next.getSerializableExtra("sdjsPatrol")).getName());
+    }
+
+    @Test
     public void startPatrolOpensOnePointWhenTwoAreHeardInOnePass() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         login(MANAGER);

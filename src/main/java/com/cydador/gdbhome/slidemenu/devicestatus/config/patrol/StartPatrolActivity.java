@@ -33,6 +33,7 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
 	
 	private LinearLayout backLayout; // 返回
 	private LinearLayout searchLayout;
+	private boolean scanStarted; // 已开始扫描，onPause停止后onResume重新开始
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private void startBluetoothScan(){
+		scanStarted = true;
 		searchLayout.setVisibility(View.VISIBLE);
 		// A new list for each scan run. Each MAC is queried once, and removed again on most
 		// failures so it can be retried.
@@ -97,7 +99,18 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	/**
-	 * The scan stops whenever the screen leaves the foreground.
+	 * A scan that onPause stopped (its indicator hidden) starts again when the screen comes back.
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (scanStarted && searchLayout.getVisibility() != View.VISIBLE) {
+			startBluetoothScan();
+		}
+	}
+
+	/**
+	 * The scan stops whenever the screen leaves the foreground, until onResume.
 	 */
 	protected void onPause() {
 		super.onPause();

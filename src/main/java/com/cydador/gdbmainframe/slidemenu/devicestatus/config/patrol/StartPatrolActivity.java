@@ -33,6 +33,7 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
   private static final int REQUEST_OPEN_BLUETOOTH = 100;
   private LinearLayout backLayout;
   private LinearLayout searchLayout;
+  private boolean scanStarted; // 已开始扫描，onPause停止后onResume重新开始
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +65,7 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
   }
 
   private void searchBluetooths() {
+    scanStarted = true;
     searchLayout.setVisibility(View.VISIBLE);
     // Holds every sn already sent to the server, so repeated scan callbacks for the same beacon
     // send no new request. It is shared with the request callbacks.
@@ -137,9 +139,18 @@ public class StartPatrolActivity extends BaseActivity implements View.OnClickLis
   }
 
   @Override
+  protected void onResume() {
+    super.onResume();
+    // A scan that onPause stopped (its indicator hidden) starts again when the screen comes back.
+    if (scanStarted && searchLayout.getVisibility() != View.VISIBLE) {
+      searchBluetooths();
+    }
+  }
+
+  @Override
   protected void onPause() {
     super.onPause();
-    // The scan and its indicator stop whenever the screen leaves the foreground.
+    // The scan and its indicator stop whenever the screen leaves the foreground, until onResume.
     IBeaconManager.getInstance(StartPatrolActivity.this).stopLeScan();
     searchLayout.setVisibility(View.GONE);
   }
