@@ -101,7 +101,7 @@ public class ConnectionManager implements StateListener {
                             ok = true;
                         }
                         this.stateListener = savedListener;
-                        return true;
+                        return this.pendingState;
                     }
                 } while (++wait <= 300);
                 SystemClock.sleep(80L);

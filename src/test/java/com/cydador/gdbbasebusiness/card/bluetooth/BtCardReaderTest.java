@@ -64,6 +64,19 @@ public class BtCardReaderTest {
     }
 
     @Test
+    public void readerReportingItsLinkDownAfterTheLinkCallDoesNotConnect() {
+        BtCardReader reader = new BtCardReader(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onStateChanged(boolean connected) {
+                super.onStateChanged(false); // the reader's thread: the link is gone
+            }
+        };
+
+        assertFalse(reader.connect(IdCardReaderDevice.ADDRESS));
+        assertFalse(reader.isConnected());
+    }
+
+    @Test
     public void anotherAddressAfterAConnectionDropsTheFirstReader() {
         BtCardReader reader = new BtCardReader(RuntimeEnvironment.getApplication());
         assertTrue(reader.connect(IdCardReaderDevice.ADDRESS));
