@@ -57,11 +57,13 @@ import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.awaitNextSc
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.home;
 import static com.cydador.gdbbasebusiness.BaseBusinessPersonJobsTest.waitFor;
 import static com.cydador.gdbdust.BusinessJobs.menuIntent;
+import static com.cydador.gdbdust.BusinessJobs.nextScreen;
 import static com.cydador.gdbdust.BusinessJobs.open;
 import static com.cydador.gdbdust.BusinessJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -116,6 +118,7 @@ public class SharedUiJobsTest {
 
     @Test
     public void callPopupOnAScannedPersonsCardCallsTheShownNumber() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         Activity card = membersCard();
         tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
         PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -125,6 +128,18 @@ public class SharedUiJobsTest {
         Intent dial = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals(Uri.parse("tel:13800000003"), dial.getData());
+    }
+
+    @Test
+    public void callPopupPlacesNoCallWhenThePersonDeniesTheCallPermission() throws Exception {
+        Activity card = membersCard();
+        tap(card, com.cydador.gdblogin.R.id.gdb_personal_info_view_tel_tv);
+        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        call.getContentView().findViewById(com.cydador.farmerframe.R.id.call_popup_window_tablerow).performClick();
+        card.onRequestPermissionsResult(1, new String[] {android.Manifest.permission.CALL_PHONE},
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+
+        assertNull("no call placed", nextScreen(card));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.cydador.farmerframe.R;
+import com.cydador.gdbcommon.util.PermissionUtils;
 
 /**
  * 打电话提示用户是否拨打电话号码      
@@ -96,11 +97,20 @@ public class CallPopupWindow {
 	    		popupLayout.clearAnimation();
 	    		
 	    		// ACTION_CALL dials immediately, with no dialer confirmation. It needs the
-	    		// CALL_PHONE permission, or startActivity throws a SecurityException. The number
+	    		// CALL_PHONE permission, or startActivity throws a SecurityException, so the
+	    		// permission is asked for first and nothing is dialled without it. The number
 	    		// is used exactly as given.
-	    		Intent phoneIntent = new Intent("android.intent.action.CALL", 
-	    				Uri.parse("tel:" + telephone));
-	    		context.startActivity(phoneIntent);
+	    		PermissionUtils.requestCallPhonePermission(context, new PermissionUtils.PermissionCallback() {
+					@Override
+					public void onResult(boolean allGranted) {
+						if (!allGranted) {
+							return;
+						}
+						Intent phoneIntent = new Intent("android.intent.action.CALL", 
+								Uri.parse("tel:" + telephone));
+						context.startActivity(phoneIntent);
+					}
+				});
 			}
 		});
     	

@@ -77,14 +77,22 @@ public class CallPopupWindow {
 		TableRow callBtn = (TableRow) view.findViewById(R.id.call_popup_window_tablerow);
 		Button deleteBtn = (Button) view.findViewById(R.id.call_popup_window_cancel);
 		callBtn.setOnClickListener(new View.OnClickListener() {
-			@SuppressLint("MissingPermission")
 			public void onClick(View v) {
 				popupWindow.dismiss();
 				popupLayout.clearAnimation();
 				// ACTION_CALL places the call directly and needs CALL_PHONE. That permission is
-				// requested each time the popup is shown.
-				Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + phoneNumber));
-				context.startActivity(intent);
+				// requested each time the popup is shown, and asked for again here if it was denied.
+				PermissionUtils.requestCallPhonePermission(context, new PermissionUtils.PermissionCallback() {
+					@SuppressLint("MissingPermission")
+					@Override
+					public void onResult(boolean allGranted) {
+						if (!allGranted) {
+							return;
+						}
+						Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + phoneNumber));
+						context.startActivity(intent);
+					}
+				});
 			}
 		});
 		deleteBtn.setOnClickListener(new View.OnClickListener() {
