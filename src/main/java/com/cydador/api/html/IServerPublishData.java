@@ -9,10 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cydador.api.FarmerException;
 import com.cydador.farmerframe.R;
 
 /**
- * Opens a progress dialog on the first onProgress call and closes it once progress reaches 100.
+ * Opens a progress dialog on the first onProgress call and closes it once progress reaches 100 or the request
+ * fails.
  */
 public abstract class IServerPublishData extends IServerData {
 
@@ -46,6 +48,16 @@ public abstract class IServerPublishData extends IServerData {
 
 	}
 
+	@Override
+	public void fectchException(Context context, FarmerException ex) {
+		// A failed request never reaches 100, so its dialog is closed here.
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+		super.fectchException(context, ex);
+	}
+
 	@SuppressLint("InflateParams")
 	private Dialog createLoadingDialog(Context context) {
 
@@ -60,7 +72,7 @@ public abstract class IServerPublishData extends IServerData {
 		Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog
 
 		loadingDialog.setContentView(v, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));// 设置布局
-		// The user cannot close the dialog; only progress reaching 100 closes it.
+		// The user cannot close the dialog; only progress reaching 100 or a failure closes it.
 		loadingDialog.setCancelable(false);// 不可以用“返回键”取消
 		loadingDialog.setCanceledOnTouchOutside(false); // 点击外部不消失
 		return loadingDialog;
