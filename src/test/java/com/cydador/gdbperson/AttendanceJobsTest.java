@@ -135,6 +135,30 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void reportLeftBeforeItsProgressComesBackTakesNoMoreOfIt() throws Exception {
+        login();
+        JSONObject begun = new JSONObject();
+        begun.put("siteTreeOid", 101);
+        begun.put("siteName", "Riverside Bridge Section 1");
+        StandinServer.store().remove("attExport", begun, "siteTreeOid");
+        StandinServer.store().insert("attExport", begun);
+        org.robolectric.android.controller.ActivityController<?> report;
+        synchronized (StandinServer.store()) { // the server answers the progress once the screen is left
+            report = org.robolectric.Robolectric.buildActivity(
+                    com.cydador.gdbperson.attendance.mvp.view.activity.ReportImportActivity.class).setup();
+            report.pause().stop().destroy();
+        }
+        TextView state = ((Activity) report.get()).findViewById(R.id.import_state);
+        String shown = state.getText().toString();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the left screen shows no progress", shown, state.getText().toString());
+        StandinServer.store().remove("attExport", begun, "siteTreeOid");
+    }
+
+    @Test
     public void personTimePeriodCountsTheDaysAttended() throws Exception {
         login();
         long now = System.currentTimeMillis();

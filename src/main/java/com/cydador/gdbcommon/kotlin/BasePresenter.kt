@@ -3,7 +3,7 @@ package com.cydador.gdbcommon.kotlin
 open class BasePresenter<V : BaseView2> {
 
     /**
-     * Set only through attachView and never cleared here.
+     * Set through attachView and cleared by detachView.
      */
     @get:JvmName("attachedView")
     var view: V? = null
@@ -29,6 +29,14 @@ open class BasePresenter<V : BaseView2> {
 
     fun addDisposable(disposable: io.reactivex.disposables.Disposable){
         disposables.add(disposable)
+    }
+
+    /**
+     * Called by the view at its destroy: disposes what addDisposable collected and lets the view go.
+     */
+    fun detachView() {
+        disposables.clear()
+        view = null
     }
 
     private class NotAttachedException constructor() : RuntimeException("Please call IPresenter.attachView(IBaseView) before" + " requesting data to the IPresenter")

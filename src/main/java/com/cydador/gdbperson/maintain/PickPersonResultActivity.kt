@@ -89,6 +89,11 @@ class PickPersonResultActivity : BaseKtActivity(), UpdateCallback {
         dataSource.attachView(this)
     }
 
+    override fun onDestroy() {
+        dataSource.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         hasDataAdapter = HasDataAdapter(this,hasDataList, R.layout.item_rv_pick_person)
         nonDataAdapter = NonDataAdapter(this,nonDataList, R.layout.item_rv_pick_person)

@@ -36,7 +36,7 @@ class AttCountApi {
 
         private class DayCountCallback(private val emitter: ObservableEmitter<ResponseGetAttCountForDay>) : ResponseCallback<ResponseGetAttCountForDay>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(day: ResponseGetAttCountForDay?) {
@@ -54,7 +54,7 @@ class AttCountApi {
 
         private class PeriodCountCallback(private val emitter: ObservableEmitter<ResponseGetAttCountForPeriod>) : ResponseCallback<ResponseGetAttCountForPeriod>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(period: ResponseGetAttCountForPeriod?) {

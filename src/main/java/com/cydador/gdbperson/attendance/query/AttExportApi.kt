@@ -36,7 +36,7 @@ class AttExportApi {
 
         private class ProgressCallback(private val emitter: ObservableEmitter<ResponseGetExportAttProgress>) : ResponseCallback<ResponseGetExportAttProgress>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(progress: ResponseGetExportAttProgress?) {
@@ -60,7 +60,7 @@ class AttExportApi {
 
         private class ExportCallback(private val emitter: ObservableEmitter<ResponseExportAttByTreeOidsAndPeriod>) : ResponseCallback<ResponseExportAttByTreeOidsAndPeriod>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(period: ResponseExportAttByTreeOidsAndPeriod?) {

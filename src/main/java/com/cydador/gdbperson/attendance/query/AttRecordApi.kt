@@ -35,7 +35,7 @@ class AttRecordApi {
             override fun fectchException(e: ApiException) {
                 // The ApiException becomes the stream's error, and the emitter delivers nothing
                 // after it.
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(day: ResponseGetAttRecordsForDay?) {
@@ -53,7 +53,7 @@ class AttRecordApi {
 
         private class PeriodRecordCallback(private val emitter: ObservableEmitter<ResponseGetAttRecordsForPeriod>) : ResponseCallback<ResponseGetAttRecordsForPeriod>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(period: ResponseGetAttRecordsForPeriod?) {

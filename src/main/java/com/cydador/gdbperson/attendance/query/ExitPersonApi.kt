@@ -26,7 +26,7 @@ class ExitPersonApi {
 
         private class ExitPersonCallback(private val emitter: ObservableEmitter<ResponseSearchExitRemindPerson>) : ResponseCallback<ResponseSearchExitRemindPerson>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(person: ResponseSearchExitRemindPerson?) {

@@ -23,7 +23,7 @@ class ExitRemindApi {
 
         private class ExitRemindCallback(private val emitter: ObservableEmitter<ResponseGetExitPersonRemind>) : ResponseCallback<ResponseGetExitPersonRemind>() {
             override fun fectchException(e: ApiException) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             override fun fetchData(remind: ResponseGetExitPersonRemind?) {

@@ -46,7 +46,7 @@ class PersonUpdateRepository {
              * A failure reaches the subscriber as onError carrying this ApiException.
              */
             override fun fectchException(exception: ApiException) {
-                e.onError(exception)
+                e.tryOnError(exception)
             }
 
         }
@@ -70,7 +70,7 @@ class PersonUpdateRepository {
             }
 
             override fun fectchException(exception: ApiException) {
-                e.onError(exception)
+                e.tryOnError(exception)
             }
 
         }
@@ -94,7 +94,7 @@ class PersonUpdateRepository {
             }
 
             override fun fectchException(exception: ApiException) {
-                e.onError(exception)
+                e.tryOnError(exception)
             }
 
         }

@@ -27,6 +27,11 @@ class BarrierLogActivity : BaseKtActivity(), BarrierLogView {
         sn = intent.getStringExtra("sn") ?: ""
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         setStatusBarView(R.color.color_app_keynote)
 

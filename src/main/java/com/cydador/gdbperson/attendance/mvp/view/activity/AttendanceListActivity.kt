@@ -309,6 +309,11 @@ class AttendanceListActivity : BaseKtActivity(), View.OnClickListener, AttCountV
         Log.e("treeoid","attid == ${siteTree.oid}")
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         // Both adapters start empty. Clicks index dayItems and periodItems, which are handed to
         // the adapters when data arrives.

@@ -214,6 +214,11 @@ class GroupAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVie
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         val firstLevel = ArrayList<FirstLevelData>()
         dayAdapter = ProjectAttAdapter(this, firstLevel)

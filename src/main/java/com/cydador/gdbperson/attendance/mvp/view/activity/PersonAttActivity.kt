@@ -82,6 +82,11 @@ class PersonAttActivity : BaseKtActivity(), View.OnClickListener, AttRecordsView
         if (startTimestamp == 0L) startTimestamp = 1
     }
 
+    override fun onDestroy() {
+        getPresenter().detachView()
+        super.onDestroy()
+    }
+
     fun getTimeLineItems(): MutableList<StepItem> {
         return timeLineItems
     }

@@ -131,6 +131,11 @@ class PersonAttListActivity : BaseKtActivity(), View.OnClickListener, AttCountVi
 
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
 
     override fun initView() {
         dayAdapter = DayAttCountAdapter(this, ArrayList<ResponseGetAttCountForDayByW1>(), R.layout.item_rv_att_member)

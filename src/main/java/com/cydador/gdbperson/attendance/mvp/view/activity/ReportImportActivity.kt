@@ -139,6 +139,7 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
 
     override fun onDestroy() {
         progressTimer.cancel()
+        presenter.detachView()
         super.onDestroy()
     }
 

@@ -53,6 +53,11 @@ class TimePeriodActivity : BaseKtActivity(), AttRecordsView {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     /**
      * The first request uses the default range that initViews sets.
      */

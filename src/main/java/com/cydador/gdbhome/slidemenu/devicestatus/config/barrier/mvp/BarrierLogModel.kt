@@ -26,7 +26,7 @@ class BarrierLogModel {
         class LookLogCallback(private val emitter: ObservableEmitter<ResponseLookLog>) : ResponseCallback<ResponseLookLog>() {
             override fun fectchException(e: ApiException) {
                 // Service failures reach the subscriber's error consumer as FarmerException.
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
 
             /**

@@ -41,6 +41,11 @@ class OutAttListActivity : BaseKtActivity(), ExitRemindView {
         presenter.attachView(this)
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     private fun startSearch(s: String) {
         val searchData = RequestSearchExitRemindPerson()
         // Checks run in this order, so input that is both a valid phone number and a valid ID

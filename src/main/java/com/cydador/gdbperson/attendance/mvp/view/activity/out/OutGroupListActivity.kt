@@ -82,6 +82,11 @@ class OutGroupListActivity : BaseKtActivity(), ExitRemindView {
         Log.e("grouplist", "treeoid== " + treeOid)
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         val search = findViewById<CustomSearchView>(R.id.search_out_group)
         search.setHintText("姓名/电话/身份证")

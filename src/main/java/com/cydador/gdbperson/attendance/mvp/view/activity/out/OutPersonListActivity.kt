@@ -59,6 +59,11 @@ class OutPersonListActivity : BaseKtActivity(), ExitRemindView {
         Log.e("grouplist", "treeoid== $treeOid")
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         findViewById<CustomSearchView>(R.id.search_out_person).setHintText("姓名/电话/身份证")
         outAdapter = PersonSelectAdapter(this, mutableListOf(), R.layout.item_rv_out_menber)

@@ -47,6 +47,11 @@ class SearchOutAttPersonActivity : BaseKtActivity(), SearchExitRemindView {
         searchRequest = intent.getSerializableExtra("search") as RequestSearchExitRemindPerson
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initView() {
         adapter  = ExitRemindPersonAdapter(this,
             ArrayList(),
