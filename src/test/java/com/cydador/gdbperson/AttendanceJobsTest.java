@@ -296,6 +296,19 @@ public class AttendanceJobsTest {
         tap(snapshots, R.id.sdjs_att_snapshot_lastpage);
         String title = shown(snapshots, R.id.sdjs_attendance_inout_snapshot_title_tv);
         assertTrue(title, title.startsWith(new java.text.SimpleDateFormat("yyyy.MM.dd").format(com.cydador.gdbdust.BusinessJobs.daysFromToday(-2).getTime())));
+        // the day before is not on the phone yet (yesterday's is): the gate box is asked for it
+        waitFor("the day before's snapshots", () -> grid.getVisibility() == View.VISIBLE);
+        assertTrue("the day before's pictures", grid.getAdapter().getCount() > 0 && String.valueOf(grid.getAdapter().getItem(0))
+                .contains(new java.text.SimpleDateFormat("yyyyMMdd").format(com.cydador.gdbdust.BusinessJobs.daysFromToday(-2).getTime())));
+        // yesterday's pictures are on the phone: paging back to them needs no gate box
+        for (JSONObject box : StandinServer.store().all("hw")) {
+            box.put("online", false);
+            StandinServer.store().merge("hw", box);
+        }
+        tap(snapshots, R.id.sdjs_att_snapshot_nextpage);
+        waitFor("yesterday's snapshots", () -> grid.getVisibility() == View.VISIBLE);
+        assertTrue("yesterday's pictures", grid.getAdapter().getCount() > 0 && String.valueOf(grid.getAdapter().getItem(0))
+                .contains(new java.text.SimpleDateFormat("yyyyMMdd").format(com.cydador.gdbdust.BusinessJobs.daysFromToday(-1).getTime())));
     }
 
     @Test

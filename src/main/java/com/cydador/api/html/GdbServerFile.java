@@ -314,7 +314,7 @@ public class GdbServerFile {
 					// 删除zip包
 					File f = ServerFileManager.getLocalBeanFile(context, bean);
 					// The server has no file. The old zip and its extracted folder are deleted,
-					// and the bean's local folder is returned instead.
+					// and the bean's extracted folder is returned empty.
 					if (f != null && f.exists()) {
 						f.delete();
 					}
@@ -325,13 +325,14 @@ public class GdbServerFile {
 					if (zipOutFile.exists()) {
 						FileUtils.deleteDir(zipOutFile);
 					}
+					zipOutFile.mkdirs();
+					path = zipOutFile.getPath();
 				} else {
 					File zipFile = new File(value.getValue());
 					String fileName = zipFile.getName();
 
-					// The folder name is cut at the first '.'. For example, ".../a.b.zip" extracts
-					// into ".../a".
-					File zipOutFile = new File(zipFile.getParentFile().getPath() + "/" + fileName.substring(0, fileName.indexOf(".")));// 生成存放文件的地址
+					// The folder is named by the oid, where the not-modified reply looks for it.
+					File zipOutFile = new File(zipFile.getParentFile().getPath() + "/" + bean.getOid());// 生成存放文件的地址
 
 					// Removes the folder's direct entries so that stale files from an earlier
 					// extraction are not mixed with the new ones.

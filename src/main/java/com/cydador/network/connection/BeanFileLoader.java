@@ -45,11 +45,13 @@ public class BeanFileLoader {
                     if (file.exists()) {
                         FileUtils.deleteRecursively(file);
                     }
+                    file.mkdirs();
+                    fileUrl = file.getPath();
                 } else {
                     File zipFile = new File(value);
                     String fileName = zipFile.getName();
                     File unzipDir = new File(zipFile.getParentFile().getPath() + "/"
-                            + fileName.substring(0, fileName.indexOf(".")));
+                            + req.getOid());
                     if (unzipDir.exists()) {
                         File[] oldFiles = unzipDir.listFiles();
                         for (File f : oldFiles) {
