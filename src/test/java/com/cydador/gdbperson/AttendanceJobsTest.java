@@ -510,4 +510,30 @@ public class AttendanceJobsTest {
         assertEquals("the header counts those listed", "1", shown(persons, R.id.txt_no_att_person_num));
         assertTrue(texts(list), texts(list).contains("Wu Rebar"));
     }
+
+    @Test
+    public void newReportOfTheSameDaysForAnotherGroupIsFetchedAfresh() throws Exception {
+        login();
+        long now = System.currentTimeMillis();
+        for (String group : new String[]{"201", "202"}) { // Rebar Team's sheet, then Concrete Team's for the same days
+            Activity export = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                    com.cydador.gdbperson.attendance.mvp.view.activity.ReportImportActivity.class)
+                    .putExtra("start", now - 7 * 86400000L).putExtra("end", now).putExtra("tree", group));
+            final TextView state = export.findViewById(R.id.import_state);
+            waitFor("the sheet made and fetched", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return "\u62a5\u8868\u751f\u6210\u5b8c\u6210".equals(state.getText().toString());
+            });
+            export.finish();
+        }
+        StringBuilder sheets = new StringBuilder(); // the sheets kept on the phone for sharing
+        for (java.io.File f : new java.io.File(com.cydador.network.filecache.FileCache.findFilePath("excelAtten/"),
+                String.valueOf(ClientManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getLoginPerson().getOid())).listFiles()) {
+            try (java.util.zip.ZipFile xlsx = new java.util.zip.ZipFile(f);
+                 java.io.InputStream in = xlsx.getInputStream(xlsx.getEntry("xl/worksheets/sheet1.xml"))) {
+                sheets.append(new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            }
+        }
+        assertTrue("Concrete Team's sheet was fetched, not Rebar Team's kept", sheets.toString().contains("Concrete Team"));
+    }
 }

@@ -352,7 +352,7 @@ public class CalendarUtil {
 
     /**
      * Parses and formats with the same pattern, so a loosely written date is rewritten in the
-     * pattern's exact form.
+     * pattern's exact form; a date the pattern cannot read comes back as given.
      */
     public static String reformatDate(String date, String formatIn) {
         SimpleDateFormat format = new SimpleDateFormat(formatIn);
@@ -362,7 +362,7 @@ public class CalendarUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return format.format(result);
+        return result == null ? date : format.format(result);
     }
 
     /**

@@ -101,4 +101,10 @@ public class DateViewTest {
         c.add(Calendar.DAY_OF_MONTH, days);
         return c.getTime();
     }
+
+    @Test
+    public void aDateItsPatternCannotReadComesBackAsGiven() {
+        assertEquals("2024-03-05", com.cydador.gdbperson.date.CalendarUtil.reformatDate("2024-3-5", "yyyy-MM-dd"));
+        assertEquals("5 March", com.cydador.gdbperson.date.CalendarUtil.reformatDate("5 March", "yyyy-MM-dd"));
+    }
 }

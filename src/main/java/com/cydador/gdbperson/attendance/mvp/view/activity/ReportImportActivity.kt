@@ -237,12 +237,12 @@ class ReportImportActivity : BaseKtActivity(), ExportAttView {
             beanDownload.beanName = "excelAtten"
             beanDownload.subPath = perosnOid
             // Cache key has the form site name + site oid + "-" + start as yyyyMMdd + "-" + end as
-            // yyyyMMdd. The same site and period therefore reuse one local file.
+            // yyyyMMdd + "-" + the task's completion time, so only the same report reuses its file.
             beanDownload.oid = ClientManager.getInstance(this).curSiteObj.treeNode.name  + ClientManager.getInstance(
                     this
              ).curSiteObj.treeNode.oid
             beanDownload.oid = (beanDownload.oid+"-"+TimeUtil.formatMillis(dayStart, "yyyyMMdd")+"-"
-                    +TimeUtil.formatMillis(dayEnd, "yyyyMMdd") )
+                    +TimeUtil.formatMillis(dayEnd, "yyyyMMdd")+"-"+result!!.response.taskCompletedTime )
            Log.e("beanDownload.oid", beanDownload.oid)
             beanDownload.suffix = "xlsx"
             var path =  FileCache.getLocalFilePath(this,beanDownload)
