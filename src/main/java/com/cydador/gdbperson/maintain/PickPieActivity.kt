@@ -142,7 +142,9 @@ class PickPieActivity:BaseKtActivity() {
 
         RequestDispatcher.getInstance()
             .requestAsync(MessageCodes.GET_BUILD_SITE_MACHINES, request, object : ResponseCallback<ResponseGetBuildSiteMachines>() {
-                override fun fetchData(t: ResponseGetBuildSiteMachines?) {
+                // Replies come on the network threads; each is handled on the main thread, so the
+                // count and the map take one reply at a time.
+                override fun fetchData(t: ResponseGetBuildSiteMachines?) = runOnUiThread {
                     Log.e("second","partitionOid = $partitionOid")
                     // Counted before the null check, so a null response still lets the completion
                     // test above be reached.
