@@ -233,11 +233,13 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
         AttWorkerObj.getCurrentAtt(this, dayStr, new IServerData<ResponseGetCurrentPersonAtt>() {
             @Override
             public void fetchData(ResponseGetCurrentPersonAtt curAtt) {
+                boolean dayHasRecord = false;
                 if (curAtt != null) {
                     displayImage(curAtt.getPerson());
 
                     List<uiSdjsPersonAttInfo> list = curAtt.getPersonInfos();
                     if (list != null && list.size() > 0) {
+                        dayHasRecord = true;
                         // 取第一个考勤人员对象
                         personAttInfo = list.get(0);
                         // Observers see the name passed through surnameXXByfullName instead of the
@@ -266,15 +268,19 @@ public class CurrentWorkerAttActivity extends BaseActivity implements View.OnCli
                     entryDayStr = dayStr;
                 }
 
-                showAttendanceData();
+                showAttendanceData(dayHasRecord);
             }
         });
     }
 
-    private void showAttendanceData() {
-        // Without a person record, title, sign times and days keep their values from the previous
-        // load.
-        if (personAttInfo != null) {
+    private void showAttendanceData(boolean dayHasRecord) {
+        // A day without a record shows none of an earlier day's times, days or capture button.
+        if (!dayHasRecord) {
+            signinTime = getDateStr(0);
+            signoutTime = getDateStr(0);
+            days = getResources().getString(R.string.gdb_common_two_rungs);
+            captureBtn.setVisibility(View.GONE);
+        } else if (personAttInfo != null) {
             title = isObserver ? MainFrameUtils.surnameXXByfullName(personAttInfo.getName()) : personAttInfo.getName();
             signinTime = getDateStr(personAttInfo.getSigninTime());
             signoutTime = getDateStr(personAttInfo.getSignoutTime());

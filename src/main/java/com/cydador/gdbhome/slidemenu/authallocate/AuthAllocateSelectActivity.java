@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cydador.api.bean.top.request.RequestGetUserAuths;
 import com.cydador.api.bean.top.request.RequestUpdateUserAuths;
@@ -69,6 +70,11 @@ public class AuthAllocateSelectActivity extends BaseActivity implements OnClickL
 		RequestDispatcher.getInstance().requestWithDialog(AuthAllocateSelectActivity.this, MessageCodes.M5, request, false, new ResponseCallback<Gboolean>() {
 			@Override
 			public void fetchData(Gboolean data) {
+				// A false result keeps the choice open for another attempt.
+				if (!Boolean.TRUE.equals(data.getValue())) {
+					Toast.makeText(AuthAllocateSelectActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent intent = new Intent(AuthAllocateSelectActivity.this, AuthAllocateSuccessActivity.class);
 				startActivity(intent);
 				finish();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cydador.api.bean.FarmerSelectRole;
 import com.cydador.api.bean.Gboolean;
@@ -64,8 +65,12 @@ public class AuthAllocateSelectActivity extends BaseActivity implements View.OnC
 		GdbServer.getInstance(this).fetchServerData(RU.SEC_updateUserAuthRoles, reqEntity, true, new IServerData<Gboolean>() {
 			@Override
 			public void fetchData(Gboolean response) {
-				// Every callback opens the success screen; the response value is not checked. This
+				// A false result keeps the role choice open for another attempt. On success this
 				// screen finishes, so going back skips it.
+				if (!response.getValue()) {
+					Toast.makeText(AuthAllocateSelectActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent intent = new Intent(AuthAllocateSelectActivity.this, AuthAllocateSuccessActivity.class);
 				startActivity(intent);
 				finish();

@@ -259,7 +259,7 @@ public class DaHuaMonitor implements IMonitor {
 							// Recording is driven by incoming frames. While recordFlag is set,
 							// each frame is appended to the file. The first frame after the flag
 							// is cleared closes the file and saves a snapshot. If no further frame
-							// arrives, the file stays open.
+							// arrives, stopRealPlay closes it.
 							if (recordFlag) {
 								startRealRecordStream(pBufFrameData);
 								
@@ -367,7 +367,12 @@ public class DaHuaMonitor implements IMonitor {
 						, m_nRealPlaySeq, mTimeOut);
 			}
 			// The SDK stream is closed before the port is torn down, since the callback feeds
-			// m_nRealPlayPort for as long as frames arrive.
+			// m_nRealPlayPort for as long as frames arrive. No frame comes after it to end a
+			// recording, so a record file still open is closed here.
+			if (recordVideoName != null) {
+				recordFlag = false;
+				closeRealRecordStream();
+			}
 			stopAndReleaseRealPort(monitorData);
 			if (monitorData != null) {
 	        	monitorData.fetchData(null);
@@ -872,6 +877,11 @@ public class DaHuaMonitor implements IMonitor {
 		try {
 			if (m_nBackPlaySeq != -1) {
 				IDpsdkCoreWrapper.DPSDK_CloseRecordStreamBySeq(MonitorSession.getInstance().getDpsdkHandle(), m_nBackPlaySeq, mTimeOut);
+			}
+			// No frame comes after the stream is closed, so a record file still open is closed here.
+			if (recordVideoName != null) {
+				recordFlag = false;
+				closeBackRecordStream();
 			}
 			stopAndReleaseBackPort(monitorData);
 			if (monitorData != null) {

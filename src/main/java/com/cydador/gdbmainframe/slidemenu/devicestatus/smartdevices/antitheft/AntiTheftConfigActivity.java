@@ -340,6 +340,10 @@ public class AntiTheftConfigActivity extends BaseActivity implements View.OnClic
 		// runs at delay 0.
 		dialog = createLoadingDialog();
 		dialog.show();
+		if (executorService != null) {
+			executorService.shutdown();
+			executorService.shutdownNow();
+		}
 		executorService = Executors.newScheduledThreadPool(1);
 		// Polls immediately, then every RELOAD_TIME (2) seconds, until 100% or the screen stops.
 		executorService.scheduleAtFixedRate(new TimeScrollTask(), 0, RELOAD_TIME, TimeUnit.SECONDS);
