@@ -546,4 +546,33 @@ public class OldBusinessJobsTest {
                     == ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getHeight() * 4;
         });
     }
+
+    @Test
+    public void aWorkerIsFoundInThePersonPickerByPhone() throws Exception {
+        final Activity team = open(new Intent("com.cydador.gdbbusiness.qualitycontrol.group.ACTION"));
+        tap(team, R.id.gdb_quality_group_add_btn);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View picker = team.getFragmentManager().findFragmentByTag("selPersonFragment").getView();
+        final ListView workers = picker.findViewById(com.cydador.gdbmainframe.R.id.sel_person_lv);
+        waitFor("the site's workers", () -> rows(workers) > 1);
+        TextView key = picker.findViewById(com.cydador.gdbmainframe.R.id.sel_person_search_et);
+        key.setText("13800000007");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("Wu Rebar found by his phone", () -> rows(workers) == 1
+                && "Wu Rebar".equals(((com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO) workers.getAdapter().getItem(0)).getName()));
+    }
+
+    @Test
+    public void thePersonPickerMadeAgainAfterTurningThePhoneKeepsItsTitle() throws Exception {
+        final Activity team = open(new Intent("com.cydador.gdbbusiness.qualitycontrol.group.ACTION"));
+        tap(team, R.id.gdb_quality_group_add_btn);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the screen made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(team, state);
+        final Activity again = org.robolectric.Robolectric.buildActivity(team.getClass(), team.getIntent()).setup(state).get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View picker = again.getFragmentManager().findFragmentByTag("selPersonFragment").getView();
+        assertEquals("\u6dfb\u52a0\u6210\u5458", ((TextView) picker.findViewById(com.cydador.gdbmainframe.R.id.sel_person_title_tv)).getText().toString());
+    }
 }

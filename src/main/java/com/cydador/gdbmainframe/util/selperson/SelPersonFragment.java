@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.cydador.api.SerializableList;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.gdb.resource.bean.SdjsPerson;
+import com.cydador.gdbbasebussiness.util.CommonUtils;
 import com.cydador.gdbmainframe.R;
 import com.cydador.gdbmainframe.util.selperson.adapter.SelPersonAdapter;
 import com.cydador.gdbmainframe.util.selperson.entity.SelPersonVO;
@@ -46,14 +47,23 @@ public class SelPersonFragment extends DialogFragment {
     public SelPersonFragment() {
     }
 
+    /**
+     * The title is kept in the arguments too, so a dialog the system makes again shows it. The
+     * listener is only kept in a field: a dialog made again has none, and its pick only closes it.
+     */
     public SelPersonFragment(String title, SelPersonDialogListener listener) {
         this.title = title;
         this.listener = listener;
+        setArguments(new Bundle());
+        getArguments().putString("title", title);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sel_person_fragment, container, false);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+        }
         ((TextView) view.findViewById(R.id.sel_person_title_tv)).setText(title);
         final EditText searchET = (EditText) view.findViewById(R.id.sel_person_search_et);
         searchET.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -85,10 +95,14 @@ public class SelPersonFragment extends DialogFragment {
         return view;
     }
 
-    /** An empty key lists every worker on the site. */
+    /** An empty key lists every worker on the site; a phone or ID number is searched as such, else a name. */
     private void search(String key) {
         SdjsPerson person = new SdjsPerson();
-        if (key.length() > 0) {
+        if (CommonUtils.isPhoneNumber(key)) {
+            person.setTel(Long.parseLong(key));
+        } else if (CommonUtils.isIdCardNumber(key)) {
+            person.setIdNumber(key);
+        } else if (key.length() > 0) {
             person.setName(key);
         }
         GroupSiteObj site = ClientManager.getInstance(getActivity()).getCurSiteObj().getNarrowObj(GroupSiteObj.class);
