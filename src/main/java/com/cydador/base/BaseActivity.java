@@ -74,7 +74,7 @@ public class BaseActivity extends Activity implements CaptureObserver {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// A non-null bundle means the system recreated this activity, so the app is started again
-		// from its launch intent. onRestoreInstanceState does the same.
+		// from its launch intent.
 		if (savedInstanceState != null) {
 			// 重新启动
 			rebootApp();
@@ -127,7 +127,6 @@ public class BaseActivity extends Activity implements CaptureObserver {
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		rebootApp();
 	}
 	public Map<String, String> getShareParams() {
 		Map<String, String> shareMap = new HashMap<String, String>();

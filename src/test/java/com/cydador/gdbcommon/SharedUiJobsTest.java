@@ -567,4 +567,28 @@ public class SharedUiJobsTest {
         waitFor("the member deleted", () -> StandinServer.store().first("roleMember", "personOid", 303) == null);
         waitFor("the list emptied", () -> group.findViewById(com.cydador.gdbbasebusiness.R.id.gdb_common_group_no_data_tv).isShown());
     }
+
+    @Test
+    public void screenMadeAgainFromItsStateStartsTheAppOnce() throws Exception {
+        Activity card = membersCard();
+        android.os.Bundle state = new android.os.Bundle(); // the phone turned: the screen made again from its state
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(card, state);
+        while (nextScreen(card) != null) { }
+        Activity again = org.robolectric.Robolectric.buildActivity(card.getClass(), card.getIntent()).setup(state).get();
+        Intent launch = again.getPackageManager().getLaunchIntentForPackage(again.getPackageName());
+        int starts = 0;
+        for (Intent next; (next = nextScreen(again)) != null; ) {
+            if (launch.getComponent().equals(next.getComponent())) starts++;
+        }
+        assertEquals(1, starts);
+    }
+
+    @Test
+    public void pieChartSwitchedToVerticalShowsOnlyTheVerticalLayout() {
+        com.cydador.base.widget.chart.view.PieChartView pie = new com.cydador.base.widget.chart.view.PieChartView(RuntimeEnvironment.getApplication(), null);
+        pie.setOrientation(com.cydador.base.widget.chart.view.PieChartView.Orientation.horizontal);
+        pie.setOrientation(com.cydador.base.widget.chart.view.PieChartView.Orientation.vertical);
+        assertEquals(1, pie.getChildCount());
+        assertEquals(android.widget.LinearLayout.VERTICAL, ((android.widget.LinearLayout) pie.getChildAt(0)).getOrientation());
+    }
 }

@@ -1586,4 +1586,32 @@ public class HomeJobsTest {
         waitFor("the site's gate", () -> rows(list) == 1);
         assertEquals("FPI-0300", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.barrier_gate_id_tv)).getText().toString());
     }
+
+    @Test
+    public void companyAppHomeShowsBothBannerPagesAndTheMenu() throws Exception {
+        // the construction company's app (app type 1): two banner pages, and the site has one overview menu
+        app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).edit().putInt("app.type", 1).commit();
+        ManagerHomeActivity home = login(MANAGER);
+        final GridView grid = home.findViewById(R.id.gdb_manager_home_page_function_common_gv);
+        waitFor("the site's menu", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.gdb_manager_home_page_function_vp)).getAdapter().getCount());
+    }
+
+    @Test
+    public void changePhoneEndsTheSessionWhenTheLogoutCannotReachTheServer() throws Exception {
+        String tel = newPerson("Wu Phone");
+        login(tel);
+        ModifyTelActivity modify = open(new Intent("com.cydador.gdbmainframe.personal.modifytel.ACTION"));
+        String newTel = String.valueOf(13920000000L + nextTel);
+        type(modify, R.id.sdjs_modify_tel_new_et, newTel);
+        tap(modify, R.id.sdjs_modify_tel_get_sms_verify_code_btn);
+        waitFor("the SMS code", () -> StandinServer.smsCode(newTel) != null);
+        type(modify, R.id.sdjs_modify_tel_verify_code_et, StandinServer.smsCode(newTel));
+        tap(modify, R.id.sdjs_modify_tel_ok_btn);
+        // the network goes once the server has changed the phone, before the screen sends its logout
+        while (StandinServer.store().first("person", "tel", newTel) == null) Thread.sleep(20);
+        app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).edit().putString("keys.server.url", "127.0.0.1:1").commit();
+        waitFor("the session ended", () -> NetworkManager.getInstance().getLocalToken() == null
+                && app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS).getString("keys.user.password", null) == null);
+    }
 }

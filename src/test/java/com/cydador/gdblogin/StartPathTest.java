@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cydador.api.ApiException;
+import com.cydador.gdbcommon.sms.SmsCodeObserver;
 import com.cydador.gdblogin.activity.CompleteInfoActivity;
 import com.cydador.gdblogin.activity.CompletePersonalActivity;
 import com.cydador.gdblogin.activity.ForgetPwdActivity;
@@ -385,6 +386,31 @@ public class StartPathTest {
         } catch (ApiException e) {
             assertEquals(20301, e.getErrorCode());
         }
+    }
+
+    @Test
+    public void logoutWithTheServerOutOfReachStillEndsTheSession() throws Exception {
+        passwordLogin(MANAGER, "123456");
+        Activity home = Robolectric.buildActivity(HomeScreenHost.class).setup().get();
+        SharedPreferences setting = app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
+        setting.edit().putString("keys.server.url", "127.0.0.1:1").commit(); // the phone is offline
+        LoginNavigator.logoutAndClearPassword(home);
+        assertEquals(NC_LOGIN, nextScreen(home).getAction());
+        waitFor("the session ended", () -> NetworkManager.getInstance().getLocalToken() == null
+                && setting.getString("keys.user.password", null) == null);
+    }
+
+    @Test
+    public void loginScreenStopsWatchingTheSmsInboxOnceClosed() throws Exception {
+        ActivityController<NCLoginActivity> login = Robolectric.buildActivity(NCLoginActivity.class, new Intent(NC_LOGIN)).setup();
+        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(SmsCodeObserver.SMS_URI).size());
+        type(login.get(), R.id.gdb_login_nc_username_et, MANAGER);
+        type(login.get(), com.cydador.gdbnclogin.R.id.gdb_login_nc_password_et, "123456");
+        tap(login.get(), com.cydador.gdbnclogin.R.id.gdb_login_nc_op_btn);
+        waitForStart(login.get());
+        assertTrue(login.get().isFinishing());
+        login.pause().stop().destroy();
+        assertTrue(shadowOf(app.getContentResolver()).getContentObservers(SmsCodeObserver.SMS_URI).isEmpty());
     }
 
     /** Any screen of the app after login (LoginNavigator finishes its context). */

@@ -403,7 +403,6 @@ public abstract class BaseActivity extends Activity implements CaptureObserver {
 
     protected void onRestoreInstanceState(final Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-         rebootApp();
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
@@ -107,9 +108,8 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
                                     null, true, new ResponseCallback() {
                                         @Override
                                         public void fetchData(ApiSerializable inPara) {
-                                            // The token and the saved password are cleared inside
-                                            // the logout callback, so they are removed only once
-                                            // that request answers.
+                                            // The token and the saved password are cleared once
+                                            // the logout request answers, or fails.
                                             NetworkManager.getInstance()
                                                     .clearToken();
                                             
@@ -122,6 +122,11 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
                                             // commit writes synchronously, so the key is gone from
                                             // the "setting" file before the callback returns.
                                             editor.commit();
+                                        }
+
+                                        @Override
+                                        public void fectchException(Context context, ApiException e) {
+                                            fetchData(null);
                                         }
                                     });
                         }
@@ -140,6 +145,12 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.sdjs_personal_tel);
         setStatusBarView(R.color.color_app_keynote);
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        smsHelper.unbind();
     }
 
 }

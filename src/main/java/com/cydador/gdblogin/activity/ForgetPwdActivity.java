@@ -82,4 +82,10 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         tel = getIntent().getStringExtra("tel");
         bindViews();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unbind();
+    }
 }

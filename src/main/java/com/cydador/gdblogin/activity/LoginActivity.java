@@ -234,6 +234,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        loginHelper.unbind();
     }
 
     @Override

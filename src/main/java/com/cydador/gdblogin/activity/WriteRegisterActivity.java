@@ -138,6 +138,12 @@ public class WriteRegisterActivity extends BaseActivity implements View.OnClickL
 		smsPresenter.setIdentificationProvider(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		smsPresenter.unbind();
+	}
+
 	private void onRegisterSuccess(uiSmLoginResponese response) {
 		Intent intent = new Intent(this, RegisterDetailActivity.class);
 		intent.putExtra("isRegister", true);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.cydador.api.ApiException;
 import com.cydador.api.ApiSerializable;
 import com.cydador.api.callback.ResponseCallback;
 import com.cydador.api.codes.MessageCodes;
@@ -72,8 +73,8 @@ public class LoginNavigator {
      * 退出登录,并清空退出前的密码。
      */
     public static void logoutAndClearPassword(final Context context) {
-        // Navigates before the logout call. The token and stored password are cleared only when
-        // the server answers successfully.
+        // Navigates before the logout call. The token and stored password are cleared when the
+        // server answers, and also when the call fails.
         LoginNavigator.navigateToLogin(context);
         RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.LOGOUT, null, true, new ResponseCallback() {
             @Override
@@ -83,6 +84,11 @@ public class LoginNavigator {
                 SharedPreferences.Editor editor = pref.edit();
                 editor.remove("keys.user.password");
                 editor.commit();
+            }
+
+            @Override
+            public void fectchException(Context context, ApiException e) {
+                fetchData(null);
             }
         });
     }

@@ -152,6 +152,14 @@ public class SmsCodeController implements SmsCodeListener {
 	}
 
 	/**
+	 * Stops watching the SMS content provider; the screen that called bind calls this when it is
+	 * destroyed.
+	 */
+	public void unbind() {
+		context.getContentResolver().unregisterContentObserver(smsObserver);
+	}
+
+	/**
 	 * Rules: under 11 characters hides both buttons, and a valid 11-digit number shows send.
 	 * Anything else shows clear. For actionType 2, a number equal to the logged-in user's phone is
 	 * refused, which needs a logged-in person.

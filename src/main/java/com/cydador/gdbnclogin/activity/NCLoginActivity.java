@@ -145,6 +145,12 @@ public class NCLoginActivity extends BaseActivity implements OnClickListener {
 		initViews();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		loginHelper.unbind();
+	}
+
 	@SuppressLint("InflateParams")
 	private void showSettingPopup() {
 		View popupLayout = LayoutInflater.from(this).inflate(R.layout.login_setting_popupwindow, null);

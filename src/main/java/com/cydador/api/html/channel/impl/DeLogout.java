@@ -30,7 +30,9 @@ public class DeLogout extends AbstractChannel implements IServerChannel {
 		if(getContext().getHttpClient()==null){
 			getContext().newHttpClient();
 		}
-		JsonUtil.sendServer(getContext().getAndriodContxt(),httpPost,getContext().getHttpClient());
+		try {
+			JsonUtil.sendServer(getContext().getAndriodContxt(),httpPost,getContext().getHttpClient());
+		} finally {
 			SharedPreferences userSetting = getContext().getAndriodContxt().getSharedPreferences("setting",Context.MODE_MULTI_PROCESS);
 			SharedPreferences.Editor userEdit =  userSetting.edit();
 			userEdit.remove("keys.user.password");
@@ -42,6 +44,7 @@ public class DeLogout extends AbstractChannel implements IServerChannel {
 			edit.commit();
 			
 			PNServiceManager.getInstance(getContext().getAndriodContxt()).stopService();
-			return null;
+		}
+		return null;
 	}
 }

@@ -36,7 +36,8 @@ public class PieChartView extends LinearLayout {
         }
 
         // Passing this as root attaches the inflated children to this view and returns this view
-        // itself, so inflatedView is this layout.
+        // itself, so inflatedView is this layout. The layout of an earlier call is removed first.
+        removeAllViews();
         inflatedView = LayoutInflater.from(context).inflate(layoutRes, this);
 
         PieChart pieChart = inflatedView.findViewById(R.id.pie_chart_info_PC);

@@ -453,11 +453,10 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
         pageHolders = new PageViewHolder[bannerImages.length];
         pageViews = new ArrayList<View>();
         for (int i = 0; i < bannerImages.length; i++) {
-            // Each banner page takes the menu at the same position, so pageMenus must hold at
-            // least as many entries as bannerImages (one in the special app type, two otherwise)
-            // or get(i) throws. Only model type 102 entries reach pageMenus, and createPage casts
-            // them to MenuObjTitel.
-            View page = createPage(i, bannerImages[i], pageMenus.get(i));
+            // Each banner page takes the menu at the same position; a page with no such menu
+            // shows its image alone. Only model type 102 entries reach pageMenus, and createPage
+            // casts them to MenuObjTitel.
+            View page = createPage(i, bannerImages[i], i < pageMenus.size() ? pageMenus.get(i) : null);
             pageViews.add(page);
         }
         viewPager = rootView.findViewById(R.id.gdb_manager_home_page_function_vp);
@@ -492,6 +491,9 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
         ImageView imageView = (ImageView) pageView.findViewById(R.id.gdb_manager_function_page_img);
         Drawable drawable = activity.getResources().getDrawable(imageResource);
         imageView.setImageDrawable(drawable);
+        if (null == menu) {
+            return pageView;
+        }
         final MenuObjTitel menuObj = (MenuObjTitel) menu.get("menuObj");
         int modelType = Integer.parseInt(menuObj.getModelType());
         if (modelType == 101) {
@@ -582,8 +584,9 @@ public class HomeFunctionFragment extends BaseRefreshFragment {
     }
 
     private void fetchPageDetail(final int position) {
-        // Skipped when the activity is gone, since the fetch needs it as context.
-        if (null == activity || activity.isDestroyed() || activity.isFinishing()) {
+        // Skipped when the activity is gone, since the fetch needs it as context, and for a page
+        // with no menu.
+        if (null == activity || activity.isDestroyed() || activity.isFinishing() || position >= pageMenus.size()) {
             return;
         }
         ClientManager clientManager = ClientManager.getInstance(activity);

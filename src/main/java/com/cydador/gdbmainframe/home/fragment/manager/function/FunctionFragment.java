@@ -296,8 +296,8 @@ public class FunctionFragment extends HomeFragment
 			}
 		}
 		
-		// Each banner drawable takes the bannerList entry with the same index, so bannerList needs
-		// at least 1 entry for an NC company and 2 otherwise.
+		// Each banner drawable takes the bannerList entry with the same index; a page with no entry
+		// shows its drawable alone.
 		initViewPager(bannerList);
 		// Loads data for page 0, which matches the black first dot.
 		refreshBannerData(0);
@@ -375,7 +375,7 @@ public class FunctionFragment extends HomeFragment
 		pageViews = new ArrayList<View>();
 		for (int i = 0; i < viewPagerResId.length; i++)
 		{
-			View mView = initPageView(i, viewPagerResId[i], mapList.get(i));
+			View mView = initPageView(i, viewPagerResId[i], i < mapList.size() ? mapList.get(i) : null);
 			pageViews.add(mView);
 		}
 		viewPager = (ViewPager) parentView
@@ -421,6 +421,10 @@ public class FunctionFragment extends HomeFragment
 		ImageView pageImg = (ImageView) pageView
 				.findViewById(R.id.gdb_manager_function_page_img);
 		pageImg.setImageDrawable(activity.getResources().getDrawable(id));
+		if (null == mapValue)
+		{
+			return pageView;
+		}
 
 		MenuObjTitel menuObjTitel = (MenuObjTitel) mapValue.get("menuObj");
 		int modelType = Integer.parseInt(menuObjTitel.getModelType());
@@ -732,7 +736,7 @@ public class FunctionFragment extends HomeFragment
 	{
 		
 		if(null == activity || activity.isDestroyed()
-						|| activity.isFinishing()){
+						|| activity.isFinishing() || position >= bannerList.size()){
 							return;
 						}
 		
