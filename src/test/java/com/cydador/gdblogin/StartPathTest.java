@@ -33,9 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -411,6 +413,18 @@ public class StartPathTest {
         assertTrue(login.get().isFinishing());
         login.pause().stop().destroy();
         assertTrue(shadowOf(app.getContentResolver()).getContentObservers(SmsCodeObserver.SMS_URI).isEmpty());
+    }
+
+    @Test
+    public void codeOfAnSmsThatArrivesIsFilledIntoTheLoginScreen() throws Exception {
+        NCLoginActivity login = Robolectric.buildActivity(NCLoginActivity.class, new Intent(NC_LOGIN)).setup().get();
+        RoboCursor inbox = new RoboCursor();
+        inbox.setColumnNames(Arrays.asList("body", "address", "person"));
+        inbox.setResults(new Object[][]{{"【示例平台】验证码 482917，10分钟内有效", "106900001234", null}});
+        shadowOf(app.getContentResolver()).setCursor(SmsCodeObserver.SMS_URI, inbox);
+        app.getContentResolver().notifyChange(SmsCodeObserver.SMS_URI, null);
+        EditText code = login.findViewById(com.cydador.gdbnclogin.R.id.gdb_login_nc_code_et);
+        waitFor("the code filled in", () -> "482917".equals(code.getText().toString()));
     }
 
     /** Any screen of the app after login (LoginNavigator finishes its context). */

@@ -11,8 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Reacts to changes in the SMS provider. It passes a six-character code to the context, which must
- * implement SmsCodeListener or the cast throws.
+ * Reacts to changes in the SMS provider. It passes a six-character code to the listener.
  */
 public class SmsCodeObserver extends ContentObserver {
     public interface SmsCodeListener{
@@ -24,14 +23,16 @@ public class SmsCodeObserver extends ContentObserver {
     private Context context;
     private String keyword;
     private String senderPrefix;
+    private SmsCodeListener listener;
 
     public SmsCodeObserver(Context context, Handler handler,
-                           String keyword, String senderPrefix) {
+                           String keyword, String senderPrefix, SmsCodeListener listener) {
         super(handler);
 
         this.context = context;
         this.keyword = keyword;
         this.senderPrefix = senderPrefix;
+        this.listener = listener;
     }
 
     @Override
@@ -76,7 +77,6 @@ public class SmsCodeObserver extends ContentObserver {
             Matcher matcher = p.matcher(body);
             if (matcher.find()) {
                 String code = matcher.group().substring(0, 6);
-                SmsCodeListener listener = (SmsCodeListener)context;
                 listener.onCodeReceived(code);
             }
         }

@@ -132,7 +132,7 @@ public class SmsCodeController implements SmsCodeListener {
 	public void bind(final int actionType) {
 		this.actionType = actionType;
 		// Watches the SMS content provider so a received code reaches onCodeReceived.
-		this.smsObserver = new SmsCodeObserver(context, null, "示例平台", "10690");
+		this.smsObserver = new SmsCodeObserver(context, null, "示例平台", "10690", this);
 		context.getContentResolver().registerContentObserver(SmsCodeObserver.SMS_URI, true, smsObserver);
 		this.phoneInput.addTextChangedListener(new SmsTextWatcher());
 		// Applies the button rules to any text already present before the watcher was attached.
