@@ -9,10 +9,14 @@ package standin.device;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Scanner;
 
 public final class OtherApps {
 
@@ -38,6 +42,11 @@ public final class OtherApps {
             out.append(":\n").append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         } else if (file != null) {
             out.append(", ").append(file.length()).append(" bytes");
+        } else if ("content".equals(data.getScheme()) && intent.getType() != null && intent.getType().startsWith("text/")) {
+            // a file the app shares through its content provider, read as the viewer reads it (left open: closing
+            // a provider's stream fails under Robolectric on this JDK)
+            InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(data);
+            out.append(":\n").append(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         }
         System.out.println(out);
         return true;

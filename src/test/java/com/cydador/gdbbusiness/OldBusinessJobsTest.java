@@ -277,7 +277,9 @@ public class OldBusinessJobsTest {
         });
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         assertEquals("text/plain", view[0].getType());
-        String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(view[0].getData().getPath()).toPath()), "UTF-8");
+        // handed as content the viewer is let read (a file:// address is refused from Android 7 on)
+        assertEquals("content", view[0].getData().getScheme());
+        String text = new java.util.Scanner(detail.getContentResolver().openInputStream(view[0].getData()), "UTF-8").useDelimiter("\\A").next();
         assertTrue(text, text.startsWith("Site rules"));
     }
 

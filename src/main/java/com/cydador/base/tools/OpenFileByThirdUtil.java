@@ -1,8 +1,10 @@
 package com.cydador.base.tools;
 
+import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Locale;
@@ -13,7 +15,7 @@ import java.util.Locale;
  */
 public class OpenFileByThirdUtil {
 
-    public static Intent getFileIntent(String filePath) {
+    public static Intent getFileIntent(Context context, String filePath) {
         File file = new File(filePath);
         String name = file.getName();
         int dot = name.lastIndexOf('.');
@@ -21,7 +23,8 @@ public class OpenFileByThirdUtil {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(file), type != null ? type : "*/*");
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", file),
+                type != null ? type : "*/*");
         return intent;
     }
 }

@@ -309,7 +309,7 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
             intent.putExtra("imagePath", filePath);
             startActivity(intent);
         } else {
-            Intent intent = OpenFileByThirdUtil.getFileIntent(filePath);
+            Intent intent = OpenFileByThirdUtil.getFileIntent(this, filePath);
             startActivity(intent);
         }
 
