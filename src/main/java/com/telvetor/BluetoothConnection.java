@@ -89,8 +89,12 @@ public class BluetoothConnection extends ReaderBase {
         }
         if (!this.adapter.isEnabled()) {
             this.adapter.enable();
+            // enable() only starts switching on: wait for the adapter to be on, as connectSocket waits.
+            for (int i = 0; i <= 100 && !this.adapter.isEnabled(); i++) {
+                SystemClock.sleep(150L);
+            }
         }
-        return true;
+        return this.adapter.isEnabled();
     }
 
     private boolean connectDevice(String address) {

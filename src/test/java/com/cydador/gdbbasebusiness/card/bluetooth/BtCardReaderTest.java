@@ -5,15 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cydador.gdbbasebusiness.card.IdCardInfo;
+import com.telvetor.BluetoothConnection;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import standin.device.IdCardReaderDevice;
 
@@ -84,5 +93,33 @@ public class BtCardReaderTest {
         assertFalse(reader.connect("00:11:22:33:44:55"));
         assertFalse(reader.isConnected());
         assertFalse(IdCardReaderDevice.isConnected());
+    }
+
+    @Test
+    @Config(shadows = SwitchingOn.class)
+    public void bluetoothSwitchedOffIsOnBeforeTheLinkIsMade() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+
+        assertTrue(new BluetoothConnection().ensureBluetoothEnabled());
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    }
+
+    /** The phone's Bluetooth as it switches on: on a second after enable() was asked. */
+    @Implements(BluetoothAdapter.class)
+    public static class SwitchingOn extends ShadowBluetoothAdapter {
+        private long onAt;
+
+        @Implementation
+        @Override
+        protected boolean enable() {
+            onAt = SystemClock.uptimeMillis() + 1000;
+            return true;
+        }
+
+        @Implementation
+        @Override
+        protected boolean isEnabled() {
+            return onAt > 0 && SystemClock.uptimeMillis() >= onAt || super.isEnabled();
+        }
     }
 }
