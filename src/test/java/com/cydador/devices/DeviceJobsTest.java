@@ -10,13 +10,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.NeighboringCellInfo;
+import android.telephony.TelephonyManager;
+import android.telephony.cdma.CdmaCellLocation;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydador.api.bean.SdjsDevice;
+import com.cydador.base.lbs.LBSUtil;
 import com.cydador.gdbbasebusiness.activity.BtChooseActivity;
 import com.cydador.gdbbasebusiness.activity.BtReadActivity;
 import com.cydador.gdbbusiness.more.device.activity.AddDeviceCheckActivity;
@@ -40,13 +45,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import app.beacon.Packet;
 import standin.device.IdCardReaderDevice;
@@ -357,5 +367,28 @@ public class DeviceJobsTest {
         assertEquals("C4:7F:51:00:00:01", first.address);
         assertEquals(-55, first.rssi);
         assertEquals(-75, survey.mBeaconList.get(4).rssi);
+    }
+
+    @Test
+    @Config(shadows = CdmaRadio.class)
+    public void cdmaPhoneListsItsNeighbourCellsApartFromItsOwnCell() {
+        TelephonyManager phone = (TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setSubscriberId("460030000000001");
+        shadowOf(phone).setNetworkOperator("46003");
+        CdmaCellLocation cell = new CdmaCellLocation();
+        cell.setCellLocationData(1234, 0, 0, 14, 5);
+        shadowOf(phone).setCellLocation(cell);
+
+        String network = LBSUtil.getNetworkInfo(home);
+        assertTrue(network, network.endsWith("[{'BaseStationId':'1234','LocationAreaCode':'5'},{'BaseStationId':'-1','LocationAreaCode':'-1'}]}"));
+    }
+
+    /** A CDMA phone's radio: it hears one neighbour cell, whose cell ids a CDMA network does not give. */
+    @Implements(TelephonyManager.class)
+    public static class CdmaRadio extends ShadowTelephonyManager {
+        @Implementation
+        protected List<NeighboringCellInfo> getNeighboringCellInfo() {
+            return Collections.singletonList(new NeighboringCellInfo(-80, "", TelephonyManager.NETWORK_TYPE_1xRTT));
+        }
     }
 }

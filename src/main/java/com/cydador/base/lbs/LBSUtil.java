@@ -303,8 +303,8 @@ public class LBSUtil {
 			networkBuffer.append(",");
 			for(int i = 0; i < neighB.size(); i ++){
 				networkBuffer.append("{");
-				networkBuffer.append("'BaseStationId':'" + location.getBaseStationId() + "',");// 基站ID
-				networkBuffer.append("'LocationAreaCode':'" + location.getNetworkId() + "'");// 位置区域号
+				networkBuffer.append("'BaseStationId':'" + neighB.get(i).getCid() + "',");// 基站ID
+				networkBuffer.append("'LocationAreaCode':'" + neighB.get(i).getLac() + "'");// 位置区域号
 				networkBuffer.append("},");
 			}
 			networkBuffer.deleteCharAt(networkBuffer.length() - 1);
