@@ -374,8 +374,8 @@ public class StartPathTest {
         LoginNavigator.logoutAndClearPassword(home);
         assertEquals(NC_LOGIN, nextScreen(home).getAction());
         SharedPreferences setting = app.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
-        waitFor("password cleared", () -> setting.getString("keys.user.password", null) == null);
-        assertNull(NetworkManager.getInstance().getLocalToken());
+        assertNull(setting.getString("keys.user.password", null));
+        waitFor("token cleared", () -> NetworkManager.getInstance().getLocalToken() == null);
     }
 
     @Test

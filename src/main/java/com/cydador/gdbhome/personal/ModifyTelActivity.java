@@ -99,6 +99,13 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
                             // 退出账号，清TOKEN，转去登入界面
                             Toast.makeText(ModifyTelActivity.this, "电话号码已修改，下次登录请用新手机号登录", Toast.LENGTH_SHORT).show();
 
+                            // 清除UserPassword, before the login screen, which fills it in, is opened
+                            SharedPreferences sharedPreferences = ModifyTelActivity.this.getSharedPreferences(
+                                            "setting",
+                                            Context.MODE_MULTI_PROCESS);
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.remove("keys.user.password");
+                            editor.commit();
                             // Navigation to login happens at once. The logout request below is
                             // sent afterwards and still uses this activity as its Context.
                             LoginNavigator.navigateToLogin(ModifyTelActivity.this);
@@ -108,20 +115,10 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
                                     null, true, new ResponseCallback() {
                                         @Override
                                         public void fetchData(ApiSerializable inPara) {
-                                            // The token and the saved password are cleared once
-                                            // the logout request answers, or fails.
+                                            // The token is cleared once the logout request
+                                            // answers, or fails.
                                             NetworkManager.getInstance()
                                                     .clearToken();
-                                            
-                                            // 清除UserPassword
-                                            SharedPreferences sharedPreferences = ModifyTelActivity.this.getSharedPreferences(
-                                                            "setting",
-                                                            Context.MODE_MULTI_PROCESS);
-                                            SharedPreferences.Editor editor = sharedPreferences.edit();
-                                            editor.remove("keys.user.password");
-                                            // commit writes synchronously, so the key is gone from
-                                            // the "setting" file before the callback returns.
-                                            editor.commit();
                                         }
 
                                         @Override

@@ -73,17 +73,17 @@ public class LoginNavigator {
      * 退出登录,并清空退出前的密码。
      */
     public static void logoutAndClearPassword(final Context context) {
-        // Navigates before the logout call. The token and stored password are cleared when the
-        // server answers, and also when the call fails.
+        // The stored password is cleared before the login screen, which fills it in, is opened.
+        // The token, which the logout call sends, is cleared when the server answers or the call fails.
+        SharedPreferences pref = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.remove("keys.user.password");
+        editor.commit();
         LoginNavigator.navigateToLogin(context);
         RequestDispatcher.getInstance().requestWithDialog(context, MessageCodes.LOGOUT, null, true, new ResponseCallback() {
             @Override
             public void fetchData(ApiSerializable response) {
                 NetworkManager.getInstance().clearToken();
-                SharedPreferences pref = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
-                SharedPreferences.Editor editor = pref.edit();
-                editor.remove("keys.user.password");
-                editor.commit();
             }
 
             @Override
