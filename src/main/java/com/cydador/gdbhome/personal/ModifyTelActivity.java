@@ -99,7 +99,8 @@ public class ModifyTelActivity extends BaseActivity implements View.OnClickListe
                             // 退出账号，清TOKEN，转去登入界面
                             Toast.makeText(ModifyTelActivity.this, "电话号码已修改，下次登录请用新手机号登录", Toast.LENGTH_SHORT).show();
 
-                            // 清除UserPassword, before the login screen, which fills it in, is opened
+                            // 清除UserPassword
+                            // Cleared before the login screen opens, since that screen fills it in.
                             SharedPreferences sharedPreferences = ModifyTelActivity.this.getSharedPreferences(
                                             "setting",
                                             Context.MODE_MULTI_PROCESS);
